@@ -1,0 +1,9 @@
+package cn.dranovel.other;
+
+/**
+ * Receives notification after the user logs in or out.
+ */
+public interface ICallAfterUserLoggedInOrOut {
+    void callAfterUserLoggedIn();
+    void callAfterUserLoggedOut();
+}

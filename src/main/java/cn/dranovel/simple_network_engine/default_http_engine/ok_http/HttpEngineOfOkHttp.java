@@ -1,0 +1,1107 @@
+package cn.dranovel.simple_network_engine.default_http_engine.ok_http;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.dranovel.other.http_api_encryption.HttpApiEncryptionModelForTrack;
+import cn.dranovel.other.request_params.RequestParams;
+import cn.dranovel.other.track.DebugTrackEventEnum;
+import cn.dranovel.other.track.PicoTrack;
+import cn.dranovel.other.utils.OtherTools;
+import cn.dranovel.simple_network_engine.core.net.INetLayerInterface;
+import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
+import cn.dranovel.simple_network_engine.core.net.UploadFileMIMETypeTools;
+import cn.dranovel.simple_network_engine.core.net.domainbean.IHttpRequestForDomainBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.core.net.file.IHttpRequestForFileAsyncResponseListener;
+import cn.dranovel.simple_network_engine.engine_helper.interfaces.RequestContentTypeEnum;
+import cn.dranovel.simple_network_engine.other.DebugLog;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+import cn.dranovel.simple_network_engine.other.NetErrorCodeEnum;
+import cn.dranovel.simple_network_engine.other.SimpleNetworkEngineTools;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.E;
+import okhttp3.H;
+import okhttp3.I;
+import okhttp3.N;
+import okhttp3.O;
+import okhttp3.T;
+import okhttp3.U;
+import okhttp3.h;
+import okhttp3.i;
+import okhttp3.s;
+import okhttp3.y;
+
+import okio.D;
+import okio.V;
+import okio.o;
+import okio.r;
+
+import org.json.JSONObject;
+
+/**
+ * This is the network layer on top of okhttp3. Domain-bean requests come in a blocking form and an
+ * asynchronous form; file transfers are asynchronous only. Listener callbacks run inside the call
+ * callbacks, and only retries are moved to the main thread.
+ */
+public class HttpEngineOfOkHttp implements INetLayerInterface{
+
+    private static final H MEDIA_TYPE_JSON     = H.c("application/x-www-form-urlencoded; charset=utf-8");
+    private static final H MEDIA_TYPE_MARKDOWN = H.c("text/x-markdown; charset=utf-8");
+
+    private       N     okHttpClient;
+    /**
+     * This main-looper handler is used only to post retries.
+     */
+    private final Handler handler   = new Handler(Looper.getMainLooper());
+    private boolean isDebugModel;
+
+    private final String TAG = HttpEngineOfOkHttp.class.getSimpleName();
+
+    public HttpEngineOfOkHttp(final @NonNull Context context, boolean isDebugModel) {
+
+        this.isDebugModel = isDebugModel;
+
+        N.a_2 okHttpClientBuilder = new N().aa()
+                .b(30, TimeUnit.SECONDS)  
+                .d(30, TimeUnit.SECONDS)  
+                .e(30, TimeUnit.SECONDS)
+        ;
+
+
+        
+        okHttpClientBuilder.a(new LocalCookiesCacheManager(context));
+
+
+        
+        // Trust comes from the platform default store: init with a null KeyStore makes the factory
+        // use the system trust anchors. Exactly one X509TrustManager is required because the same
+        // instance is handed over together with the socket factory built from it.
+        try {
+            final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
+                throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
+            }
+            final X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
+
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            // Null key managers and a null random source leave those to the provider's defaults.
+            ctx.init(null, new TrustManager[]{trustManager}, null);
+            final SSLSocketFactory sslSocketFactory = ctx.getSocketFactory();
+
+            okHttpClientBuilder.a(sslSocketFactory, trustManager);
+
+            okHttpClientBuilder.a(new HostnameVerifier() {
+                @Override
+                public boolean verify(String hostname, SSLSession session) {
+                    // Hostnames are checked by the platform default verifier, the same one
+                    // HttpsURLConnection uses.
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+                }
+            });
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (KeyStoreException e) {
+            e.printStackTrace();
+        } catch (KeyManagementException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+
+
+        // okHttpClient is assigned only here, so every request and cookie call in this class goes
+        // through this one instance.
+        okHttpClient = okHttpClientBuilder.a();
+    }
+
+    
+    /**
+     * This cookie handler keeps no state. Saved cookies are dropped, every request gets a new
+     * empty list, clear() does nothing and getCookieText() returns an empty text. The context
+     * argument is not kept.
+     */
+    private class LocalCookiesCacheManager implements s{
+
+        public LocalCookiesCacheManager(Context context) {
+
+        }
+
+        @Override
+        public void saveFromResponse(E url, List<okhttp3.r> cookies) {
+
+        }
+
+        @Override
+        public List<okhttp3.r> loadForRequest(E url) {
+            List<okhttp3.r> okhttp3Cookies = new ArrayList<>();
+
+
+            return okhttp3Cookies;
+        }
+
+        
+        public void clear(){
+
+
+        }
+
+        
+        public String getCookieText(){
+            return "";
+        }
+    }
+
+    /**
+     * The cast succeeds only while okHttpClient.N() returns a LocalCookiesCacheManager; any other
+     * type throws ClassCastException to the caller. The same holds for every getCookieText() call
+     * in this class.
+     */
+    @Override
+    public void clearCookie() {
+        ((LocalCookiesCacheManager)okHttpClient.N()).clear();
+    }
+
+    @Override
+    public String getCookie() {
+        return ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText();
+    }
+
+    /**
+     * A null map gives a builder with no headers. Any exception from adding a header is rethrown
+     * as a RuntimeException that carries only the original message, without the original exception
+     * as its cause.
+     */
+    private O.a_2 addHeaders(Map<String, String> requestHeaders){
+        O.a_2 requestBuilder = new O.a_2();
+
+        if(requestHeaders != null) {
+            for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
+                try {
+                    requestBuilder.a(entry.getKey(), entry.getValue());
+                } catch (Exception e) {
+                    throw new RuntimeException("OkHttp addHeader 失败, 原因 = " + e.getMessage());
+                }
+            }
+        }
+
+        return requestBuilder;
+    }
+    /**
+     * A null map gives an empty form, and null values are sent as empty strings.
+     */
+    private T buildFormBody(Map<String, String> requestParams){
+        y.a_2 bodyBuilder = new y.a_2();
+
+        if(requestParams != null) {
+            for (Map.Entry<String, String> entry : requestParams.entrySet()) {
+                bodyBuilder.a(entry.getKey(),
+                        entry.getValue() == null ? "" : entry.getValue());
+            }
+        }
+        return bodyBuilder.a();
+    }
+
+    /**
+     * Only RequestContentTypeEnum.JSON takes the JSON path. Any other value, including a null from
+     * the blocking overload, uses the form or query path.
+     */
+    private O createRequest(String url
+            , String httpMethod // 网络请求类型 GET, POST, PUT
+            , RequestContentTypeEnum httpContentTypeEnum
+            , Map<String, String> requestHeaders
+            , Map<String, String> requestParams){
+        if(httpContentTypeEnum == RequestContentTypeEnum.JSON){
+            JSONObject jsonObject = new JSONObject(requestParams);
+            return createRequestForContentTypeUseJSON(url, httpMethod, requestHeaders, jsonObject);
+        }else{
+            return createRequestForContentTypeUseNormal(url, httpMethod, requestHeaders, requestParams);
+        }
+    }
+    private O createRequestForContentTypeUseJSON(String url
+            , String httpMethod // 网络请求类型 GET, POST, PUT
+            , Map<String, String> requestHeaders
+            , JSONObject jsonObject){
+        O request;
+        String params = jsonObject.toString();
+        DebugLog.e(TAG, "params = \n" + params);
+
+        // Headers are copied so the caller's map is not changed.
+        Map<String, String> header = new HashMap<>();
+        if(requestHeaders != null) {
+            header.putAll(requestHeaders);
+        }
+        // This replaces a caller entry under the exact key "content-type"; entries whose keys
+        // differ only in case stay as well.
+        header.put("content-type","application/json;charset:utf-8");
+
+        request = addHeaders(header)
+                .c(url)
+                .c(T.create(H.c("application/json; charset=utf-8"), params))
+                .a();
+        return request;
+    }
+    private O createRequestForContentTypeUseNormal(String url
+            , String httpMethod // 网络请求类型 GET, POST, PUT
+            , Map<String, String> requestHeaders
+            , Map<String, String> requestParams){
+        // Method names must match exactly in upper case. Anything else throws RuntimeException,
+        // and a null httpMethod throws NullPointerException from the string switch.
+        switch (httpMethod) {
+            case "GET": {
+                // The "?" is appended even when queryParams is empty, so such a URL ends in "?".
+                // The log line leaves it off.
+                String queryParams = SimpleNetworkEngineTools.formatHttpGetParamsNotEncode(requestParams);
+                O request = addHeaders(requestHeaders)
+                        .c(url + "?" + queryParams)
+                        .c()
+                        .a();
+
+                DebugLog.e(TAG, "网络层 : OKHttp : GET 请求 : " + url
+                        + (TextUtils.isEmpty(queryParams) ? "" : "?" + queryParams));
+                return request;
+            }
+            case "POST": {
+
+                O request = addHeaders(requestHeaders)
+                        .c(url)
+                        .c(buildFormBody(requestParams))
+                        .a();
+
+                // requestParams must be non-null for POST and PUT, because this log line calls
+                // toString() on it.
+                DebugLog.e(TAG, "网络层 : OKHttp : POST 请求 : " + url + ", params = " + requestParams.toString());
+                return request;
+            }
+            case "PUT": {
+                O request = addHeaders(requestHeaders)
+                        .c(url)
+                        .d(buildFormBody(requestParams))
+                        .a();
+
+                DebugLog.e(TAG, "网络层 : OKHttp : PUT 请求 : " + url + ", params = " + requestParams.toString());
+                return request;
+            }
+            default:
+                throw new RuntimeException("上层传递了, 网络层不能识别的 HttpMethod.");
+        }
+    }
+
+
+    /**
+     * The handle is notified, marked finished and cleared before the listener runs, so the
+     * listener sees a completed handle. Listener exceptions are printed and swallowed so they do
+     * not escape into the callback. When e is null, the message falls back to a fixed text and the
+     * class name to the text "null".
+     */
+    private void onFailureForRequestDomainBean(final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
+            , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
+            , h call, IOException e){
+        netRequestHandleOfOkHttpDomainBean.onFailure(e);
+        DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
+                + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
+
+        int errorCode = NetErrorCodeEnum.Client_HttpEngineOnFailure.getCode();
+        String errorMsg = e == null ? "OkHttp没返回错误原因" : e.getMessage();
+
+        netRequestHandleOfOkHttpDomainBean.setFinished(true);
+        netRequestHandleOfOkHttpDomainBean.clear();
+
+        if(domainBeanRequestAsyncHttpResponseListener != null) {
+            try {
+                ErrorBean errorBean = new ErrorBean(errorCode, errorMsg);
+                errorBean.setExceptionClassName(e == null ? "null" : e.getClass().getSimpleName());
+                domainBeanRequestAsyncHttpResponseListener.onFailureInBackground(netRequestHandleOfOkHttpDomainBean, errorBean);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    };
+
+    private void onResponseForRequestDomainBean(final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
+            , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
+            , h call, U response
+            , HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack) throws IOException {
+
+        String result = "";
+        // The timestamp is taken before response.S() is read, so it marks when this method started
+        // rather than when reading finished.
+        long timestamp = System.currentTimeMillis();
+
+        if(
+                (response.S() != null)
+                ){
+            // The text is read once here and reused for both the handle and onSuccessInBackground.
+            result = response.S().string();
+        }
+
+        netRequestHandleOfOkHttpDomainBean.onResponse(timestamp, response.W(), result);
+
+
+        DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
+
+
+        // This follows the same order as the failure path: the handle is finished and cleared
+        // before any listener callback.
+        netRequestHandleOfOkHttpDomainBean.setFinished(true);
+        netRequestHandleOfOkHttpDomainBean.clear();
+
+
+        // httpCode stays -1 except on the branch where response.ba() is false. Every branch that
+        // reaches the listener below sets errorCode, so -1 is never reported as the error code.
+        int errorCode = -1;
+        String errorMsg = "";
+        int httpCode = -1;
+
+        if(response == null){
+            errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
+            errorMsg = "OkHttp引擎发生错误, response is null.";
+        }else if(response.S() == null){
+            errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
+            errorMsg = "OkHttp引擎发生错误, response.body() is null.";
+        }else if(response.ba()){
+            if(domainBeanRequestAsyncHttpResponseListener != null) {
+                try {
+                    domainBeanRequestAsyncHttpResponseListener.onSuccessInBackground(netRequestHandleOfOkHttpDomainBean, result, netRequestHandleOfOkHttpDomainBean.getRequestTime());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return;
+        }else {
+            errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
+            errorMsg = "http error, code = " + response.W();
+            httpCode = response.W();
+        }
+
+
+        if(domainBeanRequestAsyncHttpResponseListener != null) {
+            try {
+                ErrorBean errorBean = new ErrorBean(errorCode, errorMsg);
+                errorBean.setHttpCode(httpCode);
+                errorBean.setHttpApiEncryptionModelForTrack(httpApiEncryptionModelForTrack);
+                domainBeanRequestAsyncHttpResponseListener.onFailureInBackground(netRequestHandleOfOkHttpDomainBean, errorBean);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+
+
+    };
+    /**
+     * This decides between a retry and final handling. All request inputs are passed along so the
+     * request can be rebuilt from scratch for each attempt.
+     */
+    private void onResponseForRequestDomainBeanAndSupportAutoRetry(final h call, final U response
+            , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
+            , final String url
+                                            , final String httpMethod // 网络请求类型是哪一种, GET, POST, PUT
+                                            , final RequestContentTypeEnum httpContentTypeEnum
+                                            , final Map<String, String> httpHeaders
+                                            , final Map<String, String> httpParams
+            , final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
+            , final HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack) throws IOException {
+        DebugLog.e(TAG, "onResponseForRequestDomainBeanAndSupportAutoRetry -->");
+
+        // 服务器返回 5xx 且还有重试次数时, 在主线程重新发起请求
+        if(
+            call != null
+            && response != null
+            && !netRequestHandleOfOkHttpDomainBean.isCancelled()
+            && netRequestHandleOfOkHttpDomainBean.isNeedRetry()
+            && !response.ba()
+            && response.W() >= 500
+            && response.W() <= 599
+        ){
+            
+             // Only response.W() values 500 through 599 inclusive, with response.ba() false, lead
+             // to a retry. A value of 499 or 600 goes straight to onResponseForRequestDomainBean.
+             // The retry is posted to the main looper, so the new request is built and started on
+             // the main thread rather than on the callback thread.
+             handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        netRequestHandleOfOkHttpDomainBean.decreasingRetryTimes();
+
+
+                        // The retry count is written into httpHeaders itself, not into a copy. The
+                        // caller's map must therefore be non-null and mutable whenever a retry can
+                        // happen, and the RetryCount entry stays in that map after the request
+                        // ends.
+                        httpHeaders.put("RetryCount", "" + netRequestHandleOfOkHttpDomainBean.getCurrentRetryCount());
+
+
+                        DebugLog.e(TAG, "onResponseForRequestDomainBeanAndSupportAutoRetry --> 开始重试!!! "
+                                +"新生成的 ClientRequestId = " + httpHeaders.get("ClientRequestId")
+                                +", 当前重试次数 = " + httpHeaders.get("RetryCount"));
+                        O request = createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
+
+                        h newCall = okHttpClient.a(request);
+
+                        // The handle is pointed at the new call before newCall.a is invoked, so it
+                        // does not hold the finished attempt while the retry is in flight.
+                        netRequestHandleOfOkHttpDomainBean.setCall(newCall);
+
+
+                        newCall.a(new i() {
+                            @Override
+                            public void onFailure(h call, IOException e) {
+
+                                HttpEngineOfOkHttp.this.onFailureForRequestDomainBean(domainBeanRequestAsyncHttpResponseListener
+                                        , netRequestHandleOfOkHttpDomainBean
+                                        , call, e);
+                            }
+
+                            @Override
+                            public void onResponse(h call, U response) throws IOException {
+
+
+                                // The retry's response comes back through this same method.
+                                // Attempts chain until the handle is cancelled, isNeedRetry()
+                                // turns false, or response.W() falls outside 500 to 599.
+                                HttpEngineOfOkHttp.this.onResponseForRequestDomainBeanAndSupportAutoRetry(call, response
+                                        , netRequestHandleOfOkHttpDomainBean
+                                        , url
+                                        , httpMethod // 网络请求类型是哪一种, GET, POST, PUT
+                                        , httpContentTypeEnum
+                                        , httpHeaders
+                                        , httpParams
+                                        , domainBeanRequestAsyncHttpResponseListener
+                                        , httpApiEncryptionModelForTrack);
+                            }
+                        });
+                        netRequestHandleOfOkHttpDomainBean.onCallEnqueue(url,
+                                httpMethod,
+                                httpHeaders,
+                                httpParams);
+                    }
+                });
+        }else{
+            
+            HttpEngineOfOkHttp.this.onResponseForRequestDomainBean(domainBeanRequestAsyncHttpResponseListener
+                    , netRequestHandleOfOkHttpDomainBean, call, response
+                    , httpApiEncryptionModelForTrack);
+        }
+
+    }
+    /**
+     * This reports only when response.W() is 406 and returns early for a null response. Encryption
+     * strings are added only when the model is non-null. An empty clientRequestId is sent as the
+     * text "null".
+     */
+    private void trackHttpApiError406(@Nullable U response
+            , @NonNull String url
+            , @Nullable HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack
+            , @NonNull String clientRequestId){
+        if(response == null){
+            return;
+        }
+
+        if(response.W() != 406){
+            return;
+        }
+
+        Map<String, Object> eventParam = new HashMap<>();
+        if(httpApiEncryptionModelForTrack != null) {
+            eventParam.put("encrypt_before", httpApiEncryptionModelForTrack.getEncryptBeforeString());
+            eventParam.put("encrypt_after", httpApiEncryptionModelForTrack.getEncryptAfterString());
+        }
+        eventParam.put("path", url);
+        eventParam.put("client_request_id", TextUtils.isEmpty(clientRequestId) ? "null" : clientRequestId);
+        PicoTrack.debugTrack(DebugTrackEventEnum.acdtHttpApiEncryption406Error, eventParam);
+    }
+
+    /**
+     * This blocks the calling thread. It returns the text of response.S() only when response.ba()
+     * is true; every other outcome is logged and returns null.
+     */
+    @Override
+    @Nullable
+    public String requestDomainBean(int netRequestId
+            , @NonNull String url
+            , @NonNull String httpMethod
+            , @Nullable RequestContentTypeEnum httpContentTypeEnum
+            , @Nullable Map<String, String> httpHeaders
+            , @Nullable Map<String, String> httpParams
+            , @Nullable Map<String, String> extraParam
+            , @Nullable HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack
+            , @NonNull String clientRequestId) {
+        DebugLog.e(TAG, "_");
+        DebugLog.e(TAG, "   _");
+        DebugLog.e(TAG, "     _");
+        DebugLog.e(TAG, "       _");
+        DebugLog.e(TAG, "          _");
+        DebugLog.e(TAG, ">>>>>>>>>>>>>>>>>>> 发起同步http请求, requestDomainBean(ContentType is "
+                + (httpContentTypeEnum == RequestContentTypeEnum.JSON ? "JSON" : "Normal") + ") -->");
+        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
+        O request =
+                createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
+
+        U response = null;
+        try {
+            response = okHttpClient.a(request).execute();
+            if(response == null){
+                throw new RuntimeException("response is null");
+            }
+            // A false response.ba() and a null response.S() are thrown on purpose, so they land in
+            // the single catch below, which returns null and runs the 406 tracking.
+            if(!response.ba()){
+                throw new RuntimeException("response.isSuccessful() is false, httpCode = " + response.W());
+            }
+            if(response.S() == null){
+                throw new RuntimeException("response.body() is null");
+            }
+            DebugLog.e(TAG, "<<<<<<<<<<<<<<<<<<<  同步http请求请求完成 ......");
+            DebugLog.e(TAG, "          _");
+            DebugLog.e(TAG, "       _");
+            DebugLog.e(TAG, "     _");
+            DebugLog.e(TAG, "   _");
+            DebugLog.e(TAG, "_");
+            return response.S().string();
+        } catch (Exception e) {
+            DebugLog.e(TAG, "同步http请求失败, 原因 = " + e.getMessage());
+            
+            // response is still set when the failure was one of the throws above, so a 406 from
+            // response.W() reaches the tracker. It stays null when the call itself threw.
+            trackHttpApiError406(response, url, httpApiEncryptionModelForTrack, clientRequestId);
+            return null;
+        }
+    }
+
+    @NonNull
+    @Override
+    public INetRequestHandle requestDomainBean(final int netRequestId
+                                                    , @NonNull String url
+                                                    , @NonNull String httpMethod // 网络请求类型是哪一种, GET, POST, PUT
+                                            , @NonNull RequestContentTypeEnum httpContentTypeEnum
+                                                    , @Nullable Map<String, String> httpHeaders
+                                            , @Nullable Map<String, String> httpParams
+                                            , @Nullable Map<String, String> extraParam
+                                            , @Nullable final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
+                                            , @Nullable final HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack
+                                                    , @NonNull String clientRequestId) {
+        DebugLog.e(TAG, "_");
+        DebugLog.e(TAG, "   _");
+        DebugLog.e(TAG, "     _");
+        DebugLog.e(TAG, "       _");
+        DebugLog.e(TAG, "          _");
+        DebugLog.e(TAG, ">>>>>>>>>>>>>>>>>>>  requestDomainBean(ContentType is "
+                + (httpContentTypeEnum == RequestContentTypeEnum.JSON ? "JSON" : "Normal") + ") -->");
+        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
+        final O request =
+                createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
+
+
+
+        final h call = okHttpClient.a(request);
+
+
+
+        final NetRequestHandleOfOkHttpDomainBean netRequestHandle = new NetRequestHandleOfOkHttpDomainBean(call, netRequestId);
+
+
+
+        call.a(new i() {
+            @Override
+            public void onFailure(final h call, final IOException e) {
+
+                if(isDebugModel && call != null
+                        && call.S() != null
+                        && call.S().f() != null) {
+                    DebugLog.e(TAG, "http " + call.S().k() + " request \"content-type\" = "
+                            + call.S().f().contentType());
+                }
+
+
+
+                HttpEngineOfOkHttp.this.onFailureForRequestDomainBean(domainBeanRequestAsyncHttpResponseListener
+                        , netRequestHandle, call, e);
+            }
+
+            @Override
+            public void onResponse(final h call, final U response) throws IOException {
+                if(isDebugModel && call != null
+                        && call.S() != null
+                        && call.S().f() != null){
+                    DebugLog.e(TAG, "http request \"content-type\" = " + call.S().f().contentType());
+                }
+
+
+                
+                // Every first-attempt response is checked for 406 before retry handling;
+                // trackHttpApiError406 returns early for any other value.
+                HttpEngineOfOkHttp.this.trackHttpApiError406(response, url, httpApiEncryptionModelForTrack, clientRequestId);
+
+
+                
+                HttpEngineOfOkHttp.this.onResponseForRequestDomainBeanAndSupportAutoRetry(call, response, netRequestHandle
+                    , url
+                    , httpMethod // 网络请求类型是哪一种, GET, POST, PUT
+                    , httpContentTypeEnum
+                    , httpHeaders
+                    , httpParams
+                    , domainBeanRequestAsyncHttpResponseListener
+                    , httpApiEncryptionModelForTrack);
+            }
+        });
+
+        netRequestHandle.onCallEnqueue(url,
+                httpMethod,
+                httpHeaders,
+                httpParams);
+        DebugLog.e(TAG, "<<<<<<<<<<<<<<<<<<<  开始发起网络请求 ......");
+        DebugLog.e(TAG, "          _");
+        DebugLog.e(TAG, "       _");
+        DebugLog.e(TAG, "     _");
+        DebugLog.e(TAG, "   _");
+        DebugLog.e(TAG, "_");
+        netRequestHandle.setFinished(false);
+        return netRequestHandle;
+    }
+
+
+    /**
+     * Downloads into downLoadFile. With isBreakPointDownLoad, an existing file is resumed from its
+     * current length; otherwise it is deleted and fetched from offset 0.
+     */
+    @Override
+    public INetRequestHandle requestDownloadFile(final String url
+            , final boolean isBreakPointDownLoad
+            , final String httpMethod // 网络请求类型是哪一种, GET, POST, PUT
+            , final Map<String, String> httpParams
+            , final Map<String, String> httpHeaders
+            , final File downLoadFile
+            , final IHttpRequestForFileAsyncResponseListener fileRequestAsyncHttpResponseListener) {
+
+        DebugLog.e(TAG,   "getCookieText() = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
+
+        O.a_2 requestBuilder = addHeaders(httpHeaders);
+        // 断点续传时从已下载的长度处继续, 否则删除旧文件重新下载
+        final long seekPoint;
+        if(isBreakPointDownLoad) {
+            if(downLoadFile.exists()) {
+                // Resuming asks only for bytes past what is already on disk and starts writing at
+                // that offset. For example, an existing 1024-byte file sends "Range: bytes=1024-",
+                // writing begins at offset 1024, and progress counts 1024 plus the bytes received
+                // so far.
+                requestBuilder.a("Range", "bytes=" + downLoadFile.length() + "-");
+                seekPoint = downLoadFile.length();
+            } else {
+                // With no file yet, no Range header is sent and writing starts at offset 0.
+                seekPoint = 0;
+            }
+        } else {
+            if(downLoadFile.exists()) {
+                // Without resume, the old file is removed first, so a full download does not write
+                // over an older, longer file.
+                downLoadFile.delete();
+            }
+            seekPoint = 0;
+        }
+
+
+
+
+
+        O request;
+        RequestParams requestParams = new RequestParams(httpParams);
+        switch (httpMethod){
+            case "GET":{
+                request = requestBuilder
+                        .c(url + "?" + requestParams.getParamString())
+                        .c()
+                        .a();
+                break;
+            }
+            case "POST":{
+                request = requestBuilder
+                        .c(url)
+                        .c(buildFormBody(httpParams))
+
+                        .a();
+                break;
+            }
+            case "PUT":{
+                request = requestBuilder
+                        .c(url)
+                        .d(buildFormBody(httpParams))
+
+                        .a();
+                break;
+            }
+            default:
+                throw new RuntimeException("上层传递了, 网络层不能识别的 HttpMethod.");
+        }
+
+
+
+
+        final h call = okHttpClient.a(request);
+
+
+
+
+        final NetRequestHandleOfOkHttpFile netRequestHandleOfOkHttpFile = new NetRequestHandleOfOkHttpFile();
+        netRequestHandleOfOkHttpFile.setCall(call);
+
+
+
+
+        call.a(new i() {
+            @Override
+            public void onFailure(h call, IOException e) {
+
+                DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
+                        + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
+                int errorCode = NetErrorCodeEnum.Client_HttpEngineOnFailure.getCode();
+                // File failures carry the exception class name inside the message, whereas
+                // domain-bean failures keep it in a separate field.
+                String errorMsg = e == null ? "OkHttp没返回错误原因" : e.getClass().getSimpleName() + " : " + e.getMessage();
+
+                netRequestHandleOfOkHttpFile.setFinished(true);
+                netRequestHandleOfOkHttpFile.clear();
+
+                if(fileRequestAsyncHttpResponseListener != null) {
+                    try {
+                        fileRequestAsyncHttpResponseListener.onFailure(netRequestHandleOfOkHttpFile, new ErrorBean(errorCode, errorMsg));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(h call, U response) throws IOException {
+                DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
+                InputStream is = null;
+                RandomAccessFile file = null;
+
+                try {
+                    long totalLength;
+                    int currentLength = 0;
+
+
+                    int errorCode = -1;
+                    String errorMsg = "";
+
+                    if(response == null){
+                        errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
+                        errorMsg = "OkHttp引擎发生错误, response is null.";
+                    }else if(response.S() == null){
+                        errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
+                        errorMsg = "OkHttp引擎发生错误, response.body() is null.";
+                    }else if(response.ba()){
+                        // The file is opened only on the branch where response.ba() is true, so
+                        // any other outcome leaves it untouched. Mode "rwd" makes every write of
+                        // file content reach storage synchronously, in writes of at most 4096
+                        // bytes.
+                        file = new RandomAccessFile(downLoadFile, "rwd");
+
+                        file.seek(seekPoint);
+
+                        is = response.S().byteStream();
+
+                        totalLength = response.S().contentLength();
+
+                        int len = 0;
+                        byte[] buffer = new byte[4096];
+                        // Cancellation is checked before the write, after it and after the
+                        // progress call, so a cancel takes effect within one buffer. A read that
+                        // is followed by a cancel is counted in currentLength but not written.
+                        while ((len = is.read(buffer)) != -1) {
+                            currentLength += len;
+                            if(call.isCanceled()){
+                                break;
+                            }
+                            file.write(buffer, 0, len);
+
+
+
+                            if(call.isCanceled()){
+                                break;
+                            }
+
+
+
+
+                            // Both values are offset by seekPoint, so they also count the bytes
+                            // already on disk.
+                            DebugLog.e(TAG, "进度 : current = " + (seekPoint + currentLength) + ", total = " + (seekPoint + totalLength));
+                            try {
+                                // Exceptions from onProgress are printed and the download
+                                // continues.
+                                fileRequestAsyncHttpResponseListener.onProgress(netRequestHandleOfOkHttpFile, seekPoint + currentLength, seekPoint + totalLength);
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                            }
+
+                            if(call.isCanceled()){
+                                break;
+                            }
+
+
+                        }
+
+                        DebugLog.e(TAG, call.isCanceled() ? "下载被取消" : "下载 成功.");
+
+                        netRequestHandleOfOkHttpFile.setFinished(true);
+                        netRequestHandleOfOkHttpFile.clear();
+
+
+                        // A cancelled download gets neither onSuccess nor onFailure; the handle is
+                        // only marked finished. Success passes null data because the content is in
+                        // downLoadFile.
+                        if(fileRequestAsyncHttpResponseListener != null && !call.isCanceled()) {
+                            try {
+                                fileRequestAsyncHttpResponseListener.onSuccess(netRequestHandleOfOkHttpFile, null);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        return;
+                    }else {
+                        errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
+                        errorMsg = "http error, code = " + response.W();
+                    }
+
+
+                    DebugLog.e(TAG, "下载失败. e = " + errorMsg);
+
+                    netRequestHandleOfOkHttpFile.setFinished(true);
+                    netRequestHandleOfOkHttpFile.clear();
+
+                    if(fileRequestAsyncHttpResponseListener != null) {
+                        try {
+                            fileRequestAsyncHttpResponseListener.onFailure(netRequestHandleOfOkHttpFile, new ErrorBean(errorCode, errorMsg));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                } catch (Exception e) {
+
+                    e.printStackTrace();
+                } finally {
+                    // Each stream is closed in its own try, so a failure closing the input stream
+                    // still lets the file be closed.
+                    try {
+                        if(is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if(file != null) {
+                            file.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        });
+        netRequestHandleOfOkHttpFile.setFinished(false);
+        return netRequestHandleOfOkHttpFile;
+    }
+
+    /**
+     * Uploads uploadFile as one part under keyForFormData, after one part per entry of httpParams.
+     * httpParams must be non-null because it is iterated directly.
+     */
+    @Override
+    public INetRequestHandle requestUploadFile(final String url
+            , final Map<String, String> httpParams
+            , final Map<String, String> httpHeaders
+            , final String keyForFormData
+            , final File uploadFile
+            , final IHttpRequestForFileAsyncResponseListener fileRequestAsyncHttpResponseListener) throws Exception {
+        // The handle is created before the body because writeTo below reads its cancel state.
+        final NetRequestHandleOfOkHttpFile netRequestHandleOfOkHttpFile = new NetRequestHandleOfOkHttpFile();
+
+
+        I.a_2 multiBodyBuilder = new I.a_2();
+        multiBodyBuilder.a(I.e);
+        
+        for(Map.Entry<String, String> item : httpParams.entrySet()) {
+            multiBodyBuilder.a(item.getKey(), item.getValue());
+        }
+        multiBodyBuilder.a(keyForFormData,
+                uploadFile.getName(),
+                new T() {
+
+                    @Override
+                    public long contentLength() {
+                        return uploadFile.length();
+                    }
+
+                    @Override
+                    public H contentType() {
+                        String mimeType = UploadFileMIMETypeTools.getMIMEType(uploadFile);
+
+                        return H.c(mimeType);
+                    }
+
+                    @Override
+                    public void writeTo(r sink) throws IOException {
+                        try {
+                            V source = D.c(uploadFile);
+
+                            o temp = new o();
+
+                            long total = contentLength();
+
+                            long current = 0;
+                            long lenght;
+                            // Progress is reported after each write, so current counts the bytes
+                            // already passed to sink.write.
+                            while ((lenght = source.read(temp, 2048)) != -1) {
+                                sink.write(temp, lenght);
+                                current += lenght;
+
+
+
+                                DebugLog.e(TAG, "进度 : current = " + current + ", total = " + total);
+
+                                // A cancel ends writeTo after the current chunk and before its
+                                // progress call, so the last progress value can be below total.
+                                if(netRequestHandleOfOkHttpFile.isCancelled()){
+                                    return;
+                                }
+
+
+                                if(fileRequestAsyncHttpResponseListener != null) {
+                                    try {
+                                        fileRequestAsyncHttpResponseListener.onProgress(netRequestHandleOfOkHttpFile, current, total);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            }
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+        O request = addHeaders(httpHeaders)
+                .c(url)
+                .c(multiBodyBuilder.a())
+                .a();
+
+        final h call = okHttpClient.a(request);
+
+
+        netRequestHandleOfOkHttpFile.setCall(call);
+
+
+
+
+        call.a(new i() {
+            @Override
+            public void onFailure(h call, IOException e) {
+
+                DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
+                        + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
+                int errorCode = NetErrorCodeEnum.Client_HttpEngineOnFailure.getCode();
+                String errorMsg = e == null ? "OkHttp没返回错误原因" : e.getClass().getSimpleName() + " : " + e.getMessage();
+                netRequestHandleOfOkHttpFile.setFinished(true);
+                netRequestHandleOfOkHttpFile.clear();
+                if(fileRequestAsyncHttpResponseListener != null) {
+                    try {
+                        fileRequestAsyncHttpResponseListener.onFailure(netRequestHandleOfOkHttpFile, new ErrorBean(errorCode, errorMsg));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(h call, U response) throws IOException {
+                DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
+                // The handle is finished and cleared before the response is examined, as in the
+                // other paths.
+                netRequestHandleOfOkHttpFile.setFinished(true);
+                netRequestHandleOfOkHttpFile.clear();
+
+                int errorCode = -1;
+                String errorMsg = "";
+                if(response == null){
+                    errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
+                    errorMsg = "OkHttp引擎发生错误, response is null.";
+                }else if(response.S() == null){
+                    errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
+                    errorMsg = "OkHttp引擎发生错误, response.body() is null.";
+                }else if(!response.ba()){
+                    errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
+                    errorMsg = "http error, code = " + response.W();
+                }else {
+                    // The whole content of response.S() is held in memory. A null array is
+                    // reported as Server_NoResponseData instead of success.
+                    byte[] data = response.S().bytes();
+                    if(data != null){
+
+                        // new String(data) decodes with the platform default charset; this affects
+                        // only the log.
+                        DebugLog.e(TAG, "上传文件完成, 服务器返回的数据 = " + new String(data));
+
+                        DebugLog.e(TAG, "上传 成功.");
+                        if(fileRequestAsyncHttpResponseListener != null) {
+                            try {
+                                fileRequestAsyncHttpResponseListener.onSuccess(netRequestHandleOfOkHttpFile, data);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        return;
+                    }else{
+                        errorCode = NetErrorCodeEnum.Server_NoResponseData.getCode();
+                        errorMsg = NetErrorCodeEnum.Server_NoResponseData.getMessage();
+                    }
+                }
+
+
+                if(fileRequestAsyncHttpResponseListener != null) {
+                    try {
+                        fileRequestAsyncHttpResponseListener.onFailure(netRequestHandleOfOkHttpFile, new ErrorBean(errorCode, errorMsg));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        netRequestHandleOfOkHttpFile.setFinished(false);
+        return netRequestHandleOfOkHttpFile;
+    }
+}

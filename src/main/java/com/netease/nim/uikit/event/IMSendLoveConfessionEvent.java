@@ -1,0 +1,7 @@
+package com.netease.nim.uikit.event;
+
+public class IMSendLoveConfessionEvent {
+
+    public IMSendLoveConfessionEvent() {
+    }
+}

@@ -1,0 +1,74 @@
+package com.quarimex.foundation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.k;
+import com.zhihu.matisse.a.a_2;
+
+/**
+ * 加载器
+ */
+
+public class Glide4Engine implements a_2 {
+
+    /**
+     * Thumbnails are square: the same resize value is used for both width and height.
+     */
+    @Override
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        ((k) ((k) ((k) c_2.c(context)
+                .a()
+                .a(uri)
+                .d(placeholder))
+                .a(resize, resize))
+                .e())
+                .a(imageView);
+    }
+
+    /**
+     * Takes the same arguments as loadThumbnail but sets the size before the placeholder.
+     */
+    @Override
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        ((k) ((k) ((k) c_2.c(context)
+                .a()
+                .a(uri)
+                .a(resize, resize))
+                .d(placeholder))
+                .e())
+                .a(imageView);
+    }
+
+    /**
+     * Only the full-size loads set Priority.HIGH; the thumbnail loads leave priority unset.
+     */
+    @Override
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        ((k) ((k) c_2.c(context)
+                .a(uri)
+                .a(resizeX, resizeY))
+                .a(Priority.HIGH))
+                .a(imageView);
+    }
+
+    @Override
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        ((k) ((k) c_2.c(context)
+                .d()
+                .a(uri)
+                .a(resizeX, resizeY))
+                .a(Priority.HIGH))
+                .a(imageView);
+    }
+
+    @Override
+    public boolean supportAnimatedGif() {
+        // Always true, so loadGifImage is the path used for animated GIFs.
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quarimex.foundation.event;
+
+/**
+ * <p>
+ * 描述：隐藏BGM控件
+ * <p>
+ */
+
+public class GoneBgmEvent {
+}

@@ -1,0 +1,10 @@
+package com.quarimex.foundation.event;
+
+/**
+ * <p>
+ * 描述：抛出部落
+ * <p>
+ */
+
+public class GoneGroupLoadingEvent {
+}

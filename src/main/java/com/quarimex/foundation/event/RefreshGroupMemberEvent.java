@@ -1,0 +1,10 @@
+package com.quarimex.foundation.event;
+
+/**
+ * <p>
+ * 描述：刷新群成员
+ * <p>
+ */
+
+public class RefreshGroupMemberEvent {
+}

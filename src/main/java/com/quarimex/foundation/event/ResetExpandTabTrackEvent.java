@@ -1,0 +1,10 @@
+package com.quarimex.foundation.event;
+
+/**
+ * <p>
+ * 描述：切换到精选
+ * <p>
+ */
+
+public class ResetExpandTabTrackEvent {
+}

@@ -1,0 +1,4 @@
+package com.quarimex.model.domain_bean.AppLatestVersionInfo;
+
+public class AppLatestVersionInfoNetRequestBean {
+}

@@ -1,0 +1,8 @@
+package com.quarimex.model.domain_bean.GroupIntroduce;
+
+/**
+ * 群介绍网络请求模型
+ */
+public class GroupIntroduceNetRequestBean  {
+
+}

@@ -1,0 +1,7 @@
+package com.quarimex.model.domain_bean.Seal;
+
+/**
+ * Empty reply type with no fields and no base class.
+ */
+public class SealNetRespondBean {
+}

@@ -1,0 +1,11 @@
+package com.quarimex.model.domain_bean.UpVote;
+
+public final class UpVotePolicy {
+    /**
+     * Returns false for every input, including null.
+     */
+    public static boolean isUpVoteAllowed(IUpVoteObject upVoteObject){
+        boolean result = false;
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quarimex.model.domain_bean.UpdateTag;
+
+/**
+ * 更新群组标签
+ */
+public class UpdateTagNetRespondBean {
+}

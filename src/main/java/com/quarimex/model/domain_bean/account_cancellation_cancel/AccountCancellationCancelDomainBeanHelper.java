@@ -1,0 +1,34 @@
+package com.quarimex.model.domain_bean.account_cancellation_cancel;
+
+import cn.dranovel.simple_network_engine.core.domain.BaseDomainBeanHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @Description: 注销账号取消时产生的请求
+ */
+public class AccountCancellationCancelDomainBeanHelper extends BaseDomainBeanHelper<AccountCancellationCancelNetRequestBean, AccountCancellationCancelNetRespondBean> {
+    /**
+     * Sends exactly two keys, code and destroy_type.
+     */
+    @Override
+    public Map<String, String> parameters(final AccountCancellationCancelNetRequestBean requestBean) throws Exception {
+        Map<String, String> parameters = new HashMap<>();
+        // Both ints go out as decimal strings. Because the code is an int, a code entered as
+        // "0123" is sent as "123".
+        parameters.put("code", String.valueOf(requestBean.getCode()));
+        parameters.put("destroy_type", String.valueOf(requestBean.getCancellationType()));
+        return parameters;
+    }
+
+    @Override
+    public String method(final AccountCancellationCancelNetRequestBean requestBean) {
+        return "POST";
+    }
+
+    @Override
+    public String path(final AccountCancellationCancelNetRequestBean requestBean) {
+        return "passport/user/destroy";
+    }
+}

@@ -1,0 +1,7 @@
+package com.quarimex.model.domain_bean.cancel_cancellation;
+
+/**
+ * Has no fields. It only types the helper's request.
+ */
+public class CancelCancellationNetRequestBean {
+}

@@ -1,0 +1,7 @@
+package com.quarimex.model.domain_bean.delete_reply_comment;
+
+/**
+ * Declares no fields, so no data from the delete response is read into it.
+ */
+public class DeleteReplyCommentNetRespondBean {
+}

@@ -1,0 +1,7 @@
+package com.quarimex.model.domain_bean.unlike_comment;
+
+/**
+ * Empty reply bean: no fields are read from this response.
+ */
+public class UnlikeCommentNetRespondBean {
+}

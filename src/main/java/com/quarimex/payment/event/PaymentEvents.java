@@ -1,0 +1,7 @@
+package com.quarimex.payment.event;
+
+/**
+ * 支付相关 Events
+ */
+public class PaymentEvents {
+}

@@ -1,0 +1,26 @@
+package com.quarimex.test;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.quarimex.yoy.widget.LoadingDialogHelper;
+
+/**
+ * UI thread callback for SetParcelableBenchmark: dismisses the loading dialog, then logs and
+ * toasts costMills in milliseconds.
+ */
+class SetParcelableResultPoster implements Runnable {
+    final SetParcelableBenchmark benchmark;
+    final long costMills;
+
+    SetParcelableResultPoster(SetParcelableBenchmark benchmark, long costMills) {
+        this.benchmark = benchmark;
+        this.costMills = costMills;
+    }
+
+    public void run() {
+        LoadingDialogHelper.dismiss(benchmark.activity);
+        Log.e("SerializedCacheTestActivity", "MMKV setParcelable 耗时 = " + costMills);
+        Toast.makeText(benchmark.activity, "MMKV set_Object 耗时 " + costMills, Toast.LENGTH_LONG).show();
+    }
+}

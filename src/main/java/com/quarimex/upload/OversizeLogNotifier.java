@@ -1,0 +1,30 @@
+package com.quarimex.upload;
+
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.quarimex.model.engine_helper.IUploadFileAsyncHttpResponseListener;
+
+/**
+ * Reports an oversize file as a failure with code -1. Exceptions thrown by the listener are
+ * printed rather than rethrown.
+ */
+class OversizeLogNotifier implements Runnable {
+
+    final FileUploadManager manager;
+    final IUploadFileAsyncHttpResponseListener listener;
+
+    OversizeLogNotifier(FileUploadManager owner, IUploadFileAsyncHttpResponseListener listener) {
+        manager = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.listener.onFailure(new ErrorBean(-1, "上传文件过大"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

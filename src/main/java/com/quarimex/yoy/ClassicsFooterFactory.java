@@ -1,0 +1,19 @@
+package com.quarimex.yoy;
+
+import android.content.Context;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+final class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
+    ClassicsFooterFactory() {
+    }
+
+    @Override
+    public RefreshFooter a(Context context, RefreshLayout layout) {
+        // Every layout gets its own new footer, with 20.0F passed through d before it is returned.
+        return (new ClassicsFooter(context)).d(20.0F);
+    }
+}

@@ -1,0 +1,27 @@
+package com.quarimex.yoy.common.util;
+
+import android.content.Context;
+
+/**
+ * Callback for a request that can fail; onFinish reports completion apart from any error.
+ */
+public class DensityUtil2 {
+
+    /**
+     * dp转换成px
+     */
+    public static int dpToPx(Context context, Float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5);
+    }
+
+
+    /**
+     * px转换为dp
+     */
+    public static int pxToDp(Context context, Float pxValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5);
+    }
+
+}

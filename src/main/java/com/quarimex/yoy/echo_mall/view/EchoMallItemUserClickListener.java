@@ -1,0 +1,36 @@
+package com.quarimex.yoy.echo_mall.view;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Sends a click on the item to onModelFollowed with the cell's current model.
+ */
+class EchoMallItemUserClickListener implements View.OnClickListener {
+
+    final EchoMallItemView itemView;
+
+    EchoMallItemUserClickListener(EchoMallItemView itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A repeat click inside the fast-click window is only tracked.
+        if (SimpleFastDoubleClick.isFastDoubleClick()) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+
+        // With no listener attached the click is tracked but does nothing.
+        if (itemView.listInterface != null) {
+            itemView.listInterface.onModelFollowed(itemView.echoMallModel);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

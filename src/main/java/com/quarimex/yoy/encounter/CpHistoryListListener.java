@@ -1,0 +1,46 @@
+package com.quarimex.yoy.encounter;
+
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.quarimex.model.domain_bean.get_cp_history.GetCPHistoryListNetRespondBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the history list response for one fragment.
+ */
+class CpHistoryListListener extends IRespondBeanAsyncResponseListener<GetCPHistoryListNetRespondBean> {
+    final EncounterItemFragment fragment;
+
+    CpHistoryListListener(EncounterItemFragment fragment) {this.fragment = fragment;}
+
+    @Override
+    public void onSuccess(GetCPHistoryListNetRespondBean respondBean) {
+
+        // Stored before refreshList() runs, so the refresh works from this response.
+        fragment.respondBean = respondBean;
+        // 隐藏 Preloading
+        fragment.preloadingView.hide();
+        // 刷新列表
+        fragment.refreshList();
+
+    }
+
+    @Override
+    public void onFailure(ErrorBean errorBean) {
+        // On failure respondBean keeps its previous value.
+        fragment.showError(errorBean);
+    }
+
+    @Override
+    public void onEnd() {
+
+        // 发送TabTypeEvent,params:tabType
+        EventBus.getDefault().c(new TabTypeEvent(fragment.tabType));
+
+        // 结束刷新状态
+        fragment.refreshLayout.s();
+        fragment.refreshLayout.p();
+    }
+}

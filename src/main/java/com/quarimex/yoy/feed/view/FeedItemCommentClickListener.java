@@ -1,0 +1,27 @@
+package com.quarimex.yoy.feed.view;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.quarimex.yoy.feed.model.FeedViewModel;
+
+/**
+ * Sends taps to gotoEchoMallPlay for the item captured at construction, dropping quick repeat
+ * taps.
+ */
+class FeedItemCommentClickListener implements View.OnClickListener {
+    final FeedView feedView;
+    final FeedViewModel feedItem;
+
+    FeedItemCommentClickListener(FeedView feedView, FeedViewModel feedItem) {
+        this.feedView = feedView;
+        this.feedItem = feedItem;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SimpleFastDoubleClick.isFastDoubleClick()) return;
+        feedView.gotoEchoMallPlay(feedItem);
+    }
+}

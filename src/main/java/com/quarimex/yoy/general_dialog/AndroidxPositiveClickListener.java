@@ -1,0 +1,37 @@
+package com.quarimex.yoy.general_dialog;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+class AndroidxPositiveClickListener implements View.OnClickListener {
+
+    final GeneralDialogFragmentForAndroidx fragment;
+
+    AndroidxPositiveClickListener(GeneralDialogFragmentForAndroidx fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A fast repeated click is ignored but still reported to tracking, so every tap is tracked
+        // exactly once.
+        if (SimpleFastDoubleClick.isFastDoubleClick()) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+
+        // The static callback is read at click time, so the last one set applies. The dialog stays
+        // open unless the callback dismisses the passed fragment.
+        GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback confirmCallback = GeneralDialogFragmentForAndroidx.positiveCallback;
+        if (null != confirmCallback) {
+            confirmCallback.onConfirm(fragment);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+
+    }
+}

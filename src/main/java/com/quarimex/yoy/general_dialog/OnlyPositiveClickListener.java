@@ -1,0 +1,37 @@
+package com.quarimex.yoy.general_dialog;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+class OnlyPositiveClickListener implements View.OnClickListener {
+
+    final GeneralDialogFragment fragment;
+
+    OnlyPositiveClickListener(GeneralDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A fast repeated click is dropped but still reported to tracking, so each tap is tracked
+        // exactly once.
+        if (SimpleFastDoubleClick.isFastDoubleClick()) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+
+        // The static callback is read at click time, so it is whichever one was set last. This
+        // listener does not dismiss the dialog.
+        GeneralDialogFragment.ConfirmCallback confirmCallback = GeneralDialogFragment.positiveCallback;
+        if (null != confirmCallback) {
+            confirmCallback.onConfirm(fragment);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+
+    }
+}

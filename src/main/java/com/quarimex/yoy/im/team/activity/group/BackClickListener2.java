@@ -1,0 +1,27 @@
+package com.quarimex.yoy.im.team.activity.group;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Back button that takes the same path as the system back key.
+ */
+class BackClickListener2 implements View.OnClickListener {
+
+    private final GroupTeamChatActivity activity;
+
+    BackClickListener2(GroupTeamChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        activity.onBackPressed();
+        // Tracking runs after the back handling.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+}

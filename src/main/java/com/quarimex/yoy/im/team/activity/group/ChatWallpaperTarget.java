@@ -1,0 +1,31 @@
+package com.quarimex.yoy.im.team.activity.group;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Glide target that puts a loaded wallpaper in as the chat background.
+ */
+class ChatWallpaperTarget extends SimpleTarget<Drawable> {
+
+    private final GroupTeamChatActivity activity;
+
+    ChatWallpaperTarget(GroupTeamChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        // The load may finish after the activity began finishing; the drawable is then dropped.
+        if (activity.isFinishing()) {
+            return;
+        }
+        GroupTeamChatActivity.applyBgDrawable(activity,resource);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.quarimex.yoy.im.team.control;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+class FirstActionClickListener implements View.OnClickListener {
+    final IMGroupReceptionRoomMemberListCard card;
+
+    FirstActionClickListener(IMGroupReceptionRoomMemberListCard card) {
+        this.card = card;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // Without a listener the click is only tracked.
+        if (card.receptionRoomListener != null) {
+            card.receptionRoomListener.onFirstAction();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

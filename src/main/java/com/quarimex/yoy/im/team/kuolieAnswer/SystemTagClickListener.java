@@ -1,0 +1,20 @@
+package com.quarimex.yoy.im.team.kuolieAnswer;
+
+import android.widget.TextView;
+
+import com.quarimex.control.LabelsView.LabelsView;
+
+class SystemTagClickListener implements LabelsView.b_2 {
+    final TagDuoXuanView owner;
+
+    SystemTagClickListener(TagDuoXuanView tagDuoXuanView) {
+        this.owner = tagDuoXuanView;
+    }
+
+    /**
+     * Clicking any system tag toasts only once the combined limit is reached.
+     */
+    public void a(TextView textView, Object data, int position) {
+        this.owner.showMaxTagToast();
+    }
+}

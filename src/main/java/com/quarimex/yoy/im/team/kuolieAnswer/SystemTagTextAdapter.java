@@ -1,0 +1,24 @@
+package com.quarimex.yoy.im.team.kuolieAnswer;
+
+import android.widget.TextView;
+
+import com.quarimex.control.LabelsView.LabelsView;
+import com.quarimex.model.domain_bean.ChatQuestionList.KuolieCardTag;
+
+/**
+ * Supplies label text for the system tag list.
+ */
+class SystemTagTextAdapter implements LabelsView.a_2<KuolieCardTag> {
+    final TagDuoXuanView owner;
+
+    SystemTagTextAdapter(TagDuoXuanView tagDuoXuanView) {
+        this.owner = tagDuoXuanView;
+    }
+
+    /**
+     * Label text is the tag's own text.
+     */
+    public CharSequence a(TextView textView, int position, KuolieCardTag kuolieCardTag) {
+        return kuolieCardTag.getTag();
+    }
+}

@@ -1,0 +1,17 @@
+package com.quarimex.yoy.im.viewholder;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<String> so Gson can parse the answers array.
+ */
+class KuolieAnswersTypeToken extends TypeToken<ArrayList<String>> {
+    final KuolieCardViewHolder2 viewHolder;
+
+    KuolieAnswersTypeToken(KuolieCardViewHolder2 viewHolder) {
+        super();
+        this.viewHolder = viewHolder;
+    }
+}

@@ -1,0 +1,27 @@
+package com.quarimex.yoy.make_cp.view;
+
+import android.widget.RadioGroup;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quarimex.model.domain_bean.get_filter.Answer;
+
+class FilterTwoCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    final CPMatchingConditionDialog dialog;
+
+    FilterTwoCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
+        this.dialog = cPMatchingConditionDialog;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Clearing all answers first leaves only one checked. filters must be non-null and hold at
+        // least two entries, or get(1) throws.
+        for (Answer answer : this.dialog.filters.get(1).getAnswers()) {
+            answer.setChecked(false);
+        }
+        this.dialog.filters.get(1).getAnswers().get(i).setChecked(true);
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+    }
+}

@@ -1,0 +1,20 @@
+package com.quarimex.yoy.payment;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 刷新控件 刷新动作
+ * */
+class DiamondChangeRefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+    final DiamondChangeRecordActivity activity;
+
+    DiamondChangeRefreshListener(DiamondChangeRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Passes false, unlike the initial load and retry, which pass true.
+        activity.requestDiamondRecords(false);
+    }
+}

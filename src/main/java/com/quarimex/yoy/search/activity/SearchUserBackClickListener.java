@@ -1,0 +1,21 @@
+package com.quarimex.yoy.search.activity;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+class SearchUserBackClickListener implements View.OnClickListener {
+    final  SearchUserListActivity activity;
+    SearchUserBackClickListener(SearchUserListActivity    activity){
+        this.activity = activity;
+    }
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // finish() only schedules the close, so the click is still recorded for Sensors Data
+        // auto-tracking afterwards.
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.quarimex.yoy.twin_card;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TwinCardPlaceholder {
+}

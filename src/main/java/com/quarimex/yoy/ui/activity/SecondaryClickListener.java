@@ -1,0 +1,19 @@
+package com.quarimex.yoy.ui.activity;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+class SecondaryClickListener implements View.OnClickListener {
+    final CpActivity activity;
+    SecondaryClickListener(CpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Repeated fast taps are dropped so joinCp() is not called twice.
+        if (SimpleFastDoubleClick.isFastDoubleClick()) return;
+        this.activity.joinCp();
+    }
+}

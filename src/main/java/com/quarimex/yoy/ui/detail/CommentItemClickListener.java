@@ -1,0 +1,19 @@
+package com.quarimex.yoy.ui.detail;
+
+import android.view.View;
+
+import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
+
+class CommentItemClickListener implements BaseQuickAdapter.b_2 {
+    final SecondDetailActivity activity;
+
+    CommentItemClickListener(SecondDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        // The adapter position is passed unchanged as the preview index.
+        activity.openPreview(position);
+    }
+}

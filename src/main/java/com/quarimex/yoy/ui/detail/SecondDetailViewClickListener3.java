@@ -1,0 +1,25 @@
+package com.quarimex.yoy.ui.detail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the base class; each accepted click goes to the activity's onViewClicked.
+ */
+class SecondDetailViewClickListener3 extends DebouncingOnClickListener {
+  final SecondDetailActivity_ViewBinding binding;
+
+  final SecondDetailActivity activity;
+
+  SecondDetailViewClickListener3(
+    SecondDetailActivity_ViewBinding binding, SecondDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

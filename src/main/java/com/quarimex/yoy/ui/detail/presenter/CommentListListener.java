@@ -1,0 +1,55 @@
+package com.quarimex.yoy.ui.detail.presenter;
+
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.quarimex.foundation.utils.ToastUtil;
+import com.quarimex.model.domain_bean.get_comment_list.GetCommentListNetRespondBean;
+
+/**
+ * Applies one comment page. The refresh flag is fixed when the request starts, so it belongs to
+ * the call that sent this request.
+ */
+class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentListNetRespondBean> {
+    final DetailPresenter presenter;
+    final boolean refresh;
+
+    CommentListListener(DetailPresenter presenter, boolean isRefresh) {
+        this.presenter = presenter;
+        this.refresh = isRefresh;
+    }
+
+    @Override
+    public void onSuccess(GetCommentListNetRespondBean netRespondBean) {
+        if(refresh){
+            // On every refresh the list is replaced, even with an empty page, which clears the old
+            // comments.
+            if(netRespondBean.size() >= 0){
+                presenter.view.showComments(netRespondBean, true);
+            }
+            if(presenter.view.getRefreshLayout() != null){
+                presenter.view.getRefreshLayout().b(true);
+            }
+        }else {
+            // A load-more that returns an empty page adds nothing. Both branches still call
+            // g(true).
+            if(netRespondBean.size() == 0)
+            {
+                if(presenter.view.getRefreshLayout() != null){
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }else {
+                presenter.view.showComments(netRespondBean, false);
+                if(presenter.view.getRefreshLayout() != null){
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ErrorBean errorBean) {
+        // Failure only shows a toast, and the refresh layout is not told.
+        ToastUtil.showShortToast(presenter.appContext, "请求失败");
+    }
+}

@@ -1,0 +1,50 @@
+package com.quarimex.yoy.ui.detail.presenter;
+
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.quarimex.model.domain_bean.get_reply_list.GetReplyListNetRespondBean;
+
+class ReplyListListener extends IRespondBeanAsyncResponseListener<GetReplyListNetRespondBean> {
+
+    final SecondDetailPresenter presenter;
+    final boolean refresh;
+
+    ReplyListListener(SecondDetailPresenter presenter,boolean isRefresh) {
+        this.presenter = presenter;
+        this.refresh = isRefresh;
+    }
+
+    @Override
+    public void onSuccess(GetReplyListNetRespondBean netRespondBean) {
+        if(refresh){
+            // Unlike the comment list, a refresh with no replies leaves the current list in place.
+            // b(true) is still called.
+            if(netRespondBean.size() > 0){
+                presenter.view.showReplies(netRespondBean, true);
+            }
+            if(presenter.view.getRefreshLayout() != null){
+                presenter.view.getRefreshLayout().b(true);
+            }
+        }else {
+            // A load-more that returns an empty page adds nothing. Both branches end with g(true).
+            if(netRespondBean.size() == 0)
+            {
+                if(presenter.view.getRefreshLayout() != null){
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }else {
+                presenter.view.showReplies(netRespondBean,false);
+                if(presenter.view.getRefreshLayout() != null){
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ErrorBean errorBean) {
+        // Failure is left to the base listener, and nothing is shown here.
+        super.onFailure(errorBean);
+    }
+}

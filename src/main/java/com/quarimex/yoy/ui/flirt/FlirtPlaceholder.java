@@ -1,0 +1,7 @@
+package com.quarimex.yoy.ui.flirt;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FlirtPlaceholder {
+}

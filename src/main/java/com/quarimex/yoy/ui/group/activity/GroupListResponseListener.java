@@ -1,0 +1,42 @@
+package com.quarimex.yoy.ui.group.activity;
+
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.quarimex.foundation.utils.ToastUtil;
+import com.quarimex.model.domain_bean.get_other_member_group_list.GetOtherMemberGroupListNetRespondBean;
+
+class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GetOtherMemberGroupListNetRespondBean> {
+
+    final GroupListByUserActivity activity;
+    /**
+     * Fixed at construction, so each request needs its own listener.
+     */
+    final boolean loadMore;
+
+    GroupListResponseListener(GroupListByUserActivity groupListByUserActivity, boolean loadMore) {
+        this.activity = groupListByUserActivity;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public void onSuccess(GetOtherMemberGroupListNetRespondBean domainBean) {
+        // Both paths append the returned page to otherGroupItems. Only the loadMore path notifies
+        // the adapter.
+        if (loadMore) {
+            activity.refreshLayout.b(true);
+            activity.otherGroupItems.addAll(domainBean.getList());
+            activity.otherGroupListAdapter.notifyDataSetChanged();
+        } else {
+            activity.refreshLayout.g(true);
+            activity.otherGroupItems.addAll(domainBean.getList());
+        }
+    }
+
+    @Override
+    public void onFailure(ErrorBean errorBean) {
+        // Failure only shows the error message; the list and the refresh layout are left
+        // untouched.
+        ToastUtil.showShortToast(activity, errorBean.getMsg());
+    }
+}

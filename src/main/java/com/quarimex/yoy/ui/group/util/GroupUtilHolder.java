@@ -1,0 +1,7 @@
+package com.quarimex.yoy.ui.group.util;
+
+/**
+ * Empty class with no state and no behaviour.
+ */
+public class GroupUtilHolder{
+}

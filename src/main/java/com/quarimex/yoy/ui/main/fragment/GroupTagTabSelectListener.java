@@ -1,0 +1,45 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import cn.dranovel.other.track.PicoTrack;
+
+import com.quarimex.model.domain_bean.NewHomePage.GroupTagInfo;
+import com.quarimex.yoy.ui.secondlife.QMUITabSegment;
+
+import java.util.HashMap;
+
+/**
+ * Only b does anything here; the other callbacks are left empty.
+ */
+class GroupTagTabSelectListener implements QMUITabSegment.e {
+    final SecondLifeFragment fragment;
+
+    GroupTagTabSelectListener(SecondLifeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int index) {
+    }
+
+    @Override
+    public void c(int index) {
+    }
+
+    @Override
+    public void d(int index) {
+    }
+
+    @Override
+    public void b(int index) {
+        //埋点参数
+        if(fragment.groupTags != null && fragment.groupTags.size() > 0 && index >= 0 && index < fragment.groupTags.size()){
+            fragment.selectedTagId = ((GroupTagInfo) fragment.groupTags.get(index)).getTagId();
+        }
+        HashMap<String, Object> tempMap = new HashMap<String, Object>(1);
+        // With no tab at this index the map stays empty, yet "GroupTagClick" is still tracked.
+        if(fragment.tabSegment != null && fragment.tabSegment.b(index) != null) {
+            tempMap.put("tag_name", fragment.tabSegment.b(index).k());
+        }
+        PicoTrack.track("GroupTagClick", tempMap);
+    }
+}

@@ -1,0 +1,44 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.d_2;
+import com.quarimex.foundation.FeedsTrackTool;
+import com.quarimex.foundation.utils.NetUtils;
+import com.quarimex.foundation.utils.ToastUtil;
+
+/**
+ * Loads only when the network is available. Offline it hides the loading state and shows a toast.
+ * It passes true to the presenter, where the refresh listener passes false.
+ */
+class HomeItemLoadMoreListener implements d_2 {
+    final HomeItemFragment fragment;
+    HomeItemLoadMoreListener(HomeItemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        // 对刷新进行网络判断
+        if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
+            // With no presenter yet, the callback does nothing.
+            if (fragment.presenter != null) {
+                // The Recommend tab also requests a supplement and a state sync after the list
+                // load.
+                if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
+                    fragment.presenter.loadRecommendList(true);
+                    fragment.presenter.loadRecommendSupplement();
+                    fragment.presenter.syncRecommendState();
+                } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
+                    fragment.presenter.loadNewList(true);
+                } else {
+                    fragment.presenter.loadTabList(true);
+                }
+            }
+        } else {
+            fragment.setLoadingVisible(false);
+            ToastUtil.showShortToast(fragment.getActivity(), "请检查网络设置");
+        }
+    }
+}

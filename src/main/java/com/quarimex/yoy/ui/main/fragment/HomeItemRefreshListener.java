@@ -1,0 +1,39 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b_2;
+import com.quarimex.foundation.FeedsTrackTool;
+import com.quarimex.foundation.utils.NetUtils;
+import com.quarimex.foundation.utils.ToastUtil;
+
+/**
+ * Uses the same network and presenter checks as the load-more listener but passes false. Offline
+ * it only shows a toast and leaves the loading state alone. The Recommend tab loads just the list
+ * here.
+ */
+class HomeItemRefreshListener implements b_2 {
+    final HomeItemFragment fragment;
+    HomeItemRefreshListener(HomeItemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        //增加网络判断
+        if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
+            if (fragment.presenter != null) {
+                if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
+                    fragment.presenter.loadRecommendList(false); // 下拉刷新
+                } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
+                    fragment.presenter.loadNewList(false);
+                } else {
+                    fragment.presenter.loadTabList(false);
+                }
+            }
+        } else { // 没有网络
+            ToastUtil.showShortToast(fragment.getActivity(), "请检查网络设置");
+        }
+    }
+}

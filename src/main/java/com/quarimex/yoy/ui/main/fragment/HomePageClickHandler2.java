@@ -1,0 +1,21 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that hands the view to onViewClicked, which must tell bound views apart.
+ */
+class HomePageClickHandler2 extends DebouncingOnClickListener {
+    final HomePageFragment_ViewBinding binding;
+    final HomePageFragment fragment;
+    HomePageClickHandler2(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounces repeated clicks. onViewClicked must branch on the view it receives.
+ */
+class HomePageClickHandler5 extends DebouncingOnClickListener {
+    final HomePageFragment_ViewBinding binding;
+    final HomePageFragment fragment;
+    HomePageClickHandler5(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that hands the view to onViewClicked, which must tell bound views apart.
+ */
+class HomePageClickHandler6 extends DebouncingOnClickListener {
+    final HomePageFragment_ViewBinding binding;
+    final HomePageFragment fragment;
+    HomePageClickHandler6(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

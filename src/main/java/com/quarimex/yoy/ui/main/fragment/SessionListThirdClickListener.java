@@ -1,0 +1,25 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view on to fragment.onViewClicked to tell views
+ * apart.
+ */
+class SessionListThirdClickListener extends DebouncingOnClickListener {
+    final SessionListFragment_ViewBinding binding;
+    final SessionListFragment fragment;
+
+    SessionListThirdClickListener(SessionListFragment_ViewBinding binding,
+                                  SessionListFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

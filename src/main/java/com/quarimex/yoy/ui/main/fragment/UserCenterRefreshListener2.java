@@ -1,0 +1,22 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.d_2;
+
+class UserCenterRefreshListener2 implements d_2 {
+
+    final UserCenterFragment userCenterFragment;
+    UserCenterRefreshListener2(UserCenterFragment userCenterFragment) {
+        this.userCenterFragment = userCenterFragment;
+    }
+
+    @Override
+    public void b(@NonNull j refreshlayout) {
+        if (userCenterFragment.momentListLoader != null) {
+            userCenterFragment.momentListLoader.reset();
+            userCenterFragment.momentListLoader.loadData(true);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.quarimex.yoy.ui.main.view;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Opens the comments for the featured comment shown by GodCommentLayout.
+ */
+class GodCommentClickListener implements View.OnClickListener{
+    final GodCommentLayout godCommentLayout;
+
+    GodCommentClickListener(GodCommentLayout godCommentLayout) {
+        this.godCommentLayout = godCommentLayout;
+    }
+
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+
+        if (SimpleFastDoubleClick.isFastDoubleClick()) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+
+        // godComment is read at click time, so this follows whatever comment the layout currently
+        // holds.
+        this.godCommentLayout.openComment(0, this.godCommentLayout.godComment.getId());
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarimex.yoy.ui.publishexpand.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on check_photo_signal; the row around it has its own listener sending the same
+ * call.
+ */
+class PhotoCheckClickListener extends DebouncingOnClickListener {
+    final PublishExpandDialog_ViewBinding binding;
+    final PublishExpandDialog dialog;
+    PhotoCheckClickListener(PublishExpandDialog_ViewBinding publishExpandDialog_viewBinding, PublishExpandDialog dialog) {
+        binding = publishExpandDialog_viewBinding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View v) {
+        dialog.onViewClicked(v);
+    }
+}

@@ -1,0 +1,72 @@
+package com.quarimex.yoy.ui.recordmake;
+
+import android.media.MediaScannerConnection;
+
+import com.liulishuo.filedownloader.a_2;
+import com.quarimex.foundation.event.GoneBgmEvent;
+import com.quarimex.foundation.event.SelectedBgmEvent;
+import com.quarimex.model.domain_bean.get_music_list.MusicInfo;
+
+import org.greenrobot.eventbus.e;
+
+/**
+ * Completion handling for the chosen BGM file. The path, URL and list position are read from
+ * activity fields set before the download.
+ */
+class BgmDownloadListener2 extends com.liulishuo.filedownloader.t
+{
+    final BgmListActivity activity;
+
+    BgmDownloadListener2(BgmListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+        // Shows the loading message each time this is called.
+        activity.progressDialog.showLoading("正在下载，请稍候");
+    }
+
+    @Override
+    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    protected void b(a_2 task) {
+        // Registers the file at selectedName with the media scanner.
+        MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{activity.selectedName}, null, null);
+        // The activity may already be finishing by the time this runs, so the dialog is hidden
+        // only if it is not.
+        if (activity.progressDialog != null && !activity.isFinishing()) {
+            activity.progressDialog.hideLoading();
+        }
+
+        // pendingPosition picks the item whose image and name go into the event. A null item ends
+        // the handling here.
+        MusicInfo musicInfo = activity.adapter.getItem(activity.pendingPosition);
+        if (musicInfo != null) {
+            SelectedBgmEvent selectedBgmEvent = new SelectedBgmEvent(activity.selectedName, activity.downloadUrl, musicInfo.getImage(), musicInfo.getName(), false);
+            // When a BGM is already selected, the user confirms the replacement first. Otherwise
+            // the selection is sent at once and the list closes.
+            if (activity.selectedBgm) {
+                activity.showReplaceDialog(selectedBgmEvent);
+            } else {
+                e.c().c(selectedBgmEvent);
+                e.c().c(new GoneBgmEvent());
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    protected void a(a_2 task, Throwable e) {
+    }
+
+    @Override
+    protected void d(a_2 task) {
+    }
+}

@@ -1,0 +1,38 @@
+package com.quarimex.yoy.ui.report;
+
+import com.quarimex.foundation.utils.CompressUtils;
+import com.quarimex.foundation.utils.ToastUtil;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import okhttp3.T;
+
+/**
+ * Receives the compression result for the chosen photos.
+ */
+class PhotoUploadListener implements CompressUtils.OnPhotoUploadSucessfulListener {
+
+    final ReportActivity activity;
+
+    PhotoUploadListener(ReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUoloadOnerror(String error) {
+        // Compression errors are only shown as a toast.
+        ToastUtil.showShortToast(activity, error);
+    }
+
+    @Override
+    public void onUploadSucessful(LinkedHashMap<String, T> alstPath) {
+
+    }
+
+    @Override
+    public void onUploadPhotoListSucessful(List<String> data) {
+        // Compressed paths go on to the upload step.
+        activity.uploadPhotos(data);
+    }
+}

@@ -1,0 +1,25 @@
+package com.quarimex.yoy.ui.secondlife;
+
+import androidx.annotation.NonNull;
+
+class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+    final BlankFragment fragment;
+
+    RefreshListener(BlankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // 加载前先停止列表滚动
+        this.fragment.recyclerView.stopScroll();
+        // Passes false so the load continues from the fragment's cursor instead of restarting at
+        // page 0. The endpoint follows fromType.
+        if(this.fragment.fromType == 1) {
+            this.fragment.loadGroupWall(false);
+        } else {
+            this.fragment.loadNewGroupWall(false);
+        }
+
+    }
+}

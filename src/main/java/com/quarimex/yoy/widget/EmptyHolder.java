@@ -1,0 +1,4 @@
+package com.quarimex.yoy.widget;
+
+// 空的标记类
+class EmptyHolder {}
