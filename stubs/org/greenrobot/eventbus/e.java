@@ -1,0 +1,80 @@
+// Shim under the shrunk name of EventBus (eventbus 3.2.0), handing on to EventBus.getDefault():
+// c() gives the default bus; c(event) posts, d(event) posts sticky, e(subscriber) registers,
+// f(event) removes a sticky event, g(subscriber) unregisters. Where no default bus is made yet, it
+// installs one with an index that finds the methods marked @n (the shrunk @Subscribe) too.
+package org.greenrobot.eventbus;
+
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class e {
+    private static final e DEFAULT = new e();
+
+    static {
+        synchronized (EventBus.class) {
+            if (EventBus.defaultInstance == null) {
+                EventBus.builder().addIndex(new ShrunkSubscriberIndex()).installDefaultEventBus();
+            }
+        }
+    }
+
+    private e() {
+    }
+
+    public static e c() {
+        return DEFAULT;
+    }
+
+    public void c(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public void d(Object event) {
+        EventBus.getDefault().postSticky(event);
+    }
+
+    public void e(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public boolean f(Object event) {
+        return EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    public void g(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    /** Gives the subscriber methods of a class that marks any with @n; other classes go by reflection. */
+    private static final class ShrunkSubscriberIndex implements SubscriberInfoIndex {
+        @Override
+        public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
+            List<SubscriberMethodInfo> methods = new ArrayList<>();
+            boolean shrunk = false;
+            for (Method method : subscriberClass.getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                n marked = method.getAnnotation(n.class);
+                Subscribe subscribe = method.getAnnotation(Subscribe.class);
+                if (types.length != 1) {
+                    continue;
+                }
+                if (marked != null) {
+                    shrunk = true;
+                    methods.add(new SubscriberMethodInfo(method.getName(), types[0], marked.threadMode(),
+                            marked.priority(), marked.sticky()));
+                } else if (subscribe != null) {
+                    methods.add(new SubscriberMethodInfo(method.getName(), types[0], subscribe.threadMode(),
+                            subscribe.priority(), subscribe.sticky()));
+                }
+            }
+            return shrunk ? new SimpleSubscriberInfo(subscriberClass, true,
+                    methods.toArray(new SubscriberMethodInfo[0])) : null;
+        }
+    }
+}
