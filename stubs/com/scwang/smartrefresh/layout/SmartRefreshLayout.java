@@ -141,8 +141,8 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         return x();
     }
 
-    @Override
-    public j g(boolean success) {
+    /** Ends the refresh or the load-more in progress: the callers use g and b (and s and p) for either. */
+    private j finish(boolean success) {
         if (state == RefreshState.Refreshing) {
             if (header != null) {
                 header.getView().setVisibility(GONE);
@@ -152,18 +152,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
                 multiPurposeListener.a((com.scwang.smartrefresh.layout.a.g) header, success);
             }
             setState(RefreshState.None);
-        }
-        return this;
-    }
-
-    @Override
-    public j s() {
-        return g(true);
-    }
-
-    @Override
-    public j b(boolean success) {
-        if (state == RefreshState.Loading) {
+        } else if (state == RefreshState.Loading) {
             setState(RefreshState.LoadFinish);
             setState(RefreshState.None);
         }
@@ -171,8 +160,45 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     }
 
     @Override
+    public j g(boolean success) {
+        return finish(success);
+    }
+
+    @Override
+    public j s() {
+        return finish(true);
+    }
+
+    @Override
+    public j b(boolean success) {
+        return finish(success);
+    }
+
+    @Override
     public j p() {
-        return b(true);
+        return finish(true);
+    }
+
+    @Override
+    public j w() {
+        noMoreData = true;
+        return finish(true);
+    }
+
+    public j finishRefresh() {
+        return finish(true);
+    }
+
+    public j finishRefresh(boolean success) {
+        return finish(success);
+    }
+
+    public j finishLoadMore() {
+        return finish(true);
+    }
+
+    public j finishLoadMore(boolean success) {
+        return finish(success);
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Replacement for SmartRefreshLayout 1.x (not served), under the shrunk name of its RefreshLayout
-// interface. Short names as the callers use them: a(noMoreData) setNoMoreData, b(success)
-// finishLoadMore, g(success) finishRefresh, j(enable) setEnableAutoLoadMore, p() finishLoadMore,
+// interface. Short names as the callers use them: a(noMoreData) setNoMoreData, b(success) and
+// g(success) finish the refresh or load-more in progress (callers use either for either), w()
+// finishLoadMoreWithNoMoreData, j(enable) setEnableAutoLoadMore, p() finishLoadMore,
 // p(enable) setEnableLoadMore, s() finishRefresh, t(enable) setEnableRefresh, u() and x()
 // autoRefresh; o, r and s(enable) are the drag switches (over-scroll drag and bounce).
 package com.scwang.smartrefresh.layout.a;
@@ -51,4 +52,6 @@ public interface j extends RefreshLayout {
     boolean u();
 
     boolean x();
+
+    j w();
 }
