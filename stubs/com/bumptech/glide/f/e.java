@@ -2,12 +2,12 @@
 // made from one object, handing on to ObjectKey.
 package com.bumptech.glide.f;
 
-import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.h;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.security.MessageDigest;
 
-public final class e implements Key {
+public final class e implements h {
     private final ObjectKey key;
 
     public e(Object object) {
