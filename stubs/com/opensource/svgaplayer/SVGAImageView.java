@@ -1,6 +1,6 @@
 // Stand-in for SVGAPlayer (not served): an ImageView that holds an animation and runs it through
 // its frames in time, telling its callback; it draws no frames. e() starts, d() pauses, f() and
-// a(clear) stop, a(frame, play) steps to a frame.
+// a(clear) stop, a(frame, play) and stepToFrame step to a frame, b() clears the animation.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -117,6 +117,14 @@ public class SVGAImageView extends ImageView {
         if (andPlay) {
             e();
         }
+    }
+
+    public void stepToFrame(int frame, boolean andPlay) {
+        a(frame, andPlay);
+    }
+
+    public void b() {
+        setImageDrawable(null);
     }
 
     @Override
