@@ -1,0 +1,8 @@
+/* Stand-in for the China Telecom one-click sign-in SDK (cn.com.chinatelecom.account): the operator gateway cannot be had here; no sign-in is handed out, every request answers through the listener as failed. */
+package cn.com.chinatelecom.account.sdk.ui;
+
+import android.app.Activity;
+
+/** The operator's sign-in page; the stand-in never opens it. */
+public class AuthActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the China Mobile one-click sign-in SDK (com.cmic.sso): the operator gateway cannot be had here; no sign-in is handed out, every request answers through the listener as failed. */
+package com.cmic.sso.sdk.activity;
+
+import android.app.Activity;
+
+/** The operator's sign-in page; the stand-in never opens it. */
+public class LoginAuthActivity extends Activity {
+}

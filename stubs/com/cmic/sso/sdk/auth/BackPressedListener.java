@@ -1,0 +1,6 @@
+/* Stand-in for the China Mobile one-click sign-in SDK (com.cmic.sso): the operator gateway cannot be had here; no sign-in is handed out, every request answers through the listener as failed. */
+package com.cmic.sso.sdk.auth;
+
+public interface BackPressedListener {
+    void onBackPressed();
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the China Mobile one-click sign-in SDK (com.cmic.sso): the operator gateway cannot be had here; no sign-in is handed out, every request answers through the listener as failed. */
+package com.cmic.sso.sdk.auth;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public interface LoginClickListener {
+    void onLoginClickStart(Context context, JSONObject info);
+
+    void onLoginClickComplete(Context context, JSONObject info);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the China Unicom one-click sign-in SDK (com.sdk.mobile, com.sdk.base): the operator gateway cannot be had here; no sign-in is handed out, every request answers through the listener as failed. */
+package com.sdk.mobile.manager.login.views;
+
+/** Part of the sign-in page's look; kept only as given, since the stand-in opens no page. */
+public class NavigationBar {
+    public NavigationBar(int backgroundColor, int backImage, int textSize, int textColor, boolean hidden, boolean backHidden, boolean transparent, boolean titleHidden) {
+    }
+}
