@@ -1,0 +1,8 @@
+/* Stand-in for the iFlytek speech SDK (com.iflytek.cloud): the microphone and the recognition service cannot be had here; a recognizer starts and stops listening through the listener the code passes and recognises nothing. */
+package com.iflytek.cloud;
+
+public class Version {
+    public static String getVersion() {
+        return "stand-in";
+    }
+}
