@@ -25,6 +25,9 @@ for aar in $T/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$pkgs"
+# ButterKnife's R2 of com.quarimex.control: the same ids as its R.
+sed 's/^public final class R {/public final class R2 {/' $T/generated-sources/r/com/quarimex/control/R.java \
+  > $T/generated-sources/r/com/quarimex/control/R2.java
 # Given as sources: no second copy.
 rm -f $T/generated-sources/r/com/welvarex/suyansdk/R.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
