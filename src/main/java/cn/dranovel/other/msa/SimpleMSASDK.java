@@ -135,7 +135,7 @@ public enum  SimpleMSASDK {
             return;
         }
 
-        Map<String, String> trackParamMap = new HashMap<>();
+        Map<String, Object> trackParamMap = new HashMap<>();
         try {
 
             String brand = "手机定制商=" + Build.BRAND;

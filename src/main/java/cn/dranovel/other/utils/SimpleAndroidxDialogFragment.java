@@ -1,0 +1,55 @@
+package cn.dranovel.other.utils;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * 对话框 Fragment 的基类 (androidx): 无标题, 透明背景, 内容撑满窗口;
+ * setInterceptBackPress(true) 后返回键不关闭对话框.
+ */
+public class SimpleAndroidxDialogFragment extends DialogFragment {
+
+    private boolean isInterceptBackPress;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            setupWindow(dialog.getWindow());
+            dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && isInterceptBackPress);
+        }
+    }
+
+    static void setupWindow(Window window) {
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    public void setInterceptBackPress(boolean interceptBackPress) {
+        isInterceptBackPress = interceptBackPress;
+    }
+
+    /**
+     * 以类名为 tag 显示
+     */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+}
