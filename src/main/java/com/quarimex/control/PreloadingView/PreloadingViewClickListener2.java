@@ -7,6 +7,9 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+/**
+ * 刷新按钮的点击事件 dialog弹窗样式
+ */
 class PreloadingViewClickListener2 implements View.OnClickListener {
     final  /* synthetic */ PreloadingViewDialogStyle preloadingViewDialogStyle;
     PreloadingViewClickListener2(PreloadingViewDialogStyle preloadingViewDialogStyle) {
