@@ -39,7 +39,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
         try {
             if (!responseObject.has("code")) {
                 // api回包中没有返回code， 上报埋点
-                Map<String, String> properties = new HashMap<>();
+                Map<String, Object> properties = new HashMap<>();
                 properties.put("request_url", path);
                 properties.put("throwable_exception", "丢失 code 字段.");
                 properties.put("log_id", responseObject.optString("logid", "null"));
@@ -155,7 +155,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
             // Tracking happens only on the first failure. Later failing requests skip it until the
             // invalid flag is cleared.
             if (!isUserTokenAlreadyInvalid) {
-                Map<String, String> properties = new HashMap<>();
+                Map<String, Object> properties = new HashMap<>();
                 properties.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
                 properties.put("invalid_reason", invalidReason);
                 properties.put("log_id", logId);
@@ -198,7 +198,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
                 // 本地是否已标记用户token失效
                 boolean isUserTokenAlreadyInvalid = GlobalDataCacheForMemorySingleton.getInstance.isUserTokenInvalid();
                 if (!isUserTokenAlreadyInvalid) {
-                    Map<String, String> properties = new HashMap<>();
+                    Map<String, Object> properties = new HashMap<>();
                     properties.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
                     properties.put("invalid_reason", invalidReason);
                     properties.put("log_id", logId);
