@@ -1,0 +1,7 @@
+package com.quarimex.foundation.config;
+
+/**
+ * Posted when the user config has been fetched again (SimpleConfigManageSingleton).
+ */
+public class UserConfigRefreshEvent {
+}
