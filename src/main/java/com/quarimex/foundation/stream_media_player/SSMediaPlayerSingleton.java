@@ -565,7 +565,7 @@ public class SSMediaPlayerSingleton extends Observable {
                 contentUrl = uri.getPath();
             } else if (contentUrl.startsWith("http://") || contentUrl.startsWith("https://")) {
                 // 网络文件,使用缓存
-                contentUrl = YoyApp.startAsyncInit(application).a(contentUrl);
+                contentUrl = YoyApp.getVideoCacheProxy(application).a(contentUrl);
             }
         } catch (Exception e) {
             DebugLog.e(TAG, "transformUrlUseCache --> catch_Exception = " + e.getMessage());
