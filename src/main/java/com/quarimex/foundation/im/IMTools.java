@@ -11,7 +11,7 @@ import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.other.utils.OtherTools;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.alibaba.fastjson.JSON;
@@ -1431,7 +1431,7 @@ public final class IMTools {
                 hiddenReason = "商业化模块互斥1009消息";
             } else if (EchoMallPublishGuard.isEchoMallActive(context)) { // 留声机模块
                 hiddenReason = "留声机模块互斥1009消息";
-            } else if (TwinCardRetryGate.isSuccessPageShowing(context)) {
+            } else if (TwinCardRetryGate.isBlockingPageShowing(context)) {
                 hiddenReason = "恋爱合拍模块互斥1009消息";
             } else if (SimpleActivityStackSingleton.getInstance.isTargetActivityInStack(AccountCancellationCauseActivity.class)) {
                 hiddenReason = "销户理由界面互斥1009消息";
@@ -1793,7 +1793,7 @@ public final class IMTools {
                 // 留声机模块
                 || EchoMallPublishGuard.isEchoMallActive(context)
                 // 恋爱合拍模块
-                || TwinCardRetryGate.isSuccessPageShowing(context)
+                || TwinCardRetryGate.isBlockingPageShowing(context)
                 // 销户理由界面
                 || SimpleActivityStackSingleton.getInstance.isTargetActivityInStack(AccountCancellationCauseActivity.class)
                 // 夜场派对模块互斥配置

@@ -3,7 +3,7 @@ package com.quarimex.foundation.night_party;
 import android.app.Activity;
 import android.content.Context;
 
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 
 import com.quarimex.yoy.party.AccountSwitchActivity;
 import com.quarimex.yoy.ui.web.ShowWebActivity;

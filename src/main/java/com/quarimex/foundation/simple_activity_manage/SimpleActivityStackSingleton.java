@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Activity管理工具类
@@ -178,5 +179,58 @@ public enum SimpleActivityStackSingleton {
             DebugLog.e(TAG, "[" + i + "] " + activityStack.get(i).getClass().getName());
         }
         DebugLog.e(tag, string + " --------------------------------------------------------", true);
+    }
+
+    /**
+     * 栈顶的Activity是否是指定类型
+     */
+    public boolean isTopActivity(Class<? extends Activity> activityClass) {
+        return getTopIndexActivityInStackByClass(0, activityClass);
+    }
+
+    /**
+     * 从栈顶数第 topIndex 个(0 是栈顶)Activity 是否是指定类型; 超出栈的范围时返回 false
+     */
+    public boolean getTopIndexActivityInStackByClass(int topIndex, Class<?> activityClass) {
+        int index = activityStack.size() - 1 - topIndex;
+        if (activityClass == null || topIndex < 0 || index < 0) return false;
+        return TextUtils.equals(activityStack.get(index).getClass().getName(), activityClass.getName());
+    }
+
+    /**
+     * 从栈顶数第 topIndex 个Activity 是否是集合中的某个类型
+     */
+    public boolean getTopIndexActivityInStackByClassSet(int topIndex, Set<? extends Class<?>> activityClassSet) {
+        if (activityClassSet == null) return false;
+        for (Class<?> activityClass : activityClassSet) {
+            if (getTopIndexActivityInStackByClass(topIndex, activityClass)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * 栈顶Activity的类名, 栈为空时返回 ""
+     */
+    public String getTopActivityClassName() {
+        Activity topActivity = getTopActivity();
+        return topActivity == null ? "" : topActivity.getClass().getName();
+    }
+
+    /**
+     * [debug] 指定类型在栈中的数量, 以及栈顶的 topNumber 个Activity的类名(栈顶在前)
+     */
+    public String getActivityTopNumberStackInfoByClass(Class<?> activityClass, int topNumber) {
+        int totalCount = 0;
+        for (Activity activity : activityStack) {
+            if (activityClass != null && TextUtils.equals(activity.getClass().getName(), activityClass.getName())) totalCount++;
+        }
+        StringBuilder info = new StringBuilder();
+        info.append(activityClass == null ? "null" : activityClass.getSimpleName())
+                .append(" total = ").append(totalCount).append(", top = [");
+        for (int i = activityStack.size() - 1, n = 0; i >= 0 && n < topNumber; i--, n++) {
+            if (n > 0) info.append(", ");
+            info.append(activityStack.get(i).getClass().getSimpleName());
+        }
+        return info.append("]").toString();
     }
 }

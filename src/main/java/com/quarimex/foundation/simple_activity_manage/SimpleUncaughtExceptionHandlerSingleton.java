@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 import cn.dranovel.simple_network_engine.test.NetRequestLogIdCacheSingleton;
 
