@@ -1,6 +1,5 @@
 package com.quarimex.yoy.verificationcode;
 
-import androidx.annotation.AnimRes;
 import androidx.annotation.AttrRes;
 
 /**
@@ -857,16 +856,5 @@ public static final class AttrIds {
     public static final int attrRes274 = 2130969025;
 }
 
-/**
- * 动画资源 id
- */
-public static final class AnimIds {
-/**
- * The 31 anim values cover 2130771969 through 2130771999 with no gap and no repeat. anim006 to
- * anim031 are 2130771969 to 2130771994 in order, and anim001 to anim005 take the five highest
- * values, 2130771995 to 2130771999. So name order is not value order here either. All fields sit
- * on one line, so a line diff shows any single edit as a change to the whole block.
- */
-@AnimRes public static final int anim001 = 2130771995;    @AnimRes public static final int anim002 = 2130771996;    @AnimRes public static final int anim003 = 2130771997;    @AnimRes public static final int anim004 = 2130771998;    @AnimRes public static final int anim005 = 2130771999;    @AnimRes public static final int anim006 = 2130771969;    @AnimRes public static final int anim007 = 2130771970;    @AnimRes public static final int anim008 = 2130771971;    @AnimRes public static final int anim009 = 2130771972;    @AnimRes public static final int anim010 = 2130771973;    @AnimRes public static final int anim011 = 2130771974;    @AnimRes public static final int anim012 = 2130771975;    @AnimRes public static final int anim013 = 2130771976;    @AnimRes public static final int anim014 = 2130771977;    @AnimRes public static final int anim015 = 2130771978;    @AnimRes public static final int anim016 = 2130771979;    @AnimRes public static final int anim017 = 2130771980;    @AnimRes public static final int anim018 = 2130771981;    @AnimRes public static final int anim019 = 2130771982;    @AnimRes public static final int anim020 = 2130771983;    @AnimRes public static final int anim021 = 2130771984;    @AnimRes public static final int anim022 = 2130771985;    @AnimRes public static final int anim023 = 2130771986;    @AnimRes public static final int anim024 = 2130771987;    @AnimRes public static final int anim025 = 2130771988;    @AnimRes public static final int anim026 = 2130771989;    @AnimRes public static final int anim027 = 2130771990;    @AnimRes public static final int anim028 = 2130771991;    @AnimRes public static final int anim029 = 2130771992;    @AnimRes public static final int anim030 = 2130771993;    @AnimRes public static final int anim031 = 2130771994;}
 
 }
