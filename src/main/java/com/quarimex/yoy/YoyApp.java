@@ -139,8 +139,8 @@ public class YoyApp extends Application {
 
             // These are static defaults, so they must be set before any SmartRefreshLayout is
             // created. The static block guarantees that.
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreatorImpl());
-            SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreatorImpl());
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderFactory());
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory());
         }
 
         long halfTimestamp = SystemClock.elapsedRealtime();

@@ -57,7 +57,7 @@ public class SealItemAdapter extends  BaseQuickAdapter<Medal> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, Medal item, int position) {
+    protected void convert(BaseViewHolder helper, Medal item, int position) {
 
 
         RelativeLayout rlItem = helper.getView(R.id.rl_item_seal);

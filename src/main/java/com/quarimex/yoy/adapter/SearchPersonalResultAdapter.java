@@ -30,7 +30,7 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, SearchIndexItemModel item, int position) {
+    protected void convert(BaseViewHolder helper, SearchIndexItemModel item, int position) {
 
         RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar_url()).e(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.b(R.mipmap.icon_profile_photo_default);

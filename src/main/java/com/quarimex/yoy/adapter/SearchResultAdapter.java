@@ -26,7 +26,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchIndexItemModel> 
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, SearchIndexItemModel item, int position) {
+    protected void convert(BaseViewHolder helper, SearchIndexItemModel item, int position) {
 
         // The options are rebuilt on each bind. The rounded-corner step uses a 10dp radius, zero
         // margin and all four corners.

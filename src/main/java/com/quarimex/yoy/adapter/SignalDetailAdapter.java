@@ -46,7 +46,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, String item, int position) {
+    protected void convert(BaseViewHolder helper, String item, int position) {
 
 
         ImageView icon = helper.getView(R.id.iv_signal_detail_image);

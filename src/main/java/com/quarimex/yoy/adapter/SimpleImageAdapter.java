@@ -33,7 +33,7 @@ public class SimpleImageAdapter extends BaseQuickAdapter<String> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, String item, int position) {
+    protected void convert(BaseViewHolder helper, String item, int position) {
 
         ImageView imageView = helper.getView(R.id.iv_item_image);
 

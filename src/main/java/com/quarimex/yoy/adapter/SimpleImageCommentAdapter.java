@@ -30,7 +30,7 @@ public class SimpleImageCommentAdapter extends BaseQuickAdapter<String> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, String item, int position) {
+    protected void convert(BaseViewHolder helper, String item, int position) {
 
         ImageView imageView = helper.getView(R.id.iv_item_image);
         // Unlike SimpleImageAdapter, this loads even an empty item and leaves the view's size to

@@ -39,7 +39,7 @@ public class UserMedalAdapter extends BaseQuickAdapter<Medal> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, Medal item, int position) {
+    protected void convert(BaseViewHolder helper, Medal item, int position) {
 
         RelativeLayout iconLayout = helper.getView(R.id.rl_simple_medal);
         ImageView icon = helper.getView(R.id.iv_medal);
