@@ -25,13 +25,13 @@ class PaymentLoadingCancelListener implements PaymentLoadingDialogFragment.Dialo
      */
     @Override
     public void onCancel() {
-        activity.cancelPayment();
+        activity.onCancelPaymentRequest();
         activity.trackPaymentComplete(payChannel, sku, false, "用户app内取消");
     }
 
     @Override
     public void onDismiss() {
-        // Removes this listener from PaymentDialogUtils once the dialog is dismissed.
-        PaymentDialogUtils.clearListener(this);
+        // Clears the listener of PaymentDialogUtils once the dialog is dismissed.
+        PaymentDialogUtils.setDialogListener(null);
     }
 }

@@ -218,7 +218,7 @@ public class SimplePaymentActivity extends SimpleBaseActivity implements Payment
                 loadingDialog.dismiss();
             }
             loadingDialog = PaymentLoadingDialogFragment.newInstance(getLifecycle());
-            loadingDialog.setListener(new PaymentLoadingDialogListener(this, payChannelEnum, skuModel));
+            loadingDialog.setListener(new PaymentLoadingCancelListener(this, payChannelEnum, skuModel));
             loadingDialog.show(getSupportFragmentManager());
         } catch (Exception e) {
             // Exceptions are swallowed, so a failure here leaves the payment flow running without
@@ -410,7 +410,7 @@ public class SimplePaymentActivity extends SimpleBaseActivity implements Payment
         PicoTrack.track("paymentSuccess", map);
     }
 
-    private void trackPaymentComplete(PayChannelEnum payChannelEnum, SkuModel skuModel, boolean payResult, String failReason) {
+    void trackPaymentComplete(PayChannelEnum payChannelEnum, SkuModel skuModel, boolean payResult, String failReason) {
         if (skuModel == null || payChannelEnum == null) { return; }
 
         Map<String, Object> map = new HashMap<String, Object>();
