@@ -231,7 +231,7 @@ public class TeenModeHomeActivity extends SimpleBaseActivity {
         finish();
     }
 
-    private void requestFeeds(ListRequestTypeEnum listRequestTypeEnum) {
+    void requestFeeds(ListRequestTypeEnum listRequestTypeEnum) {
         // Only one page request runs at a time. A refresh started while another page is loading is
         // dropped.
         if (!requestHandle.isIdle()) {
