@@ -345,7 +345,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
         for (UserInfo info : userInfo) {
             SpeedUpMatchingItemView itemView = new SpeedUpMatchingItemView(this);
             itemView.bindUserInfo(info);
-            itemView.setiClickMatching(new ItemMatchingClickListener(this));
+            itemView.setiClickMatching(new MatchingItemClickListener(this));
             userListLayout.addView(itemView);
         }
     }
