@@ -2,30 +2,27 @@
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.VideoAdValidity;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
  * A blank reward video: loading answers onADLoad and onVideoCached; showAD opens a blank full-screen
- * dialog over the resumed activity (show, expose, a video of no length that completes and rewards),
- * a tap on it is a click, dismissing it closes the ad. A loaded ad stays valid for 30 minutes.
+ * dialog over the resumed activity that GDTADManager keeps (show, expose, a video of no length that
+ * completes and rewards), a tap on it is a click, dismissing it closes the ad. A loaded ad stays
+ * valid for 30 minutes.
  */
 public class RewardVideoAD {
     private static final long VALID_MILLIS = 30 * 60 * 1000L;
-    private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private static boolean tracking;
     private final Context context;
     private final RewardVideoADListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,22 +32,7 @@ public class RewardVideoAD {
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
         this.context = context;
         this.listener = listener;
-        trackResumedActivity(context);
-    }
-
-    private static synchronized void trackResumedActivity(Context context) {
-        if (context instanceof Activity) resumed = new WeakReference<>((Activity) context);
-        if (tracking || !(context.getApplicationContext() instanceof Application)) return;
-        tracking = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityResumed(Activity activity) { resumed = new WeakReference<>(activity); }
-            @Override public void onActivityCreated(Activity activity, Bundle state) { }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
+        GDTADManager.getInstance().watchActivities(context);
     }
 
     public void loadAD() {
@@ -81,7 +63,7 @@ public class RewardVideoAD {
     }
 
     public void showAD() {
-        Activity activity = resumed.get();
+        Activity activity = GDTADManager.getInstance().getResumedActivity();
         if (activity == null || activity.isFinishing()) {
             listener.onError(new AdError(-1, "no activity to show the blank reward ad in"));
             return;
