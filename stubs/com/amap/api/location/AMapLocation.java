@@ -1,4 +1,4 @@
-/* Stand-in for the AMap (Gaode) location and search SDK (com.amap.api): the location device and the map service cannot be had here; a location is only what the code that makes one sets, and a POI search answers that it failed. */
+/* Stand-in for the AMap (Gaode) location and search SDK (com.amap.api): the location device and the map service cannot be had here; the location comes from a setting (see AMapLocationClient), and a POI search answers that it failed. */
 package com.amap.api.location;
 
 import android.location.Location;
@@ -12,6 +12,8 @@ public class AMapLocation extends Location {
     private String cityCode = "";
     private String address = "";
     private String poiName = "";
+    private int errorCode;
+    private String errorInfo = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -19,6 +21,23 @@ public class AMapLocation extends Location {
 
     public AMapLocation(Location location) {
         super(location);
+    }
+
+    /** 0 for a fix; anything else tells why there is none. */
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public void setErrorInfo(String errorInfo) {
+        this.errorInfo = errorInfo;
     }
 
     public String getCountry() {

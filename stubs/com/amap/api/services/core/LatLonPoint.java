@@ -1,4 +1,4 @@
-/* Stand-in for the AMap (Gaode) location and search SDK (com.amap.api): the location device and the map service cannot be had here; a location is only what the code that makes one sets, and a POI search answers that it failed. */
+/* Stand-in for the AMap (Gaode) location and search SDK (com.amap.api): the location device and the map service cannot be had here; the location comes from a setting (see AMapLocationClient), and a POI search answers that it failed. */
 package com.amap.api.services.core;
 
 public class LatLonPoint {

@@ -1,0 +1,6 @@
+/* Stand-in for the AMap (Gaode) location and search SDK (com.amap.api): the location device and the map service cannot be had here; the location comes from a setting (see AMapLocationClient), and a POI search answers that it failed. */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
