@@ -2,12 +2,10 @@
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
-import android.webkit.DownloadListener;
-import android.webkit.WebChromeClient;
-import android.webkit.WebViewClient;
+import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
-/** Holds an android.webkit.WebView filling it; clients and listeners are android.webkit's. */
+/** Holds an android.webkit.WebView filling it; its clients hear that view's events as this view's. */
 @SuppressWarnings("deprecation")
 public class WebView extends FrameLayout {
     private final android.webkit.WebView webView;
@@ -52,16 +50,41 @@ public class WebView extends FrameLayout {
         webView.removeJavascriptInterface(name);
     }
 
-    public void setWebViewClient(WebViewClient client) {
-        webView.setWebViewClient(client);
+    public void setWebViewClient(final WebViewClient client) {
+        webView.setWebViewClient(client == null ? new android.webkit.WebViewClient() : new android.webkit.WebViewClient() {
+            @Override
+            public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+                client.onPageStarted(WebView.this, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(android.webkit.WebView view, String url) {
+                client.onPageFinished(WebView.this, url);
+            }
+
+            @Override
+            public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
+                client.onReceivedError(WebView.this, errorCode, description, failingUrl);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+                return client.shouldOverrideUrlLoading(WebView.this, url);
+            }
+        });
     }
 
-    public void setWebChromeClient(WebChromeClient client) {
-        webView.setWebChromeClient(client);
+    public void setWebChromeClient(final WebChromeClient client) {
+        webView.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
+            @Override
+            public void onReceivedTitle(android.webkit.WebView view, String title) {
+                client.onReceivedTitle(WebView.this, title);
+            }
+        });
     }
 
     public void setDownloadListener(DownloadListener listener) {
-        webView.setDownloadListener(listener);
+        webView.setDownloadListener(listener == null ? null : listener::onDownloadStart);
     }
 
     public void loadUrl(String url) {
