@@ -1,0 +1,6 @@
+package com.netease.nimlib.sdk.msg.constant;
+
+/** Replacement for the NIM SDK (in-memory stand-in): the kind of a message. */
+public enum MsgTypeEnum {
+    undef, text, image, audio, video, location, file, avchat, notification, tip, robot, custom
+}

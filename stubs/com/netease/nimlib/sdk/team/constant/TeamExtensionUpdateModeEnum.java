@@ -1,0 +1,6 @@
+package com.netease.nimlib.sdk.team.constant;
+
+/** Replacement for the NIM SDK (in-memory stand-in): who may change a team's extension. */
+public enum TeamExtensionUpdateModeEnum {
+    Manager, All
+}
