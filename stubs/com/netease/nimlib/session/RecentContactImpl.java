@@ -20,7 +20,7 @@ public class RecentContactImpl implements RecentContact {
     private final Map<String, Map<String, Object>> extensions;
     private final String key;
 
-    RecentContactImpl(IMMessage last, int unreadCount, Map<String, Map<String, Object>> extensions, String key) {
+    public RecentContactImpl(IMMessage last, int unreadCount, Map<String, Map<String, Object>> extensions, String key) {
         this.last = last;
         this.unreadCount = unreadCount;
         this.extensions = extensions;

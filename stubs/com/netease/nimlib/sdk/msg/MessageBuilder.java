@@ -20,4 +20,8 @@ public class MessageBuilder {
         message.setAttachment(attachment);
         return message;
     }
+
+    public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
+        return new c_2(sessionId, sessionType, MsgTypeEnum.tip);
+    }
 }

@@ -60,6 +60,10 @@ public class MsgService {
         if (TextUtils.equals(me, message.getFromAccount())) {
             return true;
         }
+        if (message.getMsgType() == MsgTypeEnum.tip) {
+            // Tips are made on a device for the account that made them.
+            return false;
+        }
         if (message.getSessionType() == SessionTypeEnum.Team) {
             return NIMClient.getService(TeamService.class).queryTeamMemberBlock(message.getToId(), me) != null;
         }
@@ -98,6 +102,21 @@ public class MsgService {
         sent.setStatus(MsgStatusEnum.success);
         NimCall.notify(observers().status, (IMMessage) sent);
         notifyRecent(sent);
+        return NimCall.done(null);
+    }
+
+    /** Keeps a message made on this device (a tip) without sending it, and shows it to the status observers. */
+    public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
+        c_2 saved = (c_2) message;
+        saved.setStatus(MsgStatusEnum.success);
+        synchronized (this) {
+            saved.setServerId(++lastServerId);
+            messages.add(saved);
+        }
+        if (notify) {
+            NimCall.notify(observers().status, message);
+        }
+        notifyRecent(message);
         return NimCall.done(null);
     }
 

@@ -1,0 +1,198 @@
+package com.netease.nim.uikit.business.session.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.SimpleCallback;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.quarimex.foundation.im.session.IActionClickListener;
+import com.quarimex.foundation.im.session.IChangeSessionCustomization;
+import com.quarimex.foundation.im.session.IConfigMsgViewPeripheral;
+import com.quarimex.foundation.im.session.IGetAppTeamInfo;
+import com.quarimex.foundation.im.session.IGetGroupInfo;
+import com.quarimex.foundation.im.session.IGetSessionCustomization;
+import com.quarimex.foundation.im.session.IIsJoinGroup;
+import com.quarimex.foundation.im.session.IMessageContentClickListener;
+import com.quarimex.foundation.im.session.IMessageIncoming;
+import com.quarimex.foundation.im.session.ITeamChatKickMember;
+import com.quarimex.foundation.im.session.SessionCustomizationManager;
+import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
+
+/**
+ * Stand-in for the NIM UIKit (kept with the app's sources, as it serves the app's chat screen
+ * interfaces): the base of the chat screens. It reads the session ("account", "type") and the
+ * customization ("customization_manager") from its intent, shows the screen's MessageFragment, and for
+ * a team chat looks the team up first.
+ */
+public abstract class BaseMessageActivity extends AppCompatActivity implements IActionClickListener, IChangeSessionCustomization,
+        IConfigMsgViewPeripheral, IGetAppTeamInfo, IGetGroupInfo, IGetSessionCustomization, IIsJoinGroup, IMessageContentClickListener,
+        ITeamChatKickMember {
+    public String sessionId;
+    public SessionTypeEnum sessionType;
+    public SessionCustomizationManager sessionCustomizationManager;
+    public MessageFragment messageFragment;
+
+    protected abstract int getContentViewId();
+
+    protected abstract MessageFragment fragment();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!parseIntentExtra()) {
+            finish();
+            return;
+        }
+        setContentView(getContentViewId());
+        messageFragment = fragment();
+        getSupportFragmentManager().beginTransaction().replace(messageFragment.getContainerId(), messageFragment).commitNow();
+        if (isNeedLazyLoadIMPanel()) {
+            messageFragment.setInputPanelVisible(false);
+        }
+        if (sessionType == SessionTypeEnum.Team) {
+            NimUIKit.getTeamProvider().fetchTeamById(sessionId, new SimpleCallback<Team>() {
+                @Override
+                public void onResult(boolean success, Team team, int code) {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    if (success && team != null) {
+                        messageFragment.setInputPanelVisible(true);
+                        onRequestNIMTeamInfoSuccess(team);
+                    } else {
+                        onTeamNotExist();
+                    }
+                }
+            });
+        }
+    }
+
+    protected boolean parseIntentExtra() {
+        sessionId = getIntent().getStringExtra("account");
+        sessionType = (SessionTypeEnum) getIntent().getSerializableExtra("type");
+        sessionCustomizationManager = (SessionCustomizationManager) getIntent().getSerializableExtra("customization_manager");
+        return !TextUtils.isEmpty(sessionId);
+    }
+
+    @Override
+    public SessionCustomization getSessionCustomization() {
+        return sessionCustomizationManager == null ? null : sessionCustomizationManager.getSessionCustomization();
+    }
+
+    /** The manager's choice changed: the fragment takes the customization now chosen. */
+    @Override
+    public void changeSessionCustomization() {
+        if (messageFragment != null) {
+            messageFragment.setCustomization(getSessionCustomization());
+        }
+    }
+
+    /** Messages of this session that come in go to the receiver (null: to none). */
+    public void registerMessageReceiver(IMessageIncoming receiver) {
+        if (messageFragment != null) {
+            messageFragment.setMessageIncoming(receiver);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SessionCustomization customization = getSessionCustomization();
+        if (customization != null) {
+            customization.onActivityResult(this, requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        onRelease();
+        super.onDestroy();
+    }
+
+    /** Lets go of what the screen holds; called as it is destroyed. */
+    public void onRelease() {
+    }
+
+    /** A team chat whose team can't be found. */
+    protected void onTeamNotExist() {
+    }
+
+    protected void onRequestNIMTeamInfoSuccess(Team team) {
+    }
+
+    /** Whether the input panel waits until the team is found. */
+    protected boolean isNeedLazyLoadIMPanel() {
+        return false;
+    }
+
+    /** Whether the proximity sensor switches voice playback to the earpiece (no voice messages here). */
+    protected boolean enableSensor() {
+        return false;
+    }
+
+    @Override
+    public void onActionClick(BaseAction action) {
+    }
+
+    @Override
+    public int getNicknameSideExtendViewResId() {
+        return 0;
+    }
+
+    @Override
+    public void bindNicknameSideExtendView(View view, IMMessage message) {
+    }
+
+    @Override
+    public IMTeamInfo getAppTeamInfo() {
+        return null;
+    }
+
+    @Override
+    public boolean isGroupChat() {
+        return false;
+    }
+
+    @Override
+    public long getGroupId() {
+        return 0;
+    }
+
+    @Override
+    public boolean isJoinGroup() {
+        return false;
+    }
+
+    @Override
+    public void onMessageContentClick(IMMessage message) {
+    }
+
+    @Override
+    public boolean isTeamChatKickMemberEnable() {
+        return false;
+    }
+
+    @Override
+    public String getTeamChatKickMemberOptionText() {
+        return "";
+    }
+
+    @Override
+    public void onTeamChatKickMember(String account) {
+    }
+
+    @Override
+    public boolean isCanKickMemberInTeamChat(String account) {
+        return false;
+    }
+}
