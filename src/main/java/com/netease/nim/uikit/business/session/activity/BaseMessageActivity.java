@@ -28,6 +28,8 @@ import com.quarimex.foundation.im.session.ITeamChatKickMember;
 import com.quarimex.foundation.im.session.SessionCustomizationManager;
 import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
 
+import java.util.List;
+
 /**
  * Stand-in for the NIM UIKit (kept with the app's sources, as it serves the app's chat screen
  * interfaces): the base of the chat screens. It reads the session ("account", "type") and the
@@ -36,7 +38,7 @@ import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
  */
 public abstract class BaseMessageActivity extends AppCompatActivity implements IActionClickListener, IChangeSessionCustomization,
         IConfigMsgViewPeripheral, IGetAppTeamInfo, IGetGroupInfo, IGetSessionCustomization, IIsJoinGroup, IMessageContentClickListener,
-        ITeamChatKickMember {
+        IMessageIncoming, ITeamChatKickMember {
     public String sessionId;
     public SessionTypeEnum sessionType;
     public SessionCustomizationManager sessionCustomizationManager;
@@ -56,6 +58,7 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
         setContentView(getContentViewId());
         messageFragment = fragment();
         getSupportFragmentManager().beginTransaction().replace(messageFragment.getContainerId(), messageFragment).commitNow();
+        messageFragment.setMessageIncoming(this);
         if (isNeedLazyLoadIMPanel()) {
             messageFragment.setInputPanelVisible(false);
         }
@@ -95,6 +98,11 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
         if (messageFragment != null) {
             messageFragment.setCustomization(getSessionCustomization());
         }
+    }
+
+    /** Messages of this session that came in; they go here unless another receiver is registered. */
+    @Override
+    public void onMessageIncoming(List<IMMessage> messages) {
     }
 
     /** Messages of this session that come in go to the receiver (null: to none). */

@@ -31,6 +31,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
@@ -310,6 +311,34 @@ public class MessageFragment extends Fragment implements ModuleProxy {
                 actionsRow.getChildAt(i).setVisibility(View.GONE);
             }
         }
+    }
+
+    /** Names, avatars or friendships changed: the shown messages are drawn again. */
+    public void refreshMessageList() {
+        adapter.notifyDataSetChanged();
+    }
+
+    public void updateTeamMembers() {
+        refreshMessageList();
+    }
+
+    /** A member muted in the team can't write: the input bar goes while the account logged in is muted. */
+    public void updateTeamMutes(Map<String, Boolean> accountAndIsMute) {
+        Boolean muted = accountAndIsMute == null ? null : accountAndIsMute.get(NimUIKitImpl.getAccount());
+        if (muted != null) {
+            setInputPanelVisible(!muted);
+        }
+    }
+
+    /** The id of the last message the other side sent here, "" when there is none. */
+    public String getUUid() {
+        List<IMMessage> data = adapter.getData();
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (data.get(i).getDirect() == MsgDirectionEnum.In) {
+                return data.get(i).getUuid();
+            }
+        }
+        return "";
     }
 
     public void setInputPanelVisible(boolean visible) {
