@@ -37,6 +37,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.im.action.SendLoveConfessionAction;
+import com.quarimex.foundation.im.session.IKuolieAnswersItemClickListener;
 import com.quarimex.foundation.im.session.IMessageIncoming;
 import com.quarimex.foundation.im.session.SessionCustomizationManager;
 
@@ -52,7 +53,7 @@ import java.util.Map;
  * in-memory MsgService (older messages as the list is scrolled to its top), adds what is sent, received
  * or taken back, and sends what is written or what the "more" panel's actions make.
  */
-public class MessageFragment extends Fragment implements ModuleProxy {
+public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAnswersItemClickListener {
     private static final int PAGE = 20;
     private int containerId;
     private String sessionId;
@@ -294,6 +295,13 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         int start = editText.getSelectionStart() < 0 ? editText.length() : editText.getSelectionStart();
         editText.getText().insert(start, text);
         aitManager.addAitMember(account, name, 2, start);
+    }
+
+    /** A tapped answer label is written into the input, to be sent as it is or changed first. */
+    @Override
+    public void onKuolieAnswersItemClick(String title) {
+        editText.setText(title);
+        editText.setSelection(editText.length());
     }
 
     public boolean isAcceptPrivateInterview() {

@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import com.quarimex.foundation.im.session.IKuolieAnswersItemClickListener;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +39,11 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
 
     public Container getContainer() {
         return container;
+    }
+
+    /** Where a tapped answer label of a matching card goes: the chat's message fragment. */
+    public IKuolieAnswersItemClickListener getKuolieAnswersItemClickCallback() {
+        return (IKuolieAnswersItemClickListener) container.messageFragment;
     }
 
     public int getScreenWidthPixels() {
