@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.SimpleCallback;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -146,6 +149,14 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
     /** Whether the proximity sensor switches voice playback to the earpiece (no voice messages here). */
     protected boolean enableSensor() {
         return false;
+    }
+
+    /** A tap on a message's avatar; the app's session listener handles it unless the screen does. */
+    public void onAvatarClicked(Context context, IMMessage message) {
+        SessionEventListener listener = NimUIKitImpl.getSessionListener();
+        if (listener != null) {
+            listener.onAvatarClicked(context, message);
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.api.model.session.ISessionUIConfig;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
+import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
@@ -150,7 +151,9 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
             @Override
             public void onClick(View v) {
                 SessionEventListener listener = NimUIKitImpl.getSessionListener();
-                if (listener != null) {
+                if (context instanceof BaseMessageActivity) {
+                    ((BaseMessageActivity) context).onAvatarClicked(context, message);
+                } else if (listener != null) {
                     listener.onAvatarClicked(context, message);
                 }
             }
