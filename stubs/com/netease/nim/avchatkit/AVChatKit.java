@@ -15,37 +15,19 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.c_2;
 
 /**
- * Plain stand-in for NetEase AVChatKit (calls are a device's: no audio or video runs here). It keeps the
- * app's options and providers. An outgoing call can't connect, so it ends as the SDK records a call
- * nobody answered: a Missed call record in the P2P chat with the callee.
+ * Plain stand-in for NetEase AVChatKit (calls are a device's: no audio or video runs here, and the kit's
+ * own call screen and notifications are not rebuilt, so its options and providers are not needed). An
+ * outgoing call can't connect, so it ends as the SDK records a call nobody answered: a Missed call record
+ * in the P2P chat with the callee.
  */
 public class AVChatKit {
-    private static AVChatOptions options;
-    private static IUserInfoProvider userInfoProvider;
-    private static ITeamDataProvider teamDataProvider;
-
     public static void init(AVChatOptions avChatOptions) {
-        options = avChatOptions;
-    }
-
-    public static AVChatOptions getAvChatOptions() {
-        return options;
     }
 
     public static void setUserInfoProvider(IUserInfoProvider provider) {
-        userInfoProvider = provider;
-    }
-
-    public static IUserInfoProvider getUserInfoProvider() {
-        return userInfoProvider;
     }
 
     public static void setTeamDataProvider(ITeamDataProvider provider) {
-        teamDataProvider = provider;
-    }
-
-    public static ITeamDataProvider getTeamDataProvider() {
-        return teamDataProvider;
     }
 
     public static void outgoingCall(Context context, String account, String displayName, int callType, int source) {

@@ -10,19 +10,14 @@ import java.util.Map;
 
 /**
  * Replacement for the NIM SDK's entry point (in-memory stand-in; the IM cloud can't be had). It hands out
- * one instance of each service class, which keeps its data in memory for the life of the process.
+ * one instance of each service class, which keeps its data in memory for the life of the process. The
+ * in-memory IM shows no notifications of its own, so their settings change nothing here.
  */
 public class NIMClient {
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
-    private static Context context;
-    private static SDKOptions options;
-    private static StatusBarNotificationConfig notificationConfig;
-    private static boolean notificationOn = true;
 
+    /** Starts the IM; a login kept from the last run logs in again. */
     public static void init(Context context, LoginInfo loginInfo, SDKOptions options) {
-        NIMClient.context = context == null ? null : context.getApplicationContext();
-        NIMClient.options = options == null ? new SDKOptions() : options;
-        notificationConfig = NIMClient.options.statusBarNotificationConfig;
         if (loginInfo != null) {
             getService(AuthService.class).login(loginInfo);
         }
@@ -42,35 +37,13 @@ public class NIMClient {
         return (T) service;
     }
 
-    public static Context getContext() {
-        return context;
-    }
-
-    public static SDKOptions getOptions() {
-        return options;
-    }
-
-    public static StatusCode getStatus() {
-        return getService(AuthService.class).getStatus();
-    }
-
     public static String getSDKVersion() {
         return "in-memory";
     }
 
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
-        notificationConfig = config;
-    }
-
-    public static StatusBarNotificationConfig getStatusBarNotificationConfig() {
-        return notificationConfig;
     }
 
     public static void toggleNotification(boolean on) {
-        notificationOn = on;
-    }
-
-    public static boolean isNotificationOn() {
-        return notificationOn;
     }
 }

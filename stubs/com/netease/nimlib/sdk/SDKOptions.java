@@ -1,8 +1,6 @@
 package com.netease.nimlib.sdk;
 
-/** Replacement for the NIM SDK (in-memory stand-in): the options given to NIMClient.init. */
+/** Replacement for the NIM SDK (in-memory stand-in): the options given to NIMClient.init; the in-memory IM writes no files. */
 public class SDKOptions {
-    public String appKey;
     public String sdkStorageRootPath;
-    public StatusBarNotificationConfig statusBarNotificationConfig;
 }

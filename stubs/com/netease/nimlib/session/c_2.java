@@ -29,7 +29,6 @@ public class c_2 implements IMMessage {
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;
     private String fromAccount;
-    private String fromNick;
     private MsgStatusEnum status = MsgStatusEnum.draft;
     private final Set<String> readers = new HashSet<>();
     private String content;
@@ -77,10 +76,6 @@ public class c_2 implements IMMessage {
         this.time = time;
     }
 
-    public void setFromNick(String fromNick) {
-        this.fromNick = fromNick;
-    }
-
     /** Marks the message read by the account logged in now. */
     void markRead() {
         readers.add(me());
@@ -118,7 +113,8 @@ public class c_2 implements IMMessage {
 
     @Override
     public String getFromNick() {
-        return fromNick;
+        // Nicknames are profiles of the IM cloud, which the in-memory IM doesn't keep.
+        return null;
     }
 
     @Override

@@ -15,10 +15,16 @@ import com.netease.nim.uikit.api.model.team.ITeamProvider;
 import com.netease.nim.uikit.api.model.team.TeamChangedObservable;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
+import com.netease.nim.uikit.business.recent.TeamMemberAitHelper;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -136,7 +142,24 @@ public class NimUIKitImpl {
     public static void init(Context context, UIKitOptions options) {
         NimUIKitImpl.context = context.getApplicationContext();
         NimUIKitImpl.options = options == null ? new UIKitOptions() : options;
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(aitObserver, true);
     }
+
+    /** A team message that @-s the account logged in marks its conversation until it is read. */
+    private static final Observer<List<IMMessage>> aitObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            for (IMMessage message : messages) {
+                if (TeamMemberAitHelper.isAitMessage(message)) {
+                    for (RecentContact recent : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
+                        if (recent.getSessionType() == message.getSessionType() && TextUtils.equals(recent.getContactId(), message.getSessionId())) {
+                            TeamMemberAitHelper.setRecentContactAited(recent, message.getUuid());
+                        }
+                    }
+                }
+            }
+        }
+    };
 
     public static Context getContext() {
         return context;

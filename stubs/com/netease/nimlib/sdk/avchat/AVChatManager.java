@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Plain stand-in for the NIM SDK's audio/video call engine (a device: no media runs here). It keeps the
- * call's switches (microphone, speaker, video) and the observers the app registers; the call events are
- * reported to them by the call record handlers.
+ * call's switches (microphone, speaker) and the observers the app registers; the call events are reported
+ * to them by the call record handlers.
  */
 public class AVChatManager {
     private static final AVChatManager INSTANCE = new AVChatManager();
@@ -24,8 +24,6 @@ public class AVChatManager {
     public final List<Observer<AVChatCommonEvent>> hangUp = new ArrayList<>();
     public final List<Observer<AVChatControlEvent>> control = new ArrayList<>();
     public final List<Observer<AVChatOnlineAckEvent>> onlineAck = new ArrayList<>();
-    private final List<AVChatStateObserver> stateObservers = new ArrayList<>();
-    private long currentChatId;
     private boolean microphoneMute;
     private boolean speaker;
 
@@ -53,33 +51,21 @@ public class AVChatManager {
         NimCall.observe(onlineAck, observer, register);
     }
 
-    public synchronized void observeAVChatState(AVChatStateObserver observer, boolean register) {
-        stateObservers.remove(observer);
-        if (register && observer != null) {
-            stateObservers.add(observer);
-        }
+    /** No call runs on this stand-in, so no call state is ever told. */
+    public void observeAVChatState(AVChatStateObserver observer, boolean register) {
     }
 
+    /** No call runs on this stand-in: 0. */
     public long getCurrentChatId() {
-        return currentChatId;
+        return 0;
     }
 
-    public void setCurrentChatId(long chatId) {
-        currentChatId = chatId;
-    }
-
-    /** Sends a control command within the current call; a command for another call fails. */
+    /** A control command needs a running call, so it fails. */
     public void sendControlCommand(long chatId, byte command, final AVChatCallback<Void> callback) {
-        final boolean current = chatId != 0 && chatId == currentChatId;
         NimCall.post(new Runnable() {
             @Override
             public void run() {
-                if (callback == null) {
-                    return;
-                }
-                if (current) {
-                    callback.onSuccess(null);
-                } else {
+                if (callback != null) {
                     callback.onFailed(404);
                 }
             }
@@ -102,9 +88,9 @@ public class AVChatManager {
         speaker = enable;
     }
 
-    /** Mixing needs a running call. */
+    /** Mixing needs a running call, so it doesn't start. */
     public boolean startAudioMixing(String path, boolean loopBack, boolean replace, int cycle, float volume) {
-        return currentChatId != 0 && path != null;
+        return false;
     }
 
     public boolean stopVideoPreview() {

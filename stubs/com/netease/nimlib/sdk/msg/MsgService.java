@@ -145,15 +145,6 @@ public class MsgService {
         return list;
     }
 
-    /** The message with this server id, or null. */
-    public synchronized IMMessage queryMessageByServerId(long serverId) {
-        for (c_2 message : messages) {
-            if (message.getServerId() == serverId) {
-                return message;
-            }
-        }
-        return null;
-    }
 
     /** Keeps the message's status and local extension; the stored message is the object given. */
     public void updateIMMessageStatus(IMMessage message) {
@@ -226,6 +217,10 @@ public class MsgService {
     /** The conversations of the account logged in, the latest first. */
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
         return NimCall.done(recentContacts(null));
+    }
+
+    public List<RecentContact> queryRecentContactsBlock() {
+        return recentContacts(null);
     }
 
     private List<RecentContact> recentContacts(IMMessage only) {

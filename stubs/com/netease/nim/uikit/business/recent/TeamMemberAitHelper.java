@@ -2,7 +2,8 @@ package com.netease.nim.uikit.business.recent;
 
 import android.text.TextUtils;
 
-import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -23,7 +24,7 @@ public class TeamMemberAitHelper {
             return false;
         }
         Object ids = message.getRemoteExtension().get("at_ids");
-        return ids instanceof List && ((List<?>) ids).contains(NimUIKit.getAccount());
+        return ids instanceof List && ((List<?>) ids).contains(NIMClient.getService(AuthService.class).getAccount());
     }
 
     public static void setRecentContactAited(RecentContact recent, String messageUuid) {

@@ -37,9 +37,6 @@ public class AitContactItem<T> {
         this.groupMember = groupMember;
     }
 
-    public boolean isComeFromReceptionRoom() {
-        return comeFromReceptionRoom;
-    }
 
     public void setComeFromReceptionRoom(boolean comeFromReceptionRoom) {
         this.comeFromReceptionRoom = comeFromReceptionRoom;
