@@ -67,7 +67,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layoutId = getLayoutId(viewType);
-        View view = layoutId == 0 ? new FrameLayout(mContext) : LayoutInflater.from(mContext).inflate(layoutId, parent, false);
+        View view;
+        if (layoutId == 0) {
+            view = new FrameLayout(mContext);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else {
+            view = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
+        }
         return (K) new BaseViewHolder(view);
     }
 

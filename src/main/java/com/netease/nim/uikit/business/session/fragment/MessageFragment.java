@@ -66,6 +66,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private EditText editText;
     private LinearLayout inputPanel;
     private LinearLayout actionsRow;
+    private Button moreButton;
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
     private boolean loadingOlder;
@@ -137,10 +138,9 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         LinearLayout bar = new LinearLayout(getContext());
         editText = new EditText(getContext());
         bar.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        Button more = new Button(getContext());
-        more.setText("+");
-        more.setOnClickListener(v -> actionsScroll.setVisibility(actionsScroll.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        bar.addView(more);
+        moreButton = new Button(getContext());
+        moreButton.setOnClickListener(v -> actionsScroll.setVisibility(actionsScroll.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        bar.addView(moreButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button send = new Button(getContext());
         send.setText("发送");
         send.setOnClickListener(v -> {
@@ -187,6 +187,8 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         ISessionUIConfig config = this.customization.sessionUIConfig;
         editText.setBackgroundResource(config.getBottomInputPanelUIOfEditTextBG());
         editText.setTextColor(Color.parseColor(config.getBottomInputPanelUIOfEditTextTextColor()));
+        moreButton.setText(config.getBottomInputPanelUIOfMoreBtnIcon() == 0 ? "+" : "");
+        moreButton.setBackgroundResource(config.getBottomInputPanelUIOfMoreBtnIcon());
         actionsRow.removeAllViews();
         if (this.customization.actions != null) {
             for (final BaseAction action : this.customization.actions) {

@@ -125,7 +125,6 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         row.addView(avatarRight, new LinearLayout.LayoutParams(size, size));
         root.addView(row);
         ((ViewGroup) view).addView(root);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (getContentResId() != 0) {
             LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
         }
