@@ -35,6 +35,7 @@ public class WXPaymentProvider extends PaymentProvider<WXChargeObject> implement
     private final static String LOG_TAG = "SimplePaymentActivity";
 
     private IWXAPI api;
+    private String appId;
 
     /**
      * An empty app id or any exception while reading it leaves enabled false. Every method below

@@ -745,7 +745,7 @@ public class SimpleNetworkEngine implements IClearCookie, IGetCookie {
             }
             // The helper is looked up by the request bean's runtime class. A class with no
             // registered helper is a programming error.
-            BaseDomainBeanHelper<NetRequestBean, NetRespondBean> helper = engineHelper.getDomainBeanHelperByNetRequestBeanClass(netRequestBean.getClass());
+            BaseDomainBeanHelper<NetRequestBean, NetRespondBean> helper = (BaseDomainBeanHelper<NetRequestBean, NetRespondBean>) engineHelper.getDomainBeanHelperByNetRequestBeanClass(netRequestBean.getClass());
             if(null == helper){
                 throw new SimpleException(NetErrorCodeEnum.Client_ProgrammingError.getCode(), "接口 [" + nrt + "] 找不到与其对应的 DomainBeanHelper, 客户端编码错误.");
             }
@@ -1050,7 +1050,7 @@ public class SimpleNetworkEngine implements IClearCookie, IGetCookie {
             if(null == netRequestBean){
                 throw new SimpleException(NetErrorCodeEnum.Client_ProgrammingError.getCode(), "入参 netRequestBean 不能为空.");
             }
-            BaseDomainBeanHelper<NetRequestBean, NetRespondBean> helper = engineHelper.getDomainBeanHelperByNetRequestBeanClass(netRequestBean.getClass());
+            BaseDomainBeanHelper<NetRequestBean, NetRespondBean> helper = (BaseDomainBeanHelper<NetRequestBean, NetRespondBean>) engineHelper.getDomainBeanHelperByNetRequestBeanClass(netRequestBean.getClass());
             if(null == helper){
                 throw new SimpleException(NetErrorCodeEnum.Client_ProgrammingError.getCode(), "接口 [" + nrt + "] 找不到与其对应的 DomainBeanHelper, 客户端编码错误.");
             }
