@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import cn.dranovel.other.utils.OtherTools;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
