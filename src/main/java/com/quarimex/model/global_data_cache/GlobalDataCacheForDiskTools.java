@@ -386,13 +386,13 @@ public final class GlobalDataCacheForDiskTools {
         // 如果是开发模式或新版本, 则清空表情文件缓存.
         if(mIsDebugModel || !currentVersionUpgradeNoClearCacheDataNameEnumFile.exists()) {
             // 清空表情戳一戳提示动画本地缓存
-            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.emoticonPokeLocalCachePathInSDCard(), false);
+            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.EmoticonPokeLocal), false);
             // 清空表情戳一戳本地zip包
-            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.emoticonPokeLocalZipCachePathInSDCard(), false);
+            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.EmoticonPokeLocalZip), false);
             // 清空表情点赞提示动画本地缓存
-            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.emoticonUpVoteLocalCachePathInSDCard(), false);
+            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.EmoticonUpVoteLocal), false);
             // 清空表情点赞本地zip包
-            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.emoticonUpVoteLocalZipCachePathInSDCard(), false);
+            SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.EmoticonUpVoteLocalZip), false);
         }
     }
 
