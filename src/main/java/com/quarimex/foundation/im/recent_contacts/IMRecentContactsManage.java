@@ -8,7 +8,7 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -54,14 +54,6 @@ public enum IMRecentContactsManage {
         @Override
         public void onEvent(List<RecentContact> recentContacts) {
             onRecentContactsChanged(recentContacts);
-        }
-    };
-
-    private final Observer<RecentContact> recentContactDeletedObserver = new Observer<RecentContact>() {
-        @Override
-        public void onEvent(RecentContact recentContact) {
-            removeFromCache(recentContact);
-            postChanged(categoriesOf(recentContact));
         }
     };
 
@@ -165,10 +157,10 @@ public enum IMRecentContactsManage {
      */
     public void callAfterIMLoggedIn() {
         registerObservers(true);
-        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
             @Override
-            public void onResult(int code, List<RecentContact> recentContacts, Throwable exception) {
-                DebugLog.e(TAG, "callAfterIMLoggedIn --> queryRecentContacts : code = " + code + ", total = " + (recentContacts == null ? 0 : recentContacts.size()));
+            public void onSuccess(List<RecentContact> recentContacts) {
+                DebugLog.e(TAG, "callAfterIMLoggedIn --> queryRecentContacts : total = " + (recentContacts == null ? 0 : recentContacts.size()));
                 recentContactsCacheList.clear();
                 if (recentContacts != null) recentContactsCacheList.addAll(recentContacts);
                 sortByTime();
@@ -180,6 +172,16 @@ public enum IMRecentContactsManage {
 
                 UserRelationsManage.getInstance.syncRecentContactsUserRelations();
                 postChanged(EnumSet.allOf(IMRecentContactsCategoryEnum.class));
+            }
+
+            @Override
+            public void onFailed(int code) {
+                DebugLog.e(TAG, "callAfterIMLoggedIn --> queryRecentContacts --> onFailed : code = " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                DebugLog.e(TAG, "callAfterIMLoggedIn --> queryRecentContacts --> onException : " + exception);
             }
         });
     }
@@ -195,9 +197,7 @@ public enum IMRecentContactsManage {
     }
 
     private void registerObservers(boolean register) {
-        MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
-        service.observeRecentContact(recentContactObserver, register);
-        service.observeRecentContactDeleted(recentContactDeletedObserver, register);
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, register);
     }
 
     /**
