@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.quarimex.foundation.im.IMTools;
+import com.quarimex.yoy.R;
 import com.quarimex.yoy.ui.guide.SplashActivity;
 
 import java.io.File;
@@ -20,7 +21,7 @@ public class NimSDKOptionConfig {
         SDKOptions options = new SDKOptions();
         options.sdkStorageRootPath = getAppCacheDir(context);
         if (TextUtils.equals(context.getPackageName(), processName)) {
-            options.statusBarNotificationConfig = loadStatusBarNotificationConfig(context);
+            options.statusBarNotificationConfig = loadStatusBarNotificationConfig();
         }
         return options;
     }
@@ -35,10 +36,10 @@ public class NimSDKOptionConfig {
         return root.getAbsolutePath() + "/nim";
     }
 
-    private static StatusBarNotificationConfig loadStatusBarNotificationConfig(Context context) {
+    private static StatusBarNotificationConfig loadStatusBarNotificationConfig() {
         StatusBarNotificationConfig config = new StatusBarNotificationConfig();
         config.notificationEntrance = SplashActivity.class;
-        config.notificationSmallIconId = context.getApplicationInfo().icon;
+        config.notificationSmallIconId = R.mipmap.icon_logo;
         config.ring = true;
         config.vibrate = true;
         IMTools.setNotificationConfig(config);
