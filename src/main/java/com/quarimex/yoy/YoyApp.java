@@ -488,7 +488,7 @@ public class YoyApp extends Application {
             ApplicationSingleton.getInstance.onAppGotoBackground();
             // Flushed here because background apps may be killed with no further callback.
             LocalLog.appenderFlush();
-            EventBus.c().c(new AppGotoBackgroundEvent());
+            EventBus.getDefault().post(new AppGotoBackgroundEvent());
             // A launch that goes to the background is excluded from startup timing.
             SimpleAppStartingPeriodTimeConsumingTrack.getInstance.ignore();
         }

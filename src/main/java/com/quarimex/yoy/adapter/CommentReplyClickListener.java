@@ -57,7 +57,7 @@ class CommentReplyClickListener implements View.OnClickListener {
             adapter.mContext.startActivity(intent);
         }else if(adapter.showType == 2){
             // 显示软键盘
-            EventBus.getDefault().c(new ShowSoft2Event(comment.getUser_name(), comment.getUser_id(), comment.getReply_id(), viewHolder.getAdapterPosition(), comment.getSex()));// 回复按钮
+            EventBus.getDefault().post(new ShowSoft2Event(comment.getUser_name(), comment.getUser_id(), comment.getReply_id(), viewHolder.getAdapterPosition(), comment.getSex()));// 回复按钮
         }
 
         // Reached from both branches and for an unknown showType, so every tap that isn't a repeat

@@ -28,9 +28,9 @@ class CommentSelectPhotoDeleteClickListener implements View.OnClickListener {
         // selectedPosition picks the event type: 1 posts DeleteCommentPhotoEvent and 2 posts
         // DeleteCommentPhoto2Event. Any other value only tracks the click.
         if (adapter.selectedPosition == 1) {
-            EventBus.getDefault().c(new DeleteCommentPhotoEvent(position));
+            EventBus.getDefault().post(new DeleteCommentPhotoEvent(position));
         } else if (adapter.selectedPosition == 2) {
-            EventBus.getDefault().c(new DeleteCommentPhoto2Event(position));
+            EventBus.getDefault().post(new DeleteCommentPhoto2Event(position));
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -25,7 +25,7 @@ class ExpandPhotoDeleteListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The event is built from the position alone.
-        EventBus.getDefault().c(new DeleteReportPhotoEvent(position));
+        EventBus.getDefault().post(new DeleteReportPhotoEvent(position));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

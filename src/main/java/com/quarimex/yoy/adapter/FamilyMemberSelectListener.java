@@ -28,7 +28,7 @@ class FamilyMemberSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sends the member's id, list position and display fields in one event. position is the
         // value captured when the listener was built, not read again on tap.
-        EventBus.getDefault().c(new NewKiKtEvent(model.getUserId(), position, model.getName(), model.getStage(), model.getNickname(),model.getNicknameColor(),model.getAvatarUrl()));
+        EventBus.getDefault().post(new NewKiKtEvent(model.getUserId(), position, model.getName(), model.getStage(), model.getNickname(),model.getNicknameColor(),model.getAvatarUrl()));
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

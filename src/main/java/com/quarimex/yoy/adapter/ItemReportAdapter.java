@@ -50,8 +50,8 @@ public class ItemReportAdapter extends BaseQuickAdapter<ComplainTypeListBean> {
         }
         radioButton.setOnClickListener(v -> {
             ComplainTypeListBean bean = (ComplainTypeListBean) radioButton.getTag();
-            EventBus.c()
-                    .c(new RadioButtonEvent(bean.getType()));
+            EventBus.getDefault()
+                    .post(new RadioButtonEvent(bean.getType()));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

@@ -91,9 +91,9 @@ public class RecordPhotoAdapter extends BaseQuickAdapter<PhotoBean> {
         holder.setOnClickListener(R.id.iv_item_delete, v -> {
             if (colorMode == 1) {
                 // The event carries the position captured when this row was bound.
-                EventBus.getDefault().c(new DeleteItemPhotoEvent(position));
+                EventBus.getDefault().post(new DeleteItemPhotoEvent(position));
             } else if (colorMode == 2) {
-                EventBus.getDefault().c(new DeleteItemPhoto2Event(position));
+                EventBus.getDefault().post(new DeleteItemPhoto2Event(position));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

@@ -32,7 +32,7 @@ class RemoveBlackListener extends IRespondBeanAsyncResponseListener<RemoveBlackN
         Log.i("dataList",clickListener.adapter.getData().size() + "");
         // The empty event is only created when this removal took out the last row.
         if (clickListener.adapter.getData().size() == 0) {
-            EventBus.getDefault().c(new ShowEmptyEvent());
+            EventBus.getDefault().post(new ShowEmptyEvent());
         }
     }
 }

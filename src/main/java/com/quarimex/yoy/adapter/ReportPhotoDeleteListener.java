@@ -26,7 +26,7 @@ class ReportPhotoDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         // Posts the same DeleteReportPhotoEvent type as the expand-photo listener, carrying only
         // the position.
-        EventBus.getDefault().c(new DeleteReportPhotoEvent(position));
+        EventBus.getDefault().post(new DeleteReportPhotoEvent(position));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -87,7 +87,7 @@ public class BannerJumpHelper {
                 // The Find tab opens on its Recommend child tab.
                 changeMainActivityMainTabEvent.setLevelOneChildTabIndex(FeedsTrackTool.MomentTabTypeEnum.Recommend.getPosition());
 
-                EventBus.getDefault().c(changeMainActivityMainTabEvent);
+                EventBus.getDefault().post(changeMainActivityMainTabEvent);
 
                 // Here context must be an Activity, since any other context fails the cast and
                 // ends in the report. A host implementing CloseListener is closed afterwards.

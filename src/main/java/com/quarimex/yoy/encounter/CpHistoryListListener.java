@@ -37,7 +37,7 @@ class CpHistoryListListener extends IRespondBeanAsyncResponseListener<GetCPHisto
     public void onEnd() {
 
         // 发送TabTypeEvent,params:tabType
-        EventBus.getDefault().c(new TabTypeEvent(fragment.tabType));
+        EventBus.getDefault().post(new TabTypeEvent(fragment.tabType));
 
         // 结束刷新状态
         fragment.refreshLayout.s();

@@ -40,6 +40,6 @@ class CpHistoryListRetryListener extends IRespondBeanAsyncResponseListener<GetCP
         fragment.refreshLayout.p();
 
         // 发送TabTypeEvent,params:tabType
-        EventBus.getDefault().c(new TabTypeEvent(fragment.tabType));
+        EventBus.getDefault().post(new TabTypeEvent(fragment.tabType));
     }
 }

@@ -206,7 +206,7 @@ public class EncounterMainActivity extends SimpleBaseActivity {
         context.startActivity(intent);
     }
 
-    private void setupViewPager(PredestinedManNetRespondBean predestinedManNetRespondBean) {
+    void setupViewPager(PredestinedManNetRespondBean predestinedManNetRespondBean) {
         adapter = new EncounterMainAdapter(getSupportFragmentManager(), predestinedManNetRespondBean, clickEntrance);
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(adapter);
@@ -218,7 +218,7 @@ public class EncounterMainActivity extends SimpleBaseActivity {
      *
      * @param cpMatchingTabTypeEnum cp匹配类型
      */
-    private void selectTab(@Nullable GlobalConstant.EncounterTabTypeEnum cpMatchingTabTypeEnum) {
+    void selectTab(@Nullable GlobalConstant.EncounterTabTypeEnum cpMatchingTabTypeEnum) {
         if (cpMatchingTabTypeEnum == null) {
             return;
         }

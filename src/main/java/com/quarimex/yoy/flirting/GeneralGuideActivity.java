@@ -172,7 +172,7 @@ public class GeneralGuideActivity extends SimpleBaseActivity {
                 showAnonymityCallGuide();
                 break;
         }
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -182,7 +182,7 @@ public class GeneralGuideActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class ContinueADShowDialog extends SimpleDialogFragment{
     /**
      * Stays null until setOnButtonClickListener is called.
      */
-    private ButtonClickListener buttonClickListener;
+    ButtonClickListener buttonClickListener;
 
     public void setOnButtonClickListener(ButtonClickListener buttonClickListener) {
 

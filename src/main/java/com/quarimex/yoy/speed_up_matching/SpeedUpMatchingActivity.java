@@ -122,7 +122,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     private INetRequestHandle pauseRequest = new NetRequestHandleNilObject();
 
 
-    public static Map<String,SpeedUpUserState> getKeywordClickListeners(){
+    public static Map<String,SpeedUpUserState> getSpeedUpUserStateMap(){
         return  keywordClickListeners;
     }
 
@@ -376,7 +376,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     /**
      * The event is chosen from the button's current label; any other label sends nothing.
      */
-    private void trackMatchingResultClick(String title) {
+    void trackMatchingResultClick(String title) {
         HashMap<String, Object> argument = new HashMap<>();
 
         if("再换一批".equals(matchingResultTextView.getText())){

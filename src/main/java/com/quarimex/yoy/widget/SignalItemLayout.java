@@ -394,7 +394,7 @@ public class SignalItemLayout extends RelativeLayout {
                 PicoTrack.track("viewSignalflarePeople", trackParams);
             }
             IMTools.gotoUserHomepageByUserId(context, flareListBean.getUser_id());
-            EventBus.getDefault().c(new OpenActivityEvent());
+            EventBus.getDefault().post(new OpenActivityEvent());
         });
 
         // Type 1 shows the image card only and hides the text, like and follow areas. Any other
@@ -433,7 +433,7 @@ public class SignalItemLayout extends RelativeLayout {
                     // NEW_TASK lets startActivity work when context is not an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    EventBus.getDefault().c(new OpenActivityEvent());
+                    EventBus.getDefault().post(new OpenActivityEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -509,7 +509,7 @@ public class SignalItemLayout extends RelativeLayout {
                         intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
-                        EventBus.getDefault().c(new OpenActivityEvent());
+                        EventBus.getDefault().post(new OpenActivityEvent());
                     });
                 }
             }
@@ -559,7 +559,7 @@ public class SignalItemLayout extends RelativeLayout {
                 intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                EventBus.getDefault().c(new OpenActivityEvent());
+                EventBus.getDefault().post(new OpenActivityEvent());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }
@@ -625,7 +625,7 @@ public class SignalItemLayout extends RelativeLayout {
                 PicoTrack.track("viewSignalflarePeople", trackParams);
             }
             IMTools.gotoUserHomepageByUserId(context, flareListBean.getUser_id());
-            EventBus.getDefault().c(new OpenActivityEvent());
+            EventBus.getDefault().post(new OpenActivityEvent());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         if (flareType == 1) {
@@ -655,7 +655,7 @@ public class SignalItemLayout extends RelativeLayout {
                     intent.putStringArrayListExtra("imageList", images);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    EventBus.getDefault().c(new OpenActivityEvent());
+                    EventBus.getDefault().post(new OpenActivityEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -721,7 +721,7 @@ public class SignalItemLayout extends RelativeLayout {
                         intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
-                        EventBus.getDefault().c(new OpenActivityEvent());
+                        EventBus.getDefault().post(new OpenActivityEvent());
                     });
                 }
             }
@@ -768,7 +768,7 @@ public class SignalItemLayout extends RelativeLayout {
                 intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                EventBus.getDefault().c(new OpenActivityEvent());
+                EventBus.getDefault().post(new OpenActivityEvent());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }

@@ -1,5 +1,6 @@
 package com.quarimex.yoy.adapter.base;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +14,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
 
+    public final Context context;
     public final View convertView;
 
-    public BaseViewHolder(View view) {
+    public BaseViewHolder(Context context, View view) {
         super(view);
+        this.context = context;
         this.convertView = view;
     }
 

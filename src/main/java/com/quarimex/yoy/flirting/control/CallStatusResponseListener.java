@@ -25,7 +25,7 @@ class CallStatusResponseListener extends IRespondBeanAsyncResponseListener<SetCa
     public void onSuccess(SetCallStatusNetRespondBean respondBean) {
         // On success, FinishGeneralMatchingActivity is sent through the default EventBus. The
         // dialog is not dismissed here.
-        EventBus.getDefault().c(new FinishGeneralMatchingActivity());
+        EventBus.getDefault().post(new FinishGeneralMatchingActivity());
     }
 
     @Override

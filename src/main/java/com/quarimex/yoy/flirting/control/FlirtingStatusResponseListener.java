@@ -25,7 +25,7 @@ class FlirtingStatusResponseListener extends IRespondBeanAsyncResponseListener<S
     public void onSuccess(SetUserFlirtingStatusNetRespondBean respondBean) {
         // On success, FinishGeneralMatchingActivity is sent through the default EventBus. The
         // dialog is not dismissed here.
-        EventBus.getDefault().c(new FinishGeneralMatchingActivity());
+        EventBus.getDefault().post(new FinishGeneralMatchingActivity());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SearchRecommendActivity extends SimpleBaseActivity {
         DebugLog.e(TAG, "搜索推荐页面 onCreate() ->");
 
         // 订阅 EventBus
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
         // 初始化布局控件
         searchEditLayout = findViewById(R.id.search_view);
@@ -152,7 +152,7 @@ public class SearchRecommendActivity extends SimpleBaseActivity {
      */
     @Override
     public void onRelease() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         // 释放正在执行的请求
         requestHandle.cancel();
         // The guard is needed because this is null when onCreate returned early.
