@@ -465,7 +465,7 @@ public class YoyApp extends Application {
     public void onLowMemory() {
         super.onLowMemory();
         DebugLog.e(APP_TAG, APP_TAG + " --> " + "onLowMemory --> ", true);
-        Glide.a(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -482,7 +482,7 @@ public class YoyApp extends Application {
         // moving to the background.
         if(level == TRIM_MEMORY_UI_HIDDEN)
         {
-            Glide.a(this).b();
+            Glide.get(this).clearMemory();
             inBackground = true;
             DebugLog.e(APP_TAG, APP_TAG + " >>>>" + "    APP 切到 后台    " + "<<<<", true);
             ApplicationSingleton.getInstance.onAppGotoBackground();
@@ -497,7 +497,7 @@ public class YoyApp extends Application {
             DebugLog.e(APP_TAG, APP_TAG + " --> " + "onTrimMemory : level = " + level, true);
         }
         // Forwarded for every level, including UI_HIDDEN.
-        Glide.a(this).a(level);
+        Glide.get(this).trimMemory(level);
     }
 
     /**

@@ -45,7 +45,7 @@ public class ActiveSimpleImageAdapter extends BaseQuickAdapter<String> {
         iv_item_image_head.setLayoutParams(layoutParams);
 
         if (!TextUtils.isEmpty(item))
-            Glide.with(context).load(item).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(iv_item_image_head);
+            Glide.with(context).load(item).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(iv_item_image_head);
 
         // The images list is indexed by the data position, so it must hold an entry for every
         // position in the data.

@@ -36,7 +36,7 @@ public class CommentSelectPhotoAdapter extends BaseQuickAdapter<PhotoBean> {
         ImageView iv_select_photo = helper.getView(R.id.iv_select_photo);
 
 
-        Glide.with(context).a().load(item.getPath())
+        Glide.with(context).asBitmap().load(item.getPath())
                 .into(iv_select_photo);
 
 

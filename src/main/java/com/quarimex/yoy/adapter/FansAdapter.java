@@ -37,8 +37,8 @@ public class FansAdapter extends BaseQuickAdapter<FansOrFollowBean, BaseViewHold
 
         Glide.with(fansContext)
                 .load(item.getAvatar())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into((CircleImageView) helper.getView(R.id.iv_fans_head));
 
 

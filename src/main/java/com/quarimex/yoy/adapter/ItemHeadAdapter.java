@@ -36,13 +36,13 @@ public class ItemHeadAdapter extends BaseQuickAdapter<LikeUsersEmoticonByDetailI
         // item user 头像
         Glide.with(context)
                 .load(item.getAvatarUrl())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(((CircleImageView) vh.getView(R.id.iv_item_head)));
 
         // 表情图片
         Glide.with(context).load(item.getEmoticonUrl())
-                .e(R.mipmap.icon_red_hadlike)
+                .error(R.mipmap.icon_red_hadlike)
                 .into(((ImageView) vh.getView(R.id.emoticon_imageView)));
     }
 }

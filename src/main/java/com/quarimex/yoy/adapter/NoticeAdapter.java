@@ -97,7 +97,7 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeItemModel, Ba
                 helper.getView(R.id.rl_notice_group_title).setVisibility(View.VISIBLE);
 
                 //头像
-                Glide.with(activity).load(item.getSender_avatar()).e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(((CircleImageView) helper.getView(R.id.group_title_icon)));
+                Glide.with(activity).load(item.getSender_avatar()).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(((CircleImageView) helper.getView(R.id.group_title_icon)));
                 //家庭称号用户名
                 groupTitleUserNameView = helper.getView(R.id.group_title_user_name_second);
                 groupTitleUserNameView.setText(item.getSender_name());
@@ -219,7 +219,7 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeItemModel, Ba
                         } else if (!TextUtils.isEmpty(item.getPraiseEmoticonUrl())) {
                             helper.setVisible(R.id.up_vote_imageView, true);
                             contentView.setVisibility(View.GONE);
-                            Glide.with(activity).load(item.getPraiseEmoticonUrl()).e(R.mipmap.icon_comment_liked).into(((ImageView) helper.getView(R.id.up_vote_imageView)));
+                            Glide.with(activity).load(item.getPraiseEmoticonUrl()).error(R.mipmap.icon_comment_liked).into(((ImageView) helper.getView(R.id.up_vote_imageView)));
                             ((RelativeLayout.LayoutParams)helper.getView(R.id.tv_notice_time).getLayoutParams()).addRule(RelativeLayout.BELOW,R.id.up_vote_imageView);
                         } else {
                             helper.setVisible(R.id.up_vote_imageView, false);

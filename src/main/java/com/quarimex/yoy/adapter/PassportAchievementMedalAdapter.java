@@ -42,6 +42,6 @@ public class PassportAchievementMedalAdapter extends BaseQuickAdapter<Medal, Bas
         } else {
             ivMedalLock.setVisibility(View.VISIBLE);
         }
-        Glide.with(context).load(item.getIcon()).e(R.mipmap.passport_medal_placeholder_white_bg_no_border).into(ivMedal);
+        Glide.with(context).load(item.getIcon()).error(R.mipmap.passport_medal_placeholder_white_bg_no_border).into(ivMedal);
     }
 }

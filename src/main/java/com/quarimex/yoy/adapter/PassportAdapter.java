@@ -51,8 +51,8 @@ public class PassportAdapter extends BaseMultiItemQuickAdapter<Medal, BaseViewHo
                 // 1080px and density 3: (1080 - 135) / 2 = 472.5, so 472px.
                 layoutParams.width = layoutParams.height = (int) ((screenWidth - ScreenUtils.dp2px(mContext, 15.0F) * 3) / 2f);
                 ivSeal.requestLayout();
-                Glide.with(context).load(item.getIcon()).e(R.mipmap.passport_medal_placeholder_white_bg_no_border).into(ivSeal);
-                Glide.with(context).load(item.getmProfilePhoto()).e(R.mipmap.icon_profile_photo_default).into(ivProfilePhoto);
+                Glide.with(context).load(item.getIcon()).error(R.mipmap.passport_medal_placeholder_white_bg_no_border).into(ivSeal);
+                Glide.with(context).load(item.getmProfilePhoto()).error(R.mipmap.icon_profile_photo_default).into(ivProfilePhoto);
             }
             break;
             case 1: {

@@ -36,7 +36,7 @@ public class PassportTerritoryIdentityAdapter extends BaseQuickAdapter<Territory
         ivMedal.requestLayout();
         Glide.with(context)
                 .load(item.getIcon())
-                .e(R.mipmap.placeholder)
+                .error(R.mipmap.placeholder)
                 .into(ivMedal);
 
     }

@@ -80,7 +80,7 @@ public class RecordPhotoAdapter extends BaseQuickAdapter<PhotoBean> {
                 } else {
                     gifLogo.setVisibility(View.GONE);
                 }
-                Glide.with(context).a().load(item.getPath()).into(iv);
+                Glide.with(context).asBitmap().load(item.getPath()).into(iv);
                 if (item.isGonetext()) {
                     holder.setVisible(R.id.tv_shadow, false);
                 } else {

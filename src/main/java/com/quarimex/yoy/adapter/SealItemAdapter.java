@@ -81,8 +81,8 @@ public class SealItemAdapter extends  BaseQuickAdapter<Medal> {
 
         RequestBuilder<Drawable> oRequestBuilder = Glide.with(context)
                 .load(medal.getIcon())
-                .e(R.mipmap.passport_medal_placeholder_white_bg_no_border);
-        oRequestBuilder.b(R.mipmap.passport_medal_placeholder_white_bg_no_border);
+                .error(R.mipmap.passport_medal_placeholder_white_bg_no_border);
+        oRequestBuilder.placeholder(R.mipmap.passport_medal_placeholder_white_bg_no_border);
         oRequestBuilder.into(ivItem);
 
         // Both branches set a background, so a recycled cell never keeps the previous selection.

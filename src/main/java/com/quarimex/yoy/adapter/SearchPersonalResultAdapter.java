@@ -32,8 +32,8 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
     @Override
     protected void convert(BaseViewHolder helper, SearchIndexItemModel item, int position) {
 
-        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar_url()).e(R.mipmap.icon_profile_photo_default);
-        oRequestBuilder.b(R.mipmap.icon_profile_photo_default);
+        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar_url()).error(R.mipmap.icon_profile_photo_default);
+        oRequestBuilder.placeholder(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.into((CircleImageView)helper.getView(R.id.iv_search_head));
 
         titleView = helper.getView(R.id.tv_user_title);

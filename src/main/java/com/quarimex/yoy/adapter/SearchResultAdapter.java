@@ -32,8 +32,8 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchIndexItemModel> 
         // margin and all four corners.
         RequestOptions iconOptions = new RequestOptions()
                 .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
-        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar()).apply(iconOptions).e(R.mipmap.icon_profile_photo_default);
-        oRequestBuilder.b(R.mipmap.icon_profile_photo_default);
+        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar()).apply(iconOptions).error(R.mipmap.icon_profile_photo_default);
+        oRequestBuilder.placeholder(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.into((ImageView) helper.getView(R.id.iv_search_bg));
 
         // The member count is shown as the number followed by "个家人", so 12 gives "12个家人".

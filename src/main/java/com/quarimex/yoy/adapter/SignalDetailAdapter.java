@@ -59,7 +59,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
         icon.setLayoutParams(iconParams);
 
 
-        Glide.with(context).load(item).apply(imageOptions).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(icon);
+        Glide.with(context).load(item).apply(imageOptions).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(icon);
 
     }
 }

@@ -48,7 +48,7 @@ public class SimpleImageAdapter extends BaseQuickAdapter<String> {
 
         // An empty item loads nothing, so a recycled view keeps its old image.
         if(!TextUtils.isEmpty(item)) {
-            RequestBuilder<?> oRequestBuilder = Glide.with(context).a().load(item).e(R.mipmap.im_icebreaking_emoticon_placeholder);
+            RequestBuilder<?> oRequestBuilder = Glide.with(context).asBitmap().load(item).error(R.mipmap.im_icebreaking_emoticon_placeholder);
             oRequestBuilder.into(imageView);
         }
 

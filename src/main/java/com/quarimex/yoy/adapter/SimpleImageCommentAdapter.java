@@ -35,7 +35,7 @@ public class SimpleImageCommentAdapter extends BaseQuickAdapter<String> {
         ImageView imageView = helper.getView(R.id.iv_item_image);
         // Unlike SimpleImageAdapter, this loads even an empty item and leaves the view's size to
         // the layout.
-        RequestBuilder<?> oRequestBuilder = Glide.with(context).a().load(item).e(R.mipmap.im_icebreaking_emoticon_placeholder);
+        RequestBuilder<?> oRequestBuilder = Glide.with(context).asBitmap().load(item).error(R.mipmap.im_icebreaking_emoticon_placeholder);
         oRequestBuilder.into(imageView);
 
         // With no urls or an empty entry, the GIF badge keeps its previous visibility.

@@ -64,8 +64,8 @@ public class UserMedalAdapter extends BaseQuickAdapter<Medal> {
 
         // An empty icon loads nothing, so the recycled image stays.
         if (!TextUtils.isEmpty(item.getIcon())) {
-            RequestBuilder<Drawable> oRequestBuilder = Glide.with(helper.convertView.getContext()).load(item.getIcon()).e(R.mipmap.passport_medal_placeholder_black_bg_no_border);
-            oRequestBuilder.b(R.mipmap.passport_medal_placeholder_black_bg_no_border);
+            RequestBuilder<Drawable> oRequestBuilder = Glide.with(helper.convertView.getContext()).load(item.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_no_border);
+            oRequestBuilder.placeholder(R.mipmap.passport_medal_placeholder_black_bg_no_border);
             oRequestBuilder.into(icon);
         }
 

@@ -89,7 +89,7 @@ public class TerritoryView extends BaseBannerItemView {
 
         // The same 6dp rounded corners are applied to the real image in bind.
         RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
-        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.a);
+        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The placeholder is shown from construction, so the image slot is filled before any data
         // is bound.
@@ -142,7 +142,7 @@ public class TerritoryView extends BaseBannerItemView {
                 RoundedCornersTransformation.CornerType.ALL);
 
         RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
-        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.a);
+        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(bannerItemData.getImg()).apply(cropCircleTransFormation).into(imageView);
 

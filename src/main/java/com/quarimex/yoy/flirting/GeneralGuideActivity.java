@@ -67,7 +67,7 @@ public class GeneralGuideActivity extends SimpleBaseActivity {
         if (callConfig!=null){
             Glide.with(this)
                     .load(callConfig.getGuidePic())
-                    .e(R.mipmap.flirting_guide_pic)
+                    .error(R.mipmap.flirting_guide_pic)
                     .into(guideImageView);
         }else {
             guideImageView.setImageResource(R.mipmap.call_guide_pic);
@@ -88,7 +88,7 @@ public class GeneralGuideActivity extends SimpleBaseActivity {
         if (flirtingModel != null){
             Glide.with(this)
                     .load(flirtingModel.getGuidePic())
-                    .e(R.mipmap.flirting_guide_pic)
+                    .error(R.mipmap.flirting_guide_pic)
                     .into(guideImageView);
         }else {
             guideImageView.setImageResource(R.mipmap.flirting_guide_pic);
@@ -123,7 +123,7 @@ public class GeneralGuideActivity extends SimpleBaseActivity {
         if (callConfig!=null){
             Glide.with(this)
                     .load(callConfig.getGuidePic())
-                    .e(R.mipmap.call_guide_pic)
+                    .error(R.mipmap.call_guide_pic)
                     .into(guideImageView);
         }else {
             guideImageView.setImageResource(R.mipmap.call_guide_pic);

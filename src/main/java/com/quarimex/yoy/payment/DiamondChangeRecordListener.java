@@ -57,7 +57,7 @@ class DiamondChangeRecordListener extends IRespondBeanAsyncResponseListener<GetD
         }
 
         // 3.请求完毕，则隐藏空页面，不管有数据还是没有数据，那么没有数据的时候，会展示暂无
-        activity.preloadingView.a();
+        activity.preloadingView.hide();
 
         // 4.如果我们是空数据的话，我们需要提示文安
         activity.noDataTextView.setVisibility(activity.adapter.getItems().size() > 0 ? View.GONE : View.VISIBLE);
@@ -78,7 +78,7 @@ class DiamondChangeRecordListener extends IRespondBeanAsyncResponseListener<GetD
         } else {
             activity.refreshLayout.p();
         }
-        activity.preloadingView.a(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
     }
 }

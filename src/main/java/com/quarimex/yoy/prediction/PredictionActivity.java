@@ -267,9 +267,9 @@ public class PredictionActivity extends SimpleBaseActivity {
         bgImageView.setLayoutParams(params);
         registrationSuccessBgImageView.setVisibility(View.GONE);
         Glide.with(this)
-                .a()
+                .asBitmap()
                 .load(bean.getBgImg())
-                .e(R.mipmap.icon_cp_active_bg)
+                .error(R.mipmap.icon_cp_active_bg)
                 .into(bgImageView);
 
         testPredictionLayout.setVisibility(View.VISIBLE);

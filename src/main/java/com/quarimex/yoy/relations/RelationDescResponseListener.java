@@ -39,8 +39,8 @@ class RelationDescResponseListener
 
         // 设置顶部banner图
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(netRespondBean.getBannerImg())// 地址
-                .e(R.mipmap.banner_placeholder))
-                .b(R.mipmap.banner_placeholder)) // 占位图
+                .error(R.mipmap.banner_placeholder))
+                .placeholder(R.mipmap.banner_placeholder)) // 占位图
                 .into(activity.topBannerImageView);                                       // View
 
         // 显示内容

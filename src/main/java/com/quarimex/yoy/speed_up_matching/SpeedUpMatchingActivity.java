@@ -103,7 +103,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     /**
      * Static, so the map is shared by all instances and outlives any single activity.
      */
-    static Map<String,SpeedUpUserState> keywordClickListeners = new HashMap<>(3);
+    static Map<String,SpeedUpUserState> speedUpUserStateMap = new HashMap<>(3);
 
     /**
      * 请求getSpeedUpUsers Request
@@ -123,7 +123,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
 
 
     public static Map<String,SpeedUpUserState> getSpeedUpUserStateMap(){
-        return  keywordClickListeners;
+        return  speedUpUserStateMap;
     }
 
     /**
@@ -288,7 +288,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
      * a grey, disabled button with the countdown visible. trackMatchingResultClick depends on
      * these exact labels.
      */
-    private void updateMatchingResultButton(List<UserInfo> speedUpMatchingList){
+    void refreshMatchingState(List<UserInfo> speedUpMatchingList){
         int startGradientColor = Color.parseColor("#FF8C8C");
         int endGradientColor = Color.parseColor("#FF7693");
 

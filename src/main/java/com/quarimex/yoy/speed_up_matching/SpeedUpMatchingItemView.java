@@ -125,7 +125,7 @@ public class SpeedUpMatchingItemView extends RelativeLayout {
     final void trackEchoSpeedup(UserInfo info) {
 
         // A user with no stored state is reported as a first click with nothing viewed.
-        SpeedUpUserState state = SpeedUpMatchingActivity.getSpeedUpUserStateMap().get(info.getUserId());
+        SpeedUpUserState state = SpeedUpMatchingActivity.getSpeedUpUserStateMap().get("" + info.getUserId());
         if (state == null) {
             state = new SpeedUpUserState();
         }
@@ -150,7 +150,7 @@ public class SpeedUpMatchingItemView extends RelativeLayout {
     final void trackViewProfileSpeedup(UserInfo info) {
 
         // A user with no stored state is reported as a first view with no match clicked.
-        SpeedUpUserState state = SpeedUpMatchingActivity.getSpeedUpUserStateMap().get(info.getUserId());
+        SpeedUpUserState state = SpeedUpMatchingActivity.getSpeedUpUserStateMap().get("" + info.getUserId());
         if (state == null) {
             state = new SpeedUpUserState();
         }

@@ -105,7 +105,7 @@ public class TeenModeFeedView extends BaseControl<TeenModeFeed> {
 
             // 加载缩略图
             Glide.with(getContext())
-                    .a()
+                    .asBitmap()
                     .load(data.getThumbImage())
                     .placeholder(R.drawable.teen_mode_feed_image_placeholder)
                     .into(contentImageView);

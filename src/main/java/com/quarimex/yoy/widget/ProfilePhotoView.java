@@ -145,8 +145,8 @@ public class ProfilePhotoView extends ConstraintLayout {
         // The avatar always loads before the gender checks, so a null gender still shows the
         // picture.
         Glide.with(getContext()).load(avatarUrl)
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .b(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
                 .into(avatar);
         // Hiding and clearing together keep a reused view from showing the previous icon.

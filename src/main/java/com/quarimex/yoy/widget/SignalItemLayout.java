@@ -421,7 +421,7 @@ public class SignalItemLayout extends RelativeLayout {
             layoutParams.width = expandCardHeight * 208 / 367;
             layoutParams.height = expandCardHeight;
             ivOtherExpandBg.setLayoutParams(layoutParams);
-            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).e(R.mipmap.icon_expand_card_placeholder).into(ivOtherExpandBg);
+            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).error(R.mipmap.icon_expand_card_placeholder).into(ivOtherExpandBg);
             ivOtherExpandBg.setOnClickListener(v -> {
                 // A failure to open the preview is printed, and the click is still tracked below.
                 try {
@@ -645,7 +645,7 @@ public class SignalItemLayout extends RelativeLayout {
             lp.width = expandCardHeight * 196 / 346;
             lp.height = expandCardHeight;
             ivMyKuolieBg.setLayoutParams(lp);
-            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).e(R.mipmap.icon_expand_card_placeholder).into(ivMyKuolieBg);
+            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).error(R.mipmap.icon_expand_card_placeholder).into(ivMyKuolieBg);
             ivMyKuolieBg.setOnClickListener(v -> {
                 try {
                     Intent intent = new Intent(context, PreviewPhotoActivity.class);

@@ -201,7 +201,7 @@ public class ProfilePhotoView extends RelativeLayout {
     public void loadDrawable(@DrawableRes @RawRes @Nullable Integer drawableRes, @DrawableRes int errorPlaceholder) {
 
         Glide.with(this).load(drawableRes)
-                .e(errorPlaceholder).into(avatarView);
+                .error(errorPlaceholder).into(avatarView);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ProfilePhotoView extends RelativeLayout {
                     new b_2());
         }
 
-        drawableRequestBuilder.e(errorPlaceholder)
+        drawableRequestBuilder.error(errorPlaceholder)
                 .into(avatarView);
     }
 
@@ -232,7 +232,7 @@ public class ProfilePhotoView extends RelativeLayout {
 
         // These width and height parameters shadow the fields and only size the image request, not
         // the view.
-        Glide.with(this).load(url).e(errorPlaceholder).diskCacheStrategy(DiskCacheStrategy.a).override(width, height).into(avatarView);
+        Glide.with(this).load(url).error(errorPlaceholder).diskCacheStrategy(DiskCacheStrategy.ALL).override(width, height).into(avatarView);
     }
 
     /**

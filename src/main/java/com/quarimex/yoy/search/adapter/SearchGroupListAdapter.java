@@ -44,12 +44,12 @@ public class SearchGroupListAdapter extends BaseQuickAdapter<SearchGroupInfo, Ba
 
         // 绑定
         RequestOptions options = new RequestOptions()
-                .e(R.mipmap.im_user_icon_placeholder)
+                .error(R.mipmap.im_user_icon_placeholder)
                 .b(
                         new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL)
                 )
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The avatar uses the placeholder options built above, with all four corners rounded by 11
         // dp.
         Glide.with(mContext)

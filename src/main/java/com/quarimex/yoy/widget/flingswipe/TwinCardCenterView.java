@@ -69,7 +69,7 @@ public class TwinCardCenterView implements ChildClickListener{
                 userHeadView.setBorderColor(Color.parseColor("#FFFFFFFF"));
                 userHeadView.setBorderWidth(SimpleDensityTools.dpToPx(2));
                 ((RequestBuilder) Glide.with(context).load(sally.getAvatarList()[i])
-                        .e(R.mipmap.icon_profile_photo_default)).into(userHeadView);
+                        .error(R.mipmap.icon_profile_photo_default)).into(userHeadView);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(SimpleDensityTools.dpToPx(31), SimpleDensityTools.dpToPx(31));
                 // Each 31dp avatar is shifted 15dp further than the previous one, so they overlap.
                 // The third avatar starts at 30dp.
