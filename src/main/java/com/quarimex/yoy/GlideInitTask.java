@@ -32,7 +32,7 @@ class GlideInitTask implements Runnable {
 
             // The version-code signature keys the cached image per app version, so an upgrade
             // loads it afresh.
-            Glide.with(application).load(R.mipmap.icon_launch).signature(new ObjectKey(OtherTools.getVersionCode(application))).b(new GlideReadyListener(this,startTimeMillis)).X();
+            Glide.with(application).load(R.mipmap.icon_launch).signature(new ObjectKey(OtherTools.getVersionCode(application))).listener(new GlideReadyListener(this,startTimeMillis)).preload();
 
             DebugLog.e("SimpleAppStartingPeriodTimeConsumingTrack", "YoyApp --> onCreate --> 子线程 --> Glide sdk 初始化耗时 = " + (SystemClock.elapsedRealtime() - startTimeMillis));
 

@@ -43,25 +43,25 @@ public class MyAppGlideModule extends AppGlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //增加自定义的User-Agent拦截器
-        builder.a(chain -> {
+        builder.addInterceptor(chain -> {
             Request request = chain.request();
-            Request.Builder newRequestBuilder = request.newBuilder().b("User-Agent", OtherTools.getAppUserAgent());
+            Request.Builder newRequestBuilder = request.newBuilder().header("User-Agent", OtherTools.getAppUserAgent());
             Request newRequest = newRequestBuilder.build();
 
             try {
                 return chain.proceed(newRequest);
             }catch (Exception e){
-                return chain.proceed(request.newBuilder().url("http://fallback.example").b("User-Agent", OtherTools.getAppUserAgent()).build());
+                return chain.proceed(request.newBuilder().url("http://fallback.example").header("User-Agent", OtherTools.getAppUserAgent()).build());
             }
         });
 
         //网络图片磁盘缓存的传递参数设置
-        builder.b(chain -> {
+        builder.addNetworkInterceptor(chain -> {
             try {
                 return chain.proceed(chain.request())
                         .newBuilder()
-                        .b("Cache-Control", "max-age=0")
-                        .b("ETag")
+                        .header("Cache-Control", "max-age=0")
+                        .removeHeader("ETag")
                         .build();
             } catch (IllegalArgumentException | NullPointerException e) {
 
@@ -79,7 +79,7 @@ public class MyAppGlideModule extends AppGlideModule {
         // GlideHttp cache path.
         OkHttpClient okHttpClient = builder.build();
         // Every GlideUrl load then goes through this client's interceptors and cache.
-        registry.c(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(okHttpClient));
 
     }
