@@ -121,7 +121,7 @@ public class AccountCancellationCauseActivity extends SimpleBaseActivity {
      * 展示弹窗
      * @param tips 提示内容
      */
-    private void showPromptDialog(Tips tips, int cancellationType) {
+    void validatePhoneAndGoCancellation(Tips tips, int cancellationType) {
         try {
             // A null tips throws here; the outer catch only prints it, and no dialog is shown.
             AccountCancellationPromptDialog accountCancellationPromptDialog = AccountCancellationPromptDialog.newInstance(tips);

@@ -104,7 +104,7 @@ public class AccountVerifyEnterCodeActivity extends SimpleBaseActivity {
     /**
      * 提交验证码
      */
-    final void submitCode() {
+    final void onVerifyCodeEntered() {
         com.qmuiteam.qmui.util.j.a(codeEditText);
         int code;
 

@@ -211,8 +211,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewH
 
                 ((ProfilePhotoView) helper.getView(R.id.user_head_profilePhotoView)).setGender(GenderEnum.valueOfCode(item.getSex()));
                 // 给头像设置头像框
-                ((ProfilePhotoView) helper.getView(R.id.user_head_profilePhotoView)).setAvatarFrame(item.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.COMMENT);
-                ((ProfilePhotoView) helper.getView(R.id.user_head_profilePhotoView)).setHeadImage(item.getUser_avatar(), R.mipmap.im_user_icon_placeholder);
+                ((ProfilePhotoView) helper.getView(R.id.user_head_profilePhotoView)).playFrame(item.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.COMMENT);
+                ((ProfilePhotoView) helper.getView(R.id.user_head_profilePhotoView)).loadPhoto(item.getUser_avatar(), R.mipmap.im_user_icon_placeholder);
                 helper.setVisible(R.id.poster_tag_textView, item.isPoster());
 
                 userName = item.getUser_name();

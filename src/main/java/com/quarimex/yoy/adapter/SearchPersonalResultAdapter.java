@@ -25,8 +25,11 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
     private TextView titleView;
     private String displayName;
 
+    final Context context;
+
     public SearchPersonalResultAdapter(Context context, List<SearchIndexItemModel> data) {
         super(context, R.layout.item_search_personal, data);
+        this.context = context;
     }
 
     @Override

@@ -18,11 +18,11 @@ class BirthdayPickListener implements FlirtingBirthdayDialog.OnBirthdayChosenLis
         // stored before the branch in both cases.
         if (timeStamp > 0) {
             activity.birthdayType = 2;
-            activity.updateBirthdayView();
+            activity.updateBirthdayText();
         }
         else {
             activity.birthdayType = 3;
-            activity.updateBirthdayView();
+            activity.updateBirthdayText();
         }
 
         // 根据条件更新 下一步 按钮的 UI

@@ -43,7 +43,7 @@ class CreatePaymentOrderListener extends IRespondBeanAsyncResponseListener<Creat
     @Override
     public void onBegin() {
         DebugLog.e("SimplePaymentActivity", "SimplePaymentActivity --> requestCreatePaymentOrder --> onBegin --> ");
-        activity.showLoadingDialog(payChannel, sku);
+        activity.showPaymentLoadingDialog(payChannel, sku);
     }
 
     @Override

@@ -31,4 +31,9 @@ public interface SkuListView {
      * 隐藏加载中
      */
     void hideLoading();
+
+    /**
+     * 支付成功 (only the full-screen recharge center is told; the dialog style closes instead)
+     */
+    void onPaymentSuccess();
 }

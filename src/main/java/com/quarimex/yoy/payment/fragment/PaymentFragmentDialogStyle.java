@@ -183,6 +183,13 @@ public class PaymentFragmentDialogStyle extends Fragment implements SkuListView 
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
+    /**
+     * Never told: after a payment the dialog-style page closes.
+     */
+    @Override
+    public void onPaymentSuccess() {
+    }
+
     @Override
     public void showLoading() {
         if(getView() == null){

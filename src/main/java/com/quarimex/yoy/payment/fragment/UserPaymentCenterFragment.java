@@ -170,6 +170,14 @@ public class UserPaymentCenterFragment extends Fragment implements SkuListView {
         return preloadingView != null;
     }
 
+    /**
+     * The balance is asked for again, so the new diamonds show.
+     */
+    @Override
+    public void onPaymentSuccess() {
+        refreshBalance();
+    }
+
     @Override
     public void showLoading() {
         if (!isViewCreated()) {

@@ -30,7 +30,7 @@ class SearchRecommendNetListener extends IRespondBeanAsyncResponseListener<Searc
         if (netRespondBean.isEmptyHotSearch()) {
             activity.hotSearchView.setVisibility(View.GONE);
         } else {
-            activity.hotSearchView.setData(netRespondBean.getHotSearch().getHotSearchMessageList());
+            activity.hotSearchView.setHotSearches(netRespondBean.getHotSearch().getHotSearchMessageList());
             activity.hotSearchView.setVisibility(View.VISIBLE);
         }
 
