@@ -10,7 +10,7 @@ public class DensityUtil2 {
     /**
      * dp转换成px
      */
-    public static int dpToPx(Context context, Float dpValue) {
+    public static int dpToPx(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5);
     }
@@ -19,7 +19,7 @@ public class DensityUtil2 {
     /**
      * px转换为dp
      */
-    public static int pxToDp(Context context, Float pxValue) {
+    public static int pxToDp(Context context, float pxValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5);
     }

@@ -139,7 +139,7 @@ public class ProfilePhotoSvgaCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onError() {
         //上报
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The url is included so failures can be told apart per resource.
         params.put("reason", "svga解析失败 -> " + "profilePhotoFrameUrl: " + photoFrameUrl);
         PicoTrack.debugTrack(DebugTrackEventEnum.acdtSVGALoadFailure, params);

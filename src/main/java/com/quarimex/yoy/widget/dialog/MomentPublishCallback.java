@@ -41,7 +41,7 @@ class MomentPublishCallback implements PublishRecordUtil.RequestCallback2<AddMom
 
     @Override
     public void onSuccess(AddMomentNetRespondBean resultBean) {
-        Map<String, String> map2 = new HashMap<>();
+        Map<String, Object> map2 = new HashMap<>();
         map2.put("moment_type", activity.fromPageTrackName);
         // Both ids are concatenated with "" so the tracking map gets string values.
         map2.put("moment_id", resultBean.getMoment_id() + "");
