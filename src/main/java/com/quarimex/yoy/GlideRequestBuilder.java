@@ -38,7 +38,7 @@ import java.net.URL;
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Package-private, so builders are only created inside this package, for example by W below.
+     * Package-private, so builders are only created inside this package, for example by getDownloadOnlyRequest below.
      * This form starts a builder with the given transcode class from an existing builder.
      */
     GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
@@ -46,7 +46,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * GlideRequestManager.a(Class) uses this to start a builder bound to that manager and context.
+     * GlideRequestManager.as(Class) uses this to start a builder bound to that manager and context.
      */
     GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -60,80 +60,80 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> U() {
-        return (GlideRequestBuilder<TranscodeType>) super.U();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> V() {
-        return (GlideRequestBuilder<TranscodeType>) super.V();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    protected GlideRequestBuilder<File> W() {
-        // The result is a different builder from this one, with File as its transcode class. V is
+    protected GlideRequestBuilder<File> getDownloadOnlyRequest() {
+        // The result is a different builder from this one, with File as its transcode class. DOWNLOAD_ONLY_OPTIONS is
         // applied to that new builder, and this builder is left as it was.
-        return new GlideRequestBuilder<>(File.class, this).a(V);
+        return new GlideRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> g() {
-        return (GlideRequestBuilder<TranscodeType>) super.g();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> h() {
-        return (GlideRequestBuilder<TranscodeType>) super.h();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> i() {
-        return (GlideRequestBuilder<TranscodeType>) super.i();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> k() {
-        return (GlideRequestBuilder<TranscodeType>) super.k();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     /**
@@ -143,8 +143,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> f(@IntRange(from = 0L) int timeoutMs) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(timeoutMs);
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int timeoutMs) {
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(timeoutMs);
     }
 
     /**
@@ -163,8 +163,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> c(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
@@ -180,115 +180,115 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> d(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e() {
-        return (GlideRequestBuilder<TranscodeType>) super.e();
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> f() {
-        return (GlideRequestBuilder<TranscodeType>) super.f();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> c(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(drawable);
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> d(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> c(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(resourceId);
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> d(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(resourceId);
+    public GlideRequestBuilder<TranscodeType> override(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(boolean isModelCacheable) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(isModelCacheable);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isModelCacheable) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isModelCacheable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Deprecated
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(transformations);
+    public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> b(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(resourceClass, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@Nullable RequestListener<TranscodeType> targetListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(targetListener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
-        super.b(thumbRequest);
+    public GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
+        super.thumbnail(thumbRequest);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(float sizeMultiplier) {
-        super.b(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        super.thumbnail(sizeMultiplier);
         return this;
     }
 
@@ -299,71 +299,71 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(boolean processable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(processable);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean processable) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(processable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull DiskCacheStrategy diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Resources.Theme theme) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(theme);
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Key signature) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(signature);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> a(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Class<?> decodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> decodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Bitmap.CompressFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(format);
+    public GlideRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     /**
@@ -372,8 +372,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@IntRange(from = 0L, to = 100L) int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+    public GlideRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     /**
@@ -382,50 +382,50 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@IntRange(from = 0L) long value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+    public GlideRequestBuilder<TranscodeType> frame(@IntRange(from = 0L) long value) {
+        return (GlideRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull DecodeFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(format);
+    public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> a(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
@@ -435,16 +435,16 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        super.a(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable RequestListener<TranscodeType> targetListener) {
-        super.a(targetListener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> targetListener) {
+        super.addListener(targetListener);
         return this;
     }
 
@@ -453,8 +453,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
-        super.a(thumbRequest);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
+        super.error(thumbRequest);
         return this;
     }
 
@@ -462,8 +462,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequestBuilder<TranscodeType> a(@Nullable RequestBuilder<TranscodeType>... thumbRequests) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(thumbRequests);
+    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbRequests) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbRequests);
     }
 
     /**
@@ -473,60 +473,60 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Object model) {
-        super.a(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(drawable);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Uri uri) {
-        super.a(uri);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        super.load(uri);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable File file) {
-        super.a(file);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        super.load(file);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Deprecated
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> a(@Nullable URL url) {
-        super.a(url);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        super.load(url);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable byte[] model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 }

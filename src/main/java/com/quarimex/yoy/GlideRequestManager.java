@@ -37,24 +37,24 @@ public class GlideRequestManager extends RequestManager {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<File> c() {
+    public GlideRequestBuilder<File> downloadOnly() {
         // This is a raw cast, so only the class is checked at runtime. A wrong type argument would
         // surface later, where the result is used.
-        return ((GlideRequestBuilder) super.c());
+        return ((GlideRequestBuilder) super.downloadOnly());
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<GifDrawable> d() {
-        return (GlideRequestBuilder) super.d();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder) super.asGif();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<File> e() {
-        return ((GlideRequestBuilder) super.e());
+    public GlideRequestBuilder<File> asFile() {
+        return ((GlideRequestBuilder) super.asFile());
     }
 
     /**
@@ -62,11 +62,11 @@ public class GlideRequestManager extends RequestManager {
      * a fresh GlideOptions, and that object is passed up in its place.
      */
     @Override
-    protected void c(@NonNull RequestOptions request) {
+    protected void setRequestOptions(@NonNull RequestOptions request) {
         if (request instanceof GlideOptions) {
-            super.c(request);
+            super.setRequestOptions(request);
         } else {
-            super.c(new GlideOptions().a(request));
+            super.setRequestOptions(new GlideOptions().apply(request));
         }
     }
 
@@ -79,113 +79,113 @@ public class GlideRequestManager extends RequestManager {
 
     /**
      * Returns this so chaining keeps the GlideRequestManager type. Because the method is
-     * synchronized on this manager, it cannot interleave with a(RequestOptions).
+     * synchronized on this manager, it cannot interleave with applyDefaultRequestOptions(RequestOptions).
      */
     @Override
     @NonNull
-    public synchronized GlideRequestManager b(@NonNull RequestOptions request) {
-        super.b(request);
+    public synchronized GlideRequestManager setDefaultRequestOptions(@NonNull RequestOptions request) {
+        super.setDefaultRequestOptions(request);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> b() {
-        return (GlideRequestBuilder<Drawable>) super.b();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<File> b(@Nullable Object model) {
-        return (GlideRequestBuilder<File>) super.b(model);
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // The typed builder is built here directly instead of being obtained from the superclass.
         // The casts in the other overrides hold only while the superclass creates its builders
         // through this method.
-        return new GlideRequestBuilder<>(this.d, this, resourceClass, this.e);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequestManager a(@NonNull RequestOptions request) {
-        super.a(request);
+    public synchronized GlideRequestManager applyDefaultRequestOptions(@NonNull RequestOptions request) {
+        super.applyDefaultRequestOptions(request);
         return this;
     }
 
     @Override
     @NonNull
-    public GlideRequestManager a(RequestListener<Object> requestListener) {
-        super.a(requestListener);
+    public GlideRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
+        super.addDefaultRequestListener(requestListener);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Bitmap> a() {
-        return (GlideRequestBuilder<Bitmap>) super.a();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.a(bitmap);
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<Drawable>) super.a(drawable);
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.a(uri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable File file) {
-        return (GlideRequestBuilder<Drawable>) super.a(file);
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.a(resourceId);
+    public GlideRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Deprecated
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (GlideRequestBuilder<Drawable>) super.a(url);
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable byte[] model) {
-        return (GlideRequestBuilder<Drawable>) super.a(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Object model) {
-        return (GlideRequestBuilder<Drawable>) super.a(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 }
