@@ -35,7 +35,7 @@ public class ItemReportSelectAdapter extends BaseQuickAdapter<String> {
         // Built once and reused for every load in this adapter. Corners are rounded by 10dp on all
         // four sides.
         requestOptions = new RequestOptions()
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
 

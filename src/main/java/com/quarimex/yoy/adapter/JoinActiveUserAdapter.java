@@ -33,7 +33,7 @@ public class JoinActiveUserAdapter extends BaseQuickAdapter<String, BaseViewHold
 
         // Built once per adapter and shared by every load, with 3dp rounded corners on all sides.
         imageOptions = new RequestOptions()
-                .b(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
 

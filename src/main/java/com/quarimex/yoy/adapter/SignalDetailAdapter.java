@@ -42,7 +42,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
 
         // Built once and shared by every row.
         imageOptions = new RequestOptions()
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     @Override

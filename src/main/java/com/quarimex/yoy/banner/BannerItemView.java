@@ -79,8 +79,8 @@ public class BannerItemView extends BaseBannerItemView {
         MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0));
         Glide.with(this)
                 .load(bannerItem.getBgImg())
-                .apply(RequestOptions.c(bitmapTransformation))
-                .e(R.drawable.banner_placeholder)
+                .apply(RequestOptions.bitmapTransform(bitmapTransformation))
+                .error(R.drawable.banner_placeholder)
                 .into(bgImageView);
 
     }

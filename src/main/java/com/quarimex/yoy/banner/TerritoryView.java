@@ -88,7 +88,7 @@ public class TerritoryView extends BaseBannerItemView {
                 RoundedCornersTransformation.CornerType.ALL);
 
         // The same 6dp rounded corners are applied to the real image in bind.
-        RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
         cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The placeholder is shown from construction, so the image slot is filled before any data
@@ -123,8 +123,8 @@ public class TerritoryView extends BaseBannerItemView {
         MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new l(),new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.dp_10), 0));
         Glide.with(this)
                 .load(data.getBgImg())
-                .apply(RequestOptions.c(bitmapTransformation))
-                .e(R.drawable.banner_placeholder)
+                .apply(RequestOptions.bitmapTransform(bitmapTransformation))
+                .error(R.drawable.banner_placeholder)
                 .into(bgImageView);
 
         BannerItemData bannerItemData = data.getBannerItemData();
@@ -141,7 +141,7 @@ public class TerritoryView extends BaseBannerItemView {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(SimpleDensityTools.dpToPx(6.0F), 0,
                 RoundedCornersTransformation.CornerType.ALL);
 
-        RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
         cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(bannerItemData.getImg()).apply(cropCircleTransFormation).into(imageView);

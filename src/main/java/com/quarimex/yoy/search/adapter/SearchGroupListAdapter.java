@@ -45,7 +45,7 @@ public class SearchGroupListAdapter extends BaseQuickAdapter<SearchGroupInfo, Ba
         // 绑定
         RequestOptions options = new RequestOptions()
                 .error(R.mipmap.im_user_icon_placeholder)
-                .b(
+                .transform(
                         new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL)
                 )
