@@ -23,7 +23,7 @@ class MedalClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The page index is read from the adapter when the tap happens, not when the listener is
         // created. selectListener must be set by then.
-        adapter.selectListener.onMedalClick(adapter.pageIndex, medal);
+        adapter.selectListener.onMedalSelected(adapter.pageIndex, medal);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -93,7 +93,7 @@ public class TerritoryView extends BaseBannerItemView {
 
         // The placeholder is shown from construction, so the image slot is filled before any data
         // is bound.
-        Glide.with(this).a(R.mipmap.bg_group_gif_placeholder).apply(cropCircleTransFormation).into(imageView);
+        Glide.with(this).load(R.mipmap.bg_group_gif_placeholder).apply(cropCircleTransFormation).into(imageView);
     }
 
     public TerritoryView(Context context, AttributeSet attrs) {

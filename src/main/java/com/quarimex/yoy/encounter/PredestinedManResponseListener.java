@@ -33,6 +33,6 @@ class PredestinedManResponseListener extends IRespondBeanAsyncResponseListener<P
     public void onFailure(ErrorBean errorBean) {
         // On failure setupViewPager is never called, so no pages exist and the preloading view
         // shows the message.
-        activity.preloadingView.showErrorMessage(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

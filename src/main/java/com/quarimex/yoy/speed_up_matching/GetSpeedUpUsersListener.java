@@ -74,8 +74,8 @@ class GetSpeedUpUsersListener extends IRespondBeanAsyncResponseListener<GetSpeed
   public void onFailure(ErrorBean errorBean) {
     // The error is shown only while the preloading view is still up. onEnd hides the view after
     // every outcome.
-    if (activity.preloadingView.isShowing()) {
-      activity.preloadingView.showError(errorBean.getMsg());
+    if (activity.preloadingView.isLoading()) {
+      activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 
   }

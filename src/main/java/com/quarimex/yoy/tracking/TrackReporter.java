@@ -38,7 +38,7 @@ public class TrackReporter {
         map.put("is_moment_writer", isMomentWriter);
         // is_visiter is true whenever the viewed profile belongs to someone other than the
         // logged-in user.
-        map.put("is_visiter", profileUserId != LoginManageSingleton.getInstance().getUserId());
+        map.put("is_visiter", profileUserId != LoginManageSingleton.getInstance.getUserId());
         map.put("moment_id", momentId + "");
         if (!TextUtils.isEmpty(clickEntrance))
             map.put("click_entrance", clickEntrance);

@@ -159,7 +159,7 @@ public class ProfilePhotoView extends ConstraintLayout {
         // non-null.
         if (isOfficialMembership) {
             this.genderIcon.setVisibility(VISIBLE);
-            Glide.with(getContext()).load(R.drawable.profile_photo_official).d(ScreenUtils.dp2px(getContext(), 16)).into(this.genderIcon);
+            Glide.with(getContext()).load(R.drawable.profile_photo_official).override(ScreenUtils.dp2px(getContext(), 16)).into(this.genderIcon);
         } else {
             // Any gender value other than MALE or FEMALE hides the icon.
             switch (genderEnum) {

@@ -311,7 +311,7 @@ public class SignalItemLayout extends RelativeLayout {
 
             });
             // The follow state is advanced only when the animation ends, not when it is clicked.
-            animationview.a(new AnimatorListenerAdapter() {
+            animationview.addAnimatorListener(new AnimatorListenerAdapter() {
 
                 @Override
                 public void onAnimationStart(Animator animation) {
