@@ -42,7 +42,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
 
         // Built once and shared by every row.
         imageOptions = new RequestOptions()
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
         icon.setLayoutParams(iconParams);
 
 
-        Glide.with(context).load(item).apply(imageOptions).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(icon);
+        Glide.with(context).load(item).apply(imageOptions).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(icon);
 
     }
 }
