@@ -117,7 +117,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
 
             // Permission checks start only from the dialog listener here, or directly below when
             // the privacy agreement was already accepted.
-            privacyDialog.setOnBtnClickListener(new PrivacyDialogClickListener(this));
+            privacyDialog.setOnBtnClickListener(new FirstConfirmListener(this));
 
         } else {
             //启动请求权限检测
@@ -271,7 +271,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
                     .a(this)
                     .a(Integer.valueOf(R.mipmap.icon_launch))
                     .a(new com.bumptech.glide.f.e(Integer.valueOf(OtherTools.getVersionCode(this)))))
-                    .b(new SplashPicLoadListener(this, splashPicStartTime))
+                    .b(new SplashImageLoadListener(this, splashPicStartTime))
                     .a(ivBackgroundImage);
             // Times only issuing the request. The image itself loads asynchronously and is timed
             // by the listener from splashPicStartTime. Because the version code is the cache

@@ -500,7 +500,7 @@ public class RegisterActivity extends SimpleBaseActivity {
         }
 
         UMShareAPI.get(this).getPlatformInfo(
-                this, platformType, new ThirdPartyLoginAuthListener(this, loginType, platformType));
+                this, platformType, new ThirdLoginAuthListener(this, loginType, platformType));
     }
 
     /**

@@ -57,11 +57,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search_group, "field 'tvSearchGroup' and method 'onViewClicked'");
     target.tvSearchGroup = Utils.castView(view, R.id.tv_search_group, "field 'tvSearchGroup'", TextView.class);
     viewSearchGroup = view;
-    view.setOnClickListener(new SearchGroupTabClickListener(this, target));
+    view.setOnClickListener(new SearchViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search_personal, "field 'tvSearchPersonal' and method 'onViewClicked'");
     target.tvSearchPersonal = Utils.castView(view, R.id.tv_search_personal, "field 'tvSearchPersonal'", TextView.class);
     viewSearchPersonal = view;
-    view.setOnClickListener(new SearchPersonalTabClickListener(this, target));
+    view.setOnClickListener(new SearchViewClickListener(this, target));
     target.rlSearchType = Utils.findRequiredViewAsType(source, R.id.rl_search_type, "field 'rlSearchType'", RelativeLayout.class);
     target.searchViewpager = Utils.findRequiredViewAsType(source, R.id.search_viewpager, "field 'searchViewpager'", ViewPager.class);
     target.rySearchHistory = Utils.findRequiredViewAsType(source, R.id.ry_search_history, "field 'rySearchHistory'", RecyclerView.class);
@@ -69,11 +69,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_search_delete, "field 'ivSearchDelete' and method 'onViewClicked'");
     target.ivSearchDelete = Utils.castView(view, R.id.iv_search_delete, "field 'ivSearchDelete'", ImageView.class);
     viewSearchDelete = view;
-    view.setOnClickListener(new SearchDeleteClickListener(this, target));
+    view.setOnClickListener(new SearchViewClickListener(this, target));
     // tv_clear_his is bound only for its click and has no field on the activity.
     view = Utils.findRequiredView(source, R.id.tv_clear_his, "method 'onViewClicked'");
     viewClearHis = view;
-    view.setOnClickListener(new ClearHistoryClickListener(this, target));
+    view.setOnClickListener(new SearchViewClickListener(this, target));
   }
 
   @Override

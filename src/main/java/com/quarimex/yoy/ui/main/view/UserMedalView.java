@@ -215,7 +215,7 @@ public class UserMedalView extends RelativeLayout {
             // Rapid repeat taps are ignored.
             if (SimpleFastDoubleClick.isFastDoubleClick()) return;
             try {
-                PassportActivity.a(context, userId, passportSource);
+                PassportActivity.launch(context, userId, passportSource);
                 // The shared map is cleared so only this event's key is sent.
                 trackParams.clear();
                 trackParams.put("profile_stamp_entrance", "总印章");

@@ -1,0 +1,229 @@
+package com.quarimex.yoy.ui.main;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTabHost;
+
+import cn.dranovel.other.utils.SimpleViewClickListenerTools;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.quarimex.app_router.AppRouter;
+import com.quarimex.foundation.AppGotoBackgroundEvent;
+import com.quarimex.foundation.AppGotoForegroundEvent;
+import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
+import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
+import com.quarimex.foundation.event.ChangeMainTabEvent;
+import com.quarimex.foundation.event.ShowUgcGuide;
+import com.quarimex.foundation.im.attachment.SuperLikeAttachment;
+import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
+import com.quarimex.model.domain_bean.check_we_chat.CheckWeChatNetRequestBean;
+import com.quarimex.model.domain_bean.refresh_bind_we_chat.RefreshBindWeChatNetRequestBean;
+import com.quarimex.model.domain_bean.unclaimed_rewards.UnclaimedRewardsNetRequestBean;
+import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
+import com.quarimex.yoy.R;
+import com.quarimex.yoy.business.view.ReceiveSuperLikeToastView;
+import com.quarimex.yoy.make_cp.fragment.MakeCPTabFragment;
+import com.quarimex.yoy.risk_control_verification_code.activity.RiskControlVerificationCodeActivity;
+import com.quarimex.yoy.ui.login.dialog.BindWeiXinTipsDialogFragment;
+import com.quarimex.yoy.ui.main.fragment.HomePageFragment;
+import com.quarimex.yoy.ui.main.fragment.MainNoticeFragment;
+import com.quarimex.yoy.ui.main.fragment.SecondLifeFragment;
+import com.quarimex.yoy.ui.main.fragment.UserCenterFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The main screen: one tab per TabSpecConfigEnum constant, each fragment tagged with the constant's
+ * name. It switches tabs on the tab events, shows the super-like toast for incoming super likes,
+ * and asks once per start for the WeChat bind tip and the unclaimed rewards.
+ */
+public class MainActivity extends SimpleBaseActivity {
+
+    static final String TAG = "MainActivity";
+
+    /**
+     * The main tabs, in the order they are shown.
+     */
+    public enum TabSpecConfigEnum {
+        Find("发现", HomePageFragment.class),
+        MakeCP("CP", MakeCPTabFragment.class),
+        Group("群组", SecondLifeFragment.class),
+        Message("消息", MainNoticeFragment.class),
+        UserCenter("我的", UserCenterFragment.class);
+
+        final String title;
+        final Class<? extends Fragment> fragmentClass;
+
+        TabSpecConfigEnum(String title, Class<? extends Fragment> fragmentClass) {
+            this.title = title;
+            this.fragmentClass = fragmentClass;
+        }
+    }
+
+    /**
+     * Refreshes the group tab's fragment.
+     */
+    final class MainPresenter {
+        void refreshGroupTab() {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(TabSpecConfigEnum.Group.name());
+            if (fragment instanceof SecondLifeFragment) {
+                ((SecondLifeFragment) fragment).onRefresh();
+            }
+        }
+    }
+
+    private final Handler handler = new Handler();
+    private FragmentTabHost tabHost;
+    private BindWeiXinTipsDialogFragment bindWeiXinTipsDialog;
+    private final IncomingMessageObserver incomingMessageObserver = new IncomingMessageObserver(this);
+    private final ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver(this);
+
+    boolean isScreenLockedOrInBackground;
+    int newGroupCount;
+    MainPresenter mainPresenter = new MainPresenter();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        tabHost = findViewById(android.R.id.tabhost);
+        tabHost.setup(this, getSupportFragmentManager(), R.id.main_tab_content);
+        for (TabSpecConfigEnum tab : TabSpecConfigEnum.values()) {
+            TextView indicator = (TextView) LayoutInflater.from(this).inflate(R.layout.main_tab_indicator, tabHost.getTabWidget(), false);
+            indicator.setText(tab.title);
+            tabHost.addTab(tabHost.newTabSpec(tab.name()).setIndicator(indicator), tab.fragmentClass, null);
+            SimpleViewClickListenerTools.setDoubleClickListener(indicator, new TabDoubleClickListener(this, tab));
+        }
+        tabHost.setOnTabChangedListener(new TabChangeListener(this));
+
+        EventBus.getDefault().register(this);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(screenStateReceiver, filter);
+
+        // The splash hands on a launch URI or the splash ad's URI.
+        Uri jumpUri = getIntent().getParcelableExtra("JumpUriString");
+        if (jumpUri != null) {
+            AppRouter.handleUrl(this, jumpUri.toString(), AppRouter.CallFromEnum.MainActivity, null, "");
+        }
+
+        YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CheckWeChatNetRequestBean(), new CheckWeChatListener(this));
+        YOYNetworkEngineSingleton.getInstance.requestDomainBean(new UnclaimedRewardsNetRequestBean(), new UnclaimedRewardsListener(this));
+        initData();
+    }
+
+    @Override
+    public void onRelease() {
+        EventBus.getDefault().unregister(this);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
+        unregisterReceiver(screenStateReceiver);
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Runs on each start and tab change: the risk-control check, posted.
+     */
+    final void initData() {
+        handler.post(new InitRunnable(this));
+    }
+
+    final void startRiskControlVerificationIfNeeded() {
+        try {
+            RiskControlVerificationCodeActivity.start(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Puts the Find tab's plain title back.
+     */
+    final void updateNormalFindTab() {
+        ((TextView) tabHost.getTabWidget().getChildTabViewAt(TabSpecConfigEnum.Find.ordinal())).setText(TabSpecConfigEnum.Find.title);
+    }
+
+    /**
+     * A super like sent to this user shows the floating super-like toast.
+     */
+    final void handleNewMessages(List<IMMessage> messages) {
+        for (IMMessage message : messages) {
+            if (message.getAttachment() instanceof SuperLikeAttachment) {
+                ReceiveSuperLikeToastView toastView = new ReceiveSuperLikeToastView(this);
+                toastView.showAttachment((SuperLikeAttachment) message.getAttachment());
+                toastView.setOnEnterButtonClickListener(new SuperLikeToastClickListener(this, message));
+                toastView.setOnCloseButtonClickListener(new SuperLikeToastDismissListener(this));
+                com.imuxuan.floatingview.f.b().b(toastView);
+            }
+        }
+    }
+
+    /**
+     * The bind tip's login button asks WeChat for the user's info; ThirdPartyAuthListener hands it
+     * to refreshBindWeChat.
+     */
+    final BindWeiXinTipsDialogFragment getBindWeiXinTipsDialog() {
+        if (bindWeiXinTipsDialog == null) {
+            bindWeiXinTipsDialog = BindWeiXinTipsDialogFragment.newInstance();
+            bindWeiXinTipsDialog.setListener(() -> UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new ThirdPartyAuthListener(this)));
+        }
+        return bindWeiXinTipsDialog;
+    }
+
+    final void refreshBindWeChat(Map<String, String> map) {
+        YOYNetworkEngineSingleton.getInstance.requestDomainBean(
+                new RefreshBindWeChatNetRequestBean(map.get("unionid"), map.get("openid"), map.get("access_token")),
+                new BindWeChatRefreshListener(this));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChangeMainActivityMainTabEvent event) {
+        tabHost.setCurrentTabByTag(event.getMainTabIndex().name());
+        EventBus.getDefault().post(new ChangeMainActivityChildTabEvent(event));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChangeMainTabEvent event) {
+        tabHost.setCurrentTabByTag(event.getTabIndex().name());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AppGotoForegroundEvent event) {
+        isScreenLockedOrInBackground = false;
+        initData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AppGotoBackgroundEvent event) {
+        isScreenLockedOrInBackground = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShowUgcGuide event) {
+        handler.post(new UGCGuideRunnable(this));
+    }
+}
