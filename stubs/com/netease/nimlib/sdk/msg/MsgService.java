@@ -276,13 +276,6 @@ public class MsgService {
         }
     }
 
-    public int getTotalUnreadCount() {
-        int count = 0;
-        for (RecentContact recent : recentContacts(null)) {
-            count += recent.getUnreadCount();
-        }
-        return count;
-    }
 
     /** After a login: the messages that came for the account while it was away go to the receive observers. */
     public void deliverUnread() {
