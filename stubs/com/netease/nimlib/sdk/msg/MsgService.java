@@ -22,9 +22,11 @@ import com.netease.nimlib.session.c_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Replacement for the NIM SDK's message service (in-memory stand-in; the IM cloud can't be had). The
@@ -36,6 +38,7 @@ public class MsgService {
     private final List<c_2> messages = new ArrayList<>();
     private final Map<String, Map<String, Object>> recentExtensions = new HashMap<>();
     private final Map<String, Long> recentDeletedBefore = new HashMap<>();
+    private final Set<String> delivered = new HashSet<>();
     private MsgAttachmentParser attachmentParser;
     private long lastServerId;
 
@@ -277,11 +280,11 @@ public class MsgService {
     }
 
 
-    /** After a login: the messages that came for the account while it was away go to the receive observers. */
+    /** After a login: the messages that came for the account while it was away go to the receive observers, once. */
     public void deliverUnread() {
         List<IMMessage> list = new ArrayList<>();
         for (c_2 message : visibleMessages()) {
-            if (message.getStatus() == MsgStatusEnum.unread) {
+            if (message.getStatus() == MsgStatusEnum.unread && delivered.add(me() + "|" + message.getUuid())) {
                 list.add(message);
             }
         }
