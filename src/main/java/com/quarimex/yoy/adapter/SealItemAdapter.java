@@ -57,7 +57,7 @@ public class SealItemAdapter extends  BaseQuickAdapter<Medal> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, Medal item, int position) {
+    protected void convert(BaseViewHolder helper, Medal item, int position) {
 
 
         RelativeLayout rlItem = helper.getView(R.id.rl_item_seal);
@@ -81,8 +81,8 @@ public class SealItemAdapter extends  BaseQuickAdapter<Medal> {
 
         RequestBuilder<Drawable> oRequestBuilder = Glide.with(context)
                 .load(medal.getIcon())
-                .e(R.mipmap.passport_medal_placeholder_white_bg_no_border);
-        oRequestBuilder.b(R.mipmap.passport_medal_placeholder_white_bg_no_border);
+                .error(R.mipmap.passport_medal_placeholder_white_bg_no_border);
+        oRequestBuilder.placeholder(R.mipmap.passport_medal_placeholder_white_bg_no_border);
         oRequestBuilder.into(ivItem);
 
         // Both branches set a background, so a recycled cell never keeps the previous selection.

@@ -39,7 +39,7 @@ public class UserMedalAdapter extends BaseQuickAdapter<Medal> {
     }
 
     @Override
-    protected void convertItem(BaseViewHolder helper, Medal item, int position) {
+    protected void convert(BaseViewHolder helper, Medal item, int position) {
 
         RelativeLayout iconLayout = helper.getView(R.id.rl_simple_medal);
         ImageView icon = helper.getView(R.id.iv_medal);
@@ -64,8 +64,8 @@ public class UserMedalAdapter extends BaseQuickAdapter<Medal> {
 
         // An empty icon loads nothing, so the recycled image stays.
         if (!TextUtils.isEmpty(item.getIcon())) {
-            RequestBuilder<Drawable> oRequestBuilder = Glide.with(helper.convertView.getContext()).load(item.getIcon()).e(R.mipmap.passport_medal_placeholder_black_bg_no_border);
-            oRequestBuilder.b(R.mipmap.passport_medal_placeholder_black_bg_no_border);
+            RequestBuilder<Drawable> oRequestBuilder = Glide.with(helper.convertView.getContext()).load(item.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_no_border);
+            oRequestBuilder.placeholder(R.mipmap.passport_medal_placeholder_black_bg_no_border);
             oRequestBuilder.into(icon);
         }
 

@@ -88,12 +88,12 @@ public class TerritoryView extends BaseBannerItemView {
                 RoundedCornersTransformation.CornerType.ALL);
 
         // The same 6dp rounded corners are applied to the real image in bind.
-        RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
-        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
+        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The placeholder is shown from construction, so the image slot is filled before any data
         // is bound.
-        Glide.with(this).a(R.mipmap.bg_group_gif_placeholder).apply(cropCircleTransFormation).into(imageView);
+        Glide.with(this).load(R.mipmap.bg_group_gif_placeholder).apply(cropCircleTransFormation).into(imageView);
     }
 
     public TerritoryView(Context context, AttributeSet attrs) {
@@ -123,8 +123,8 @@ public class TerritoryView extends BaseBannerItemView {
         MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new l(),new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.dp_10), 0));
         Glide.with(this)
                 .load(data.getBgImg())
-                .apply(RequestOptions.c(bitmapTransformation))
-                .e(R.drawable.banner_placeholder)
+                .apply(RequestOptions.bitmapTransform(bitmapTransformation))
+                .error(R.drawable.banner_placeholder)
                 .into(bgImageView);
 
         BannerItemData bannerItemData = data.getBannerItemData();
@@ -141,8 +141,8 @@ public class TerritoryView extends BaseBannerItemView {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(SimpleDensityTools.dpToPx(6.0F), 0,
                 RoundedCornersTransformation.CornerType.ALL);
 
-        RequestOptions cropCircleTransFormation = new RequestOptions().b(new l(), transformation);
-        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
+        cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(bannerItemData.getImg()).apply(cropCircleTransFormation).into(imageView);
 

@@ -103,7 +103,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     /**
      * Static, so the map is shared by all instances and outlives any single activity.
      */
-    static Map<String,SpeedUpUserState> keywordClickListeners = new HashMap<>(3);
+    static Map<String,SpeedUpUserState> speedUpUserStateMap = new HashMap<>(3);
 
     /**
      * 请求getSpeedUpUsers Request
@@ -122,8 +122,8 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     private INetRequestHandle pauseRequest = new NetRequestHandleNilObject();
 
 
-    public static Map<String,SpeedUpUserState> getKeywordClickListeners(){
-        return  keywordClickListeners;
+    public static Map<String,SpeedUpUserState> getSpeedUpUserStateMap(){
+        return  speedUpUserStateMap;
     }
 
     /**
@@ -288,7 +288,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
      * a grey, disabled button with the countdown visible. trackMatchingResultClick depends on
      * these exact labels.
      */
-    private void updateMatchingResultButton(List<UserInfo> speedUpMatchingList){
+    void refreshMatchingState(List<UserInfo> speedUpMatchingList){
         int startGradientColor = Color.parseColor("#FF8C8C");
         int endGradientColor = Color.parseColor("#FF7693");
 
@@ -345,7 +345,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
         for (UserInfo info : userInfo) {
             SpeedUpMatchingItemView itemView = new SpeedUpMatchingItemView(this);
             itemView.bindUserInfo(info);
-            itemView.setiClickMatching(new ItemMatchingClickListener(this));
+            itemView.setiClickMatching(new MatchingItemClickListener(this));
             userListLayout.addView(itemView);
         }
     }
@@ -376,7 +376,7 @@ public class SpeedUpMatchingActivity extends SimpleBaseActivity {
     /**
      * The event is chosen from the button's current label; any other label sends nothing.
      */
-    private void trackMatchingResultClick(String title) {
+    void trackMatchingResultClick(String title) {
         HashMap<String, Object> argument = new HashMap<>();
 
         if("再换一批".equals(matchingResultTextView.getText())){
