@@ -1,6 +1,7 @@
 // Replacement for Matisse (com.zhihu.matisse, not served): picks pictures through the system's
-// picker. from(...) starts a selection; c(data) (obtainResult) gives the picked URIs, b(data)
-// (obtainPathResult) their files: a picked document is copied into the app's cache.
+// picker. from(...) starts a selection; c(data) (obtainResult) gives the picked URIs that the
+// selection's filters take, up to its maximum (a refused one is told in a toast), b(data) (obtainPathResult) their
+// files: a picked document is copied into the app's cache.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -8,8 +9,13 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +26,10 @@ import java.util.List;
 
 public final class Matisse {
     private static Context appContext;
+    /** The filters of the last selection started, as Matisse keeps one selection spec. */
+    static List<Filter> filters = new ArrayList<>();
+    /** How many items the last selection may take: the system's picker doesn't count. */
+    static int maxSelectable = Integer.MAX_VALUE;
     private final Activity activity;
     private final Fragment fragment;
 
@@ -64,12 +74,31 @@ public final class Matisse {
         ClipData clip = data.getClipData();
         if (clip != null) {
             for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
+                addIfTaken(uris, clip.getItemAt(i).getUri());
             }
         } else if (data.getData() != null) {
-            uris.add(data.getData());
+            addIfTaken(uris, data.getData());
         }
         return uris;
+    }
+
+    private static void addIfTaken(List<Uri> uris, Uri uri) {
+        if (uris.size() >= maxSelectable) {
+            return;
+        }
+        if (appContext != null) {
+            Item item = new Item(appContext, uri);
+            for (Filter filter : filters) {
+                IncapableCause cause = filter.filter(appContext, item);
+                if (cause != null) {
+                    if (cause.form != IncapableCause.NONE) {
+                        Toast.makeText(appContext, cause.message, Toast.LENGTH_SHORT).show();
+                    }
+                    return;
+                }
+            }
+        }
+        uris.add(uri);
     }
 
     public static List<Uri> c(Intent data) {

@@ -111,6 +111,8 @@ public final class SelectionCreator {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         }
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        Matisse.filters = new ArrayList<>(filters);
+        Matisse.maxSelectable = maxSelectable;
         matisse.startForResult(intent, requestCode);
     }
 }

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.b.g;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements j {
     private static DefaultRefreshHeaderCreator headerCreator;
@@ -233,6 +234,13 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     @Override
     public j a(OnLoadMoreListener listener) {
         return setOnLoadMoreListener(listener);
+    }
+
+    @Override
+    public j a(OnRefreshLoadMoreListener listener) {
+        onRefreshListener = listener;
+        onLoadMoreListener = listener;
+        return this;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.scwang.smartrefresh.layout.b.b_2;
 import com.scwang.smartrefresh.layout.b.d_2;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public interface j extends RefreshLayout {
     j a(d_2 listener);
@@ -22,6 +23,8 @@ public interface j extends RefreshLayout {
     j a(OnRefreshListener listener);
 
     j a(OnLoadMoreListener listener);
+
+    j a(OnRefreshLoadMoreListener listener);
 
     j setOnRefreshListener(OnRefreshListener listener);
 
