@@ -1,7 +1,7 @@
 // Replacement for Matisse (com.zhihu.matisse, not served): picks pictures through the system's
 // picker. from(...) starts a selection; c(data) (obtainResult) gives the picked URIs that the
-// selection's filters take, up to its maximum (a refused one is told in a toast), b(data) (obtainPathResult) their
-// files: a picked document is copied into the app's cache.
+// selection's filters take, up to its maximum (a refused one is told in a toast); b(data)
+// (obtainPathResult) gives their files: a picked document is copied into the app's cache.
 package com.zhihu.matisse;
 
 import android.app.Activity;
