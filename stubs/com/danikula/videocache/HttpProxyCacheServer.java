@@ -1,7 +1,7 @@
 // Replacement for AndroidVideoCache (com.danikula.videocache, not served): caches media files of
-// URLs in a folder. getProxyUrl(url), also a(url), gives the cached file once it is whole, else the URL itself
-// while the file is fetched on a worker thread; the registered listeners hear of its progress. The
-// folder keeps at most the given number of files, the oldest going first.
+// URLs in a folder. getProxyUrl(url), also a(url), gives the cached file once it is whole, else
+// the URL itself while the file is fetched on a worker thread; the registered listeners hear of its
+// progress. The folder keeps at most the given number of files, the oldest going first.
 package com.danikula.videocache;
 
 import android.content.Context;
