@@ -2,7 +2,7 @@
 package com.opensource.svgaplayer;
 
 public class SVGADrawable extends e {
-    public SVGADrawable(SVGAVideoEntity videoItem) {
+    public SVGADrawable(F videoItem) {
         super(videoItem);
     }
 }

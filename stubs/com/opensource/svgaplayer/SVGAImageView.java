@@ -23,7 +23,7 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
     }
 
-    public void setVideoItem(SVGAVideoEntity videoItem) {
+    public void setVideoItem(F videoItem) {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 

@@ -8,10 +8,10 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class e extends Drawable {
-    final SVGAVideoEntity videoItem;
+    final F videoItem;
     int currentFrame;
 
-    e(SVGAVideoEntity videoItem) {
+    e(F videoItem) {
         this.videoItem = videoItem;
     }
 
@@ -19,7 +19,7 @@ public class e extends Drawable {
         return currentFrame;
     }
 
-    public SVGAVideoEntity f() {
+    public F f() {
         return videoItem;
     }
 
