@@ -121,9 +121,9 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
      * onRelease drops them all at once.
      */
     Handler handler = new Handler();
-    final Runnable tipRunnable = new AnonymousCallTipRunnable(this);
-    final Runnable matchTimeoutRunnable = new AnonymousCallMatchTimeoutRunnable(this);
-    private final Runnable timeLimitRunnable = new AnonymousCallTimeLimitRunnable(this);
+    final Runnable tipRunnable = new CallDurationTicker(this);
+    final Runnable matchTimeoutRunnable = new AnonymousCallReminderTask(this);
+    private final Runnable timeLimitRunnable = new AnonymousCallTimeoutTask(this);
 
     /**
      * Whole seconds since the SDK time base, refreshed by updateCallDuration and handed on at
@@ -132,7 +132,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     private long elapsedSeconds;
 
 
-    private Observer<CallStateEnum> callStateObserver = new AnonymousCallStateObserver(this);
+    private Observer<CallStateEnum> callStateObserver = new CallStateObserver(this);
 
     private void bindViews() {
         rulesView = findViewById(R.id.tv_accompany_rules);
@@ -168,7 +168,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     private void requestFriendInfo() {
         if (!friendRequest.isIdle()) return;
 
-        friendRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new FriendNetRequestBean(friendUserId), new AnonymousCallFriendRequestCallback(this));
+        friendRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new FriendNetRequestBean(friendUserId), new AddFollowResponseListener(this));
 
     }
 
@@ -176,7 +176,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
         if (!callInfoRequest.isIdle()) return;
 
         callInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new GetCallInfoNetRequestBean(otherAccId),
-                new AnonymousCallInfoRequestCallback(this));
+                new CallInfoResponseListener(this));
     }
 
     /**

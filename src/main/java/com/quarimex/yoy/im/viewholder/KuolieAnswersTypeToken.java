@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Captures ArrayList<String> so Gson can parse the answers array.
  */
 class KuolieAnswersTypeToken extends TypeToken<ArrayList<String>> {
-    final KuolieCardViewHolder2 viewHolder;
+    final NewKuolieCardViewHolder viewHolder;
 
-    KuolieAnswersTypeToken(KuolieCardViewHolder2 viewHolder) {
+    KuolieAnswersTypeToken(NewKuolieCardViewHolder viewHolder) {
         super();
         this.viewHolder = viewHolder;
     }

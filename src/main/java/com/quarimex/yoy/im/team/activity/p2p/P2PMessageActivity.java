@@ -163,13 +163,13 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
     private UnreadSpecialMsgModel unreadSpecialMsgModel;
 
     /** IM 开关状态监听 */
-    private SimpleIMSdk.IImSdkEnableCallback imSdkEnableCallback = new ImSdkEnableStatusCallback(this);
+    private SimpleIMSdk.IImSdkEnableCallback imSdkEnableCallback = new P2PImSdkEnableCallback(this);
     /** 用户信息变更监听 */
-    private UserInfoObserver userInfoObserver = new P2PUserInfoObserver(this);
+    private UserInfoObserver userInfoObserver = new UserInfoChangedObserver(this);
     /** 好友/黑名单变更监听 */
-    private ContactChangedObserver contactChangedObserver = new P2PContactChangedObserver(this);
+    private ContactChangedObserver contactChangedObserver = new ContactChangedObserver2(this);
     /** 在线状态变更监听 */
-    private OnlineStateChangeObserver onlineStateObserver = new P2POnlineStateChangeObserver(this);
+    private OnlineStateChangeObserver onlineStateObserver = new OnlineStateObserver(this);
     /** 选择家族名片的请求码 */
     private final int joinGroupRequestCode = SimpleRequestCodeMaker.requestCodeMaker(P2PMessageActivity.class, 0);
 
@@ -230,10 +230,10 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             // 举报该用户
-            removeFromBlackView.setOnClickListener(new ReportUserClickListener(this));
+            removeFromBlackView.setOnClickListener(new ReportClickListener(this));
 
             // 关闭按钮
-            cancelView.setOnClickListener(new CancelMoreDialogClickListener(this));
+            cancelView.setOnClickListener(new DismissClickListener(this));
         }
 
         // The label is set on every call so it matches the current isBlack value, which may have
@@ -271,7 +271,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
 
             // This request is tied to the activity lifecycle. The other requests in this class
             // keep handles and are cancelled in onRelease().
-            YOYNetworkEngineSingleton.getInstance.requestDomainBean(getLifecycle(), new SuperLikeGetGoodsListNetRequestBean(0, sessionId, true), new SuperLikeGoodsListResponseListener(this));
+            YOYNetworkEngineSingleton.getInstance.requestDomainBean(getLifecycle(), new SuperLikeGetGoodsListNetRequestBean(0, sessionId, true), new P2PSuperLikeGoodsListener(this));
         }
     }
 
@@ -377,7 +377,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
             return;
         }
         // 加入黑名单
-        addBlackRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new AddBlackNetRequestBean(getAppUserId2()), new AddBlackResponseListener(this));
+        addBlackRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new AddBlackNetRequestBean(getAppUserId2()), new P2PAddBlackListener(this));
     }
 
     /**
@@ -410,7 +410,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
             return;
         }
         // Passing isCanceled lets the async lookup stop reporting once this activity is destroyed.
-        UserRelationsManage.getInstance.getUserRelationsAsync(userId, true, this::isCanceled, new UserRelationsResultCallback(this));
+        UserRelationsManage.getInstance.getUserRelationsAsync(userId, true, this::isCanceled, new UserRelationsCallback(this));
     }
 
     /**
@@ -433,7 +433,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
         // 请求用户基本信息
         IMGetUserInfoNetRequestBean requestBean = new IMGetUserInfoNetRequestBean(userId + "");
         userInfoRequest
-                = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new UserInfoResponseListener(this));
+                = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new P2PUserInfoListener(this));
     }
 
     /**

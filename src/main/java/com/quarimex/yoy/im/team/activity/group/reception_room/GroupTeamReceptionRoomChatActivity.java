@@ -616,7 +616,7 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
         }
 
         GetIMTeamInfoNetRequestBean getIMTeamInfoRequestBean = new GetIMTeamInfoNetRequestBean(sessionId, IMTools.getMeAccid());
-        teamInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(getIMTeamInfoRequestBean, new ReceptionRoomTeamInfoLoadListener(this));
+        teamInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(getIMTeamInfoRequestBean, new GroupTeamInfoLoadListener(this));
     }
 
     private INetRequestHandle teamInfoRequest = new NetRequestHandleNilObject();

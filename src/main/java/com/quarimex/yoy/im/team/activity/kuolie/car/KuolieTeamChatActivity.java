@@ -311,17 +311,9 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             String content = "快来，Rua Pico猫、玩真心话！固聊小伙伴都在线等呢，都差你一个啦！";
             String url = teamInfo.getShareUrl();
 
-            shareDialog.setShareContent(this, title, content, url, new UMImage(this, R.mipmap.icon_logo), new SimpleCallback<Void>() {
-                @Override
-                public void onResult(boolean success, Void result, int code) {
-                }
-            });
+            shareDialog.setShareContent(this, title, content, url, new UMImage(this, R.mipmap.icon_logo), new ShareListener(this));
 
-            shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
-                @Override
-                public void onItemClick(SHARE_MEDIA share_media) {
-                }
-            });
+            shareDialog.setOnShareListener(new ShareTrackListener(this));
         }
 
         shareDialog.show();
@@ -421,18 +413,8 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
         kuolieLobbyTeamId = getIntent().getStringExtra(IntentExtraKey.KuolieLobbyTeamId.name());
         showExplain = getIntent().getBooleanExtra(IntentExtraKey.IsShowExplain.name(), false);
 
-        titleBar.setOnLeftBtnClickListener(new TitleBar.OnLeftBtnClickListener() {
-            @Override
-            public void onClick() {
-                onBackPressed();
-            }
-        });
-        titleBar.setOnRightBtnTwoClickListener(new TitleBar.OnRightBtnTwoClickListener() {
-            @Override
-            public void onClick() {
-                showInviteDialog();
-            }
-        });
+        titleBar.setOnLeftBtnClickListener(new BackClickListener(this));
+        titleBar.setOnRightBtnTwoClickListener(new KuolieTeamChatClickListener(this));
         // Tapping the preloading view is the way out while the team is still loading.
         preloadingView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -442,12 +424,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             }
         });
 
-        memberListCard.setOnShareBtnClickListener(new IMKuolieTeamMemberListCard.OnShareBtnClickListener() {
-            @Override
-            public void onShareClick() {
-                showInviteDialog();
-            }
-        });
+        memberListCard.setOnShareBtnClickListener(new KuolieTeamChatClickListener(this));
         // Members and messages stay hidden behind the preloading view until applyTeamInfo reveals
         // them.
         memberListCard.setVisibility(View.INVISIBLE);

@@ -194,7 +194,7 @@ public class KuolieTeamSettingActivity extends SimpleBaseActivity {
         adapter = new AitContactAdapter(ryTeamSettingHead, members);
         ryTeamSettingHead.setAdapter(adapter);
         NimUIKit.getTeamProvider().fetchTeamById(teamId, new TeamSettingCallback(this));
-        ryTeamSettingHead.addOnItemTouchListener(new AitMeberclickListener(this));
+        ryTeamSettingHead.addOnItemTouchListener(new AitMemberClickListener(this));
 
 
         // 只有创建者才显示挂起聊天设置

@@ -30,7 +30,7 @@ import java.util.List;
  * Card showing the sender's avatar and name plus two label rows. The labels come from
  * expand-friends answers fetched asynchronously by user id.
  */
-public class KuolieCardViewHolder2 extends MsgViewHolderBase implements IQueryKuoliekaCallback {
+public class NewKuolieCardViewHolder extends MsgViewHolderBase implements IQueryKuoliekaCallback {
 
     private LinearLayout infoLayout;    // 整个消息的布局容器
 
@@ -49,7 +49,7 @@ public class KuolieCardViewHolder2 extends MsgViewHolderBase implements IQueryKu
     private RelativeLayout contentLayout;
 
 
-    public KuolieCardViewHolder2(BaseMultiItemFetchLoadAdapter adapter) {
+    public NewKuolieCardViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
     }
 

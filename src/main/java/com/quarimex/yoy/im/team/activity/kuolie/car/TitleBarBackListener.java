@@ -1,0 +1,24 @@
+package com.quarimex.yoy.im.team.activity.kuolie.car;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Closes the pilot page.
+ */
+class TitleBarBackListener implements View.OnClickListener {
+    private final KuolieTeamChatPilotActivity activity;
+
+    TitleBarBackListener(KuolieTeamChatPilotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}
