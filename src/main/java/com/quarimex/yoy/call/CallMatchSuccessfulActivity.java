@@ -373,7 +373,7 @@ public class CallMatchSuccessfulActivity extends SimpleBaseActivity {
      *
      * @param newState 即将切换到的 UI 状态。
      */
-    private void changeStateAndUI(CallUiState newState) {
+    void changeStateAndUI(CallUiState newState) {
         DebugLog.e("SimpleCallSdk", TAG + " --> changeStateAndUI : newState = " + newState);
         // Hides every view and removes both timeouts first. Afterwards only the new state's views
         // and its single timeout remain. Re-entering a state restarts its timeout.
@@ -443,7 +443,7 @@ public class CallMatchSuccessfulActivity extends SimpleBaseActivity {
         tvLinkFailedHint.setText(message.getFailTips());
     }
 
-    private void closeReadyCall(GlobalConstant.RefusalCallReasonEnum rcre) {
+    void closeReadyCall(GlobalConstant.RefusalCallReasonEnum rcre) {
         DebugLog.e("SimpleCallSdk", TAG + " --> closeReadyCall : refusalCallReasonEnum = " + rcre);
         // Set before the close request so that onRelease can check it even if the request has not
         // finished.

@@ -88,7 +88,7 @@ public class GroupTeamInviteViewHolder extends MsgViewHolderBase {
 
         AddGroupApplyNetRequestBean requestBean = new AddGroupApplyNetRequestBean(groupId, "");
         requestBean.setOrigin(2);
-        requestHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new JoinGroupRespondListener(this));
+        requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new JoinGroupRespondListener(this));
     }
 
     /**

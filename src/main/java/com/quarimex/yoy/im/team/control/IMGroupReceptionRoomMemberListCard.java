@@ -194,6 +194,24 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
     }
 
     /**
+     * 刷新一个成员: its entry in userInfoList takes the cached user info and the avatars are drawn
+     * again. Accounts not shown are ignored.
+     */
+    public void refreshMember(String account) {
+        UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
+        if (info == null) {
+            return;
+        }
+        for (int i = 0; i < userInfoList.size(); i++) {
+            if (userInfoList.get(i) != null && TextUtils.equals(userInfoList.get(i).getAccount(), account)) {
+                userInfoList.set(i, info);
+                setGroupMemberImageView(userInfoList);
+                return;
+            }
+        }
+    }
+
+    /**
      * Swaps the member area for the expired notice and drops the member-list click handler. A
      * later setGroupMemberImageView call shows the members again but does not restore the handler.
      */

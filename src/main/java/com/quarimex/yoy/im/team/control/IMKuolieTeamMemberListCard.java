@@ -136,6 +136,17 @@ public class IMKuolieTeamMemberListCard extends RelativeLayout {
     }
 
     /**
+     * 刷新一个成员的头像
+     * @param memberAccount 成员云信账号
+     */
+    public void refreshMember(String memberAccount) {
+        if (TextUtils.isEmpty(memberAccount)) {
+            return;
+        }
+        NimUIKit.getUserInfoProvider().getUserInfoAsync(memberAccount, new TeamMemberAvatarCallback(this));
+    }
+
+    /**
      * 删除一个成员
      * @param memberAccount 成员云信账号
      * @return 是否删除成功

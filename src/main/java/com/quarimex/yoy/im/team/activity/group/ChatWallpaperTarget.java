@@ -25,7 +25,7 @@ class ChatWallpaperTarget extends SimpleTarget<Drawable> {
         if (activity.isFinishing()) {
             return;
         }
-        GroupTeamChatActivity.applyBgDrawable(activity,resource);
+        activity.applyBgDrawable(resource);
     }
 
 }

@@ -28,7 +28,7 @@ class GroupInfoResponseListener extends IRespondBeanAsyncResponseListener<GetUse
     public void onEnd(NetRequestResultEnum netRequestResultEnum, GetUserGroupInfoNetRespondBean getUserGroupInfoNetRespondBean, ErrorBean errorBean) {
         if (netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
             //直接加入家族会客厅
-            GroupTeamChatActivity.joinKuolieTeam(activity,getUserGroupInfoNetRespondBean.getTid() + "");
+            activity.joinKuolieTeam(getUserGroupInfoNetRespondBean.getTid() + "");
         }
     }
 

@@ -42,7 +42,7 @@ class GroupMemberLoadListener extends IRespondBeanAsyncResponseListener<GroupMem
         }
 
         activity.adapter.refreshItems(activity.members);
-        activity.onMemberListLoaded();
+        activity.updateBackgroundVisibility();
     }
 
     @Override

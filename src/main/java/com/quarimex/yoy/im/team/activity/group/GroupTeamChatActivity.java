@@ -98,8 +98,8 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
     private ImageView teamBgView;
     private ImageView shadeView;
 
-    private RelativeLayout preloadingView;
-    private TitleBar titleBar;
+    RelativeLayout preloadingView;
+    TitleBar titleBar;
     LinearLayout messageContainer;
     private static final String TAG = "GroupTeamChatActivity";
     private GlobalConstant.EnterIntoGroupChatPathTypeEnum enterPathType;
@@ -615,7 +615,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    private void showNicknameSheet(MemberItem memberItem) {
+    void showNicknameSheet(MemberItem memberItem) {
         nicknameDialog = new PatriarchalDialog(this, R.style.BaseBottomSheetDialogStyle, new MemberTitleCallback(this, memberItem));
         nicknameDialog.setNicknameWithColor(memberItem.getNickname(), memberItem.getNickname_color());
         nicknameDialog.setUserName(memberItem.getName());
@@ -623,7 +623,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         PicoTrack.track("clickGroupNickNameButton", trackParams);
     }
 
-    private void applyBgStyle(boolean isDefaultBg) {
+    void applyBgStyle(boolean isDefaultBg) {
         if (isDefaultBg) {
             gotoHomepageText.setTextColor(Color.parseColor("#232323"));
             Drawable drawable = getResources().getDrawable(R.mipmap.goto_group_homepage_icon);
@@ -663,7 +663,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         PicoTrack.track("clickGroupNickNameButton", trackParams);
     }
 
-    private void requestNickName(MemberItem memberItem) {
+    void requestNickName(MemberItem memberItem) {
         if (!nickNameRequest.isIdle())
             nickNameRequest.cancel();
         // Both the current user id and groupId are sent as strings.
@@ -671,7 +671,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         nickNameRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(nickName, new GroupNickNameResponseListener(this, memberItem));
     }
 
-    private void applyBgDrawable(Drawable drawable) {
+    void applyBgDrawable(Drawable drawable) {
         // The background view's parent must be a FrameLayout for this cast. The image is sized to
         // the screen width and the real screen height.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) teamBgView.getLayoutParams();
@@ -681,7 +681,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         teamBgView.setLayoutParams(layoutParams);
     }
 
-    private void joinKuolieTeam(String tid) {
+    void joinKuolieTeam(String tid) {
         if (!joinKuolieRequest.isIdle())
             return;
         // Skipped while a join is in flight; the tid is passed on to the listener.

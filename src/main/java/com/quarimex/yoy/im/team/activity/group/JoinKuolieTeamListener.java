@@ -45,7 +45,7 @@ class JoinKuolieTeamListener extends IRespondBeanAsyncResponseListener<JoinIMKuo
                     // Tracking runs before the room opens, so it is recorded even if start throws.
                     Map<String, Object> track = new HashMap<String, Object>();
                     track.put("group_click_entrance", "家族固聊群");
-                    track.put("xt_user_id", String.valueOf(LoginManageSingleton.getInstance().getUserId()));
+                    track.put("xt_user_id", String.valueOf(LoginManageSingleton.getInstance.getUserId()));
                     PicoTrack.track("clickGroupGuestChatRoom", track);
                     //把群信息传进接待室的群里去
                     GroupTeamReceptionRoomChatActivity.start(activity, teamId, true, "家族聊天室",activity.groupId);

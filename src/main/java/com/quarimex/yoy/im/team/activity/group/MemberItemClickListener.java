@@ -28,10 +28,10 @@ class MemberItemClickListener implements View.OnClickListener {
             MemberItem item = iterator.next();
             // If the first entry has type 1 and is the logged-in user, the nickname is requested
             // for the tapped member; otherwise the sheet opens. An empty list opens nothing.
-            if (item.getType() == 1 && LoginManageSingleton.getInstance().getUserId() == item.getUser_id()) {
-                GroupTeamChatActivity.requestNickName(activity,memberItem);
+            if (item.getType() == 1 && LoginManageSingleton.getInstance.getUserId() == item.getUser_id()) {
+                activity.requestNickName(memberItem);
             } else {
-                GroupTeamChatActivity.showNicknameSheet(activity,memberItem);
+                activity.showNicknameSheet(memberItem);
             }
         }
         // The click is tracked in every case.

@@ -50,7 +50,7 @@ class TeamInfoLoadListener extends IRespondBeanAsyncResponseListener<GetIMTeamIn
                 // applied.
                 activity.messageContainer.setVisibility(View.VISIBLE);
                 activity.preloadingView.setVisibility(View.GONE);
-                activity.onTeamInfoLoaded();
+                activity.requestGroupMembers();
                 // Observers are registered only once team info has loaded.
                 activity.registerObservers(true);
 

@@ -38,7 +38,7 @@ class TeamMemberChangedObserver implements TeamMemberDataChangedObserver {
         if (members != null && !members.isEmpty()) {
             // The message list refreshes before the activity handles the member change.
             activity.groupMessageFragment.refreshMessageList();
-            activity.onTeamMembersUpdated();
+            activity.requestGroupMembers();
             DebugLog.e("GroupTeamChatActivity", "onUpdateTeamMember -> members = " + members.toString());
         }
     }

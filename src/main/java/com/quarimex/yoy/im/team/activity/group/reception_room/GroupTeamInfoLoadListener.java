@@ -38,7 +38,7 @@ class GroupTeamInfoLoadListener
         if (resultEnum == NetRequestResultEnum.SUCCESS) {
             // Data is applied before the guide dialog, so the page is filled in even while the
             // dialog covers it.
-            this.activity.updateGroupTeamInfoData(data);
+            this.activity.onTeamInfoLoaded(data);
             // The guide appears only when showExplain is set, with the server intro as its body.
             // The new instance replaces any dialog already held in lifeCycleDialog.
             if (this.activity.showExplain) {

@@ -645,7 +645,7 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
         }
     }
 
-    private void handleNotification(IMMessage message) {
+    void handleNotification(IMMessage message) {
         if (message.getAttachment() instanceof NotificationAttachment) {
             NotificationAttachment notificationAttachment = (NotificationAttachment) message.getAttachment();
 
@@ -689,7 +689,7 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
         }
     }
 
-    private void onTeamInfoLoaded(IMTeamInfo teamInfo) {
+    void onTeamInfoLoaded(IMTeamInfo teamInfo) {
 
         // When the team does not exist, the method returns before this.teamInfo is set, so it
         // stays null and every teamInfo-guarded getter keeps returning empty values.
@@ -785,7 +785,7 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
     public void setTitle(CharSequence title) {
     }
 
-    private void showUserTitleDetail(IMUserInfoDecorator info) {
+    void showUserTitleDetail(IMUserInfoDecorator info) {
         // The ids are converted to strings by concatenation; the dialog is always labelled with
         // the reception-room source.
         UserTitleDetailDialog.newInstance(
@@ -800,6 +800,6 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
         ).show(this.getFragmentManager());
     }
 
-    private void ignoreMessage(IMMessage message) {
+    void ignoreMessage(IMMessage message) {
     }
 }

@@ -18,9 +18,9 @@ class ReceptionRoomCheckedListener implements CompoundButton.OnCheckedChangeList
     @Override
     @SensorsDataInstrumented
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Checked maps directly to muted. The click is tracked only after the mute call returns,
-        // so a throw there skips tracking.
-        settingHolder.activity.setReceptionRoomIsMute(isChecked);
+        // Checked asks for guest chat to be open. The click is tracked only after the request
+        // call returns, so a throw there skips tracking.
+        settingHolder.activity.requestGuestChatSwitch(isChecked);
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
     }
 }

@@ -28,9 +28,9 @@ class ReceptionRoomMemberKickCallback implements KickMemberListener {
     @Override
     public void onMemberKick(String account, boolean isSuc) {
         Toast.makeText(this.context.activity, UserInfoHelper.getUserName(this.member.getAccount()) + "已经被踢出会客厅", Toast.LENGTH_SHORT).show();
-        this.context.activity.removeGuest(this.groupId, isSuc);
+        this.context.activity.kickGuest(this.groupId, isSuc);
         // 去除本地UI的状态
-        this.context.activity.bgImage.remove(this.contact);
-        this.context.activity.memberListCard.setNewData(this.context.activity.bgImage);
+        this.context.activity.members.remove(this.contact);
+        this.context.activity.memberAdapter.setNewData(this.context.activity.members);
     }
 }

@@ -21,7 +21,7 @@ class ReceptionRoomSettingClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         try {
-            GroupTeamReceptionRoomSettingActivity.start(activity, activity.getCreatorAccid(), activity.sessionId, activity.getSettingPageParam(), this.activity.groupId);
+            GroupTeamReceptionRoomSettingActivity.start(activity, activity.getCreatorAccid(), activity.sessionId, activity.getMemberAccids(), this.activity.groupId);
         } catch (Exception ex) {
             // Any exception while opening settings is shown as a toast, and the click is still
             // tracked.

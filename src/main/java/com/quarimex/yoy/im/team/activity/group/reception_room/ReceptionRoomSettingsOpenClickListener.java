@@ -27,7 +27,7 @@ class ReceptionRoomSettingsOpenClickListener implements View.OnClickListener {
             return;
         }
         try {
-            GroupTeamReceptionRoomSettingActivity.start(activity, activity.getCreatorAccid(), activity.sessionId, activity.getSettingPageParam(), activity.groupId);
+            GroupTeamReceptionRoomSettingActivity.start(activity, activity.getCreatorAccid(), activity.sessionId, activity.getMemberAccids(), activity.groupId);
         } catch (Exception ex) {
             // Errors are shown as a toast, and tracking still runs afterwards.
             Toast.makeText(activity, ex.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ class GetTeamInfoResponseListener extends IRespondBeanAsyncResponseListener<GetI
         // On success the team info is applied first; the guide dialog follows only when
         // showExplain is set. Failures only toast.
         if (resultEnum == NetRequestResultEnum.SUCCESS) {
-            activity.updateTeamInfo(respondBean);
+            activity.applyTeamInfo(respondBean);
 
             // 扩列车，需要提示玩法指南
             if (activity.showExplain) {

@@ -32,7 +32,7 @@ class JoinTeamListener extends IRespondBeanAsyncResponseListener<IMTeamInfo> {
         // The chat view opens only on success, using the team id from the response; on failure
         // only the toast is shown.
         if (resultEnum == NetRequestResultEnum.SUCCESS) {
-            activity.showGroupTeamChatViewFragment(respondBean.getTeamId());
+            activity.requestTeamInfo(respondBean.getTeamId());
         }
     }
 }

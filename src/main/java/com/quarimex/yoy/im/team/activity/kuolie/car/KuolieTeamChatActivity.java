@@ -71,11 +71,9 @@ import com.quarimex.foundation.im.session.session_config.KuolieSessionCustomizat
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.ExpandClumn.GameplayBean;
 import com.quarimex.model.domain_bean.GetIMTeamInfo.GetIMTeamInfoNetRequestBean;
-import com.quarimex.model.domain_bean.GetIMTeamInfo.GetIMTeamInfoNetResponseBean;
 import com.quarimex.model.domain_bean.JoinIMKuolieTeamFromLobby.JoinIMKuolieTeamFromLobbyNetRequestBean;
 import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
 import com.quarimex.model.domain_bean.JoinIMTeam.JoinIMTeamNetRequestBean;
-import com.quarimex.model.domain_bean.JoinIMTeam.JoinIMTeamNetResponseBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.yoy.R;
@@ -212,24 +210,9 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
     }
 
     private @NonNull INetRequestHandle teamInfoRequest = new NetRequestHandleNilObject();
-    private SimpleIMSdk.IImSdkEnableCallback imSdkEnableCallback = new SimpleIMSdk.IImSdkEnableCallback() {
-        @Override
-        public void onGetImSdkEnableStatus(boolean isEnableImSdk, String content) {
-            // This callback only acts when no session id came with the intent, which happens only
-            // through startForTeamType. Entry through startForAccount already has a team and skips
-            // the join here. When the SDK is disabled, the toast is shown and the screen closes.
-            if (TextUtils.isEmpty(sessionId)) {
-                if (isEnableImSdk) {
-                    joinTeam();
-                } else {
-                    SimpleIMSdk.getInstance.showImSdkDisableToast(content);
-                    onBackPressed();
-                }
-            }
-        }
-    };
+    private SimpleIMSdk.IImSdkEnableCallback imSdkEnableCallback = new KuolieTeamChatImSdkCallback(this);
 
-    private void requestTeamInfo(String teamId) {
+    void requestTeamInfo(String teamId) {
         // The guard drops overlapping requests. Only a success callback is given, so a failed
         // request leaves the preloading view on screen until the user taps it.
         if (!teamInfoRequest.isIdle()) {
@@ -237,63 +220,18 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
         }
         final GetIMTeamInfoNetRequestBean requestBean = new GetIMTeamInfoNetRequestBean(teamId, IMTools.getMeAccid());
 
-        teamInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ISimpleNetCallback<GetIMTeamInfoNetResponseBean>() {
-
-            @Override
-            public void onGetResponseSuccess(GetIMTeamInfoNetResponseBean responseObject) {
-                applyTeamInfo(responseObject.getIMTeamInfo());
-            }
-        });
+        teamInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new GetTeamInfoResponseListener(this));
     }
 
     /**
      * *********************************** 群信息、群成员资料变化 *******************************
      */
-    private TeamDataChangedObserver teamDataChangedObserver = new TeamDataChangedObserver() {
+    private TeamDataChangedObserver teamDataChangedObserver = new TeamDataObserver(this);
 
-        @Override
-        public void onUpdateTeams(List<Team> teams) {
-            for (Team t : teams) {
-                // Only the open team renames the title, and the loop stops at its first match.
-                if (t.getId().equals(sessionId)) {
-                    titleBar.setTitle(t.getName());
-
-                    return;
-                }
-            }
-        }
-
-        @Override
-        public void onRemoveTeam(Team team) {
-        }
-    };
-
-    private TeamMemberDataChangedObserver teamMemberDataChangedObserver = new TeamMemberDataChangedObserver() {
-
-        @Override
-        public void onUpdateTeamMember(List<TeamMember> members) {
-            memberListCard.updateMembers(members);
-            if (teamMessageFragment != null) {
-                teamMessageFragment.updateTeamMembers();
-            }
-        }
-
-        @Override
-        public void onUpdateTeamMute(Map<String, Boolean> acountAndIsMute) {
-            teamMessageFragment.updateTeamMutes(acountAndIsMute);
-        }
-    };
+    private TeamMemberDataChangedObserver teamMemberDataChangedObserver = new TeamMemberObserver(this);
 
     final void requestTeamMembers() {
-        NimUIKit.getTeamProvider().fetchTeamMemberList(sessionId, new SimpleCallback<List<TeamMember>>() {
-
-            @Override
-            public void onResult(boolean success, List<TeamMember> members, int code) {
-                if (success) {
-                    memberListCard.updateMembers(members);
-                }
-            }
-        });
+        NimUIKit.getTeamProvider().fetchTeamMemberList(sessionId, new TeamMembersCallback(this));
     }
 
     final void showInviteDialog() {
@@ -320,28 +258,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
 
     }
 
-    private ContactChangedObserver contactObserver = new ContactChangedObserver() {
-
-        @Override
-        public void onAddedOrUpdatedFriends(List<String> accounts) {
-            teamMessageFragment.refreshMessageList();
-        }
-
-        @Override
-        public void onDeletedFriends(List<String> accounts) {
-            teamMessageFragment.refreshMessageList();
-        }
-
-        @Override
-        public void onAddUserToBlackList(List<String> account) {
-            teamMessageFragment.refreshMessageList();
-        }
-
-        @Override
-        public void onRemoveUserFromBlackList(List<String> account) {
-            teamMessageFragment.refreshMessageList();
-        }
-    };
+    private ContactChangedObserver contactObserver = new ContactObserver(this);
 
     /**
      * One method both adds and removes the observers, so both calls pass the same instances.
@@ -592,7 +509,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
      * the click handlers, isJoinGroup and the share dialog read it. A team that does not exist
      * only shows a toast and leaves, so teamInfo stays null on that path.
      */
-    private void applyTeamInfo(IMTeamInfo teamInfo) {
+    void applyTeamInfo(IMTeamInfo teamInfo) {
         if (teamInfo.getStatus() == GlobalConstant.IMKuolieTeamStatusEnum.TEAM_DOES_NOT_EXIST.getCode()) {
             Toast.makeText(KuolieTeamChatActivity.this, GlobalConstant.IMKuolieTeamStatusEnum.TEAM_DOES_NOT_EXIST.getDescription(), Toast.LENGTH_SHORT).show();
             onBackPressed();
@@ -655,7 +572,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
         messageFragment.insertAitTeamMember(event.getMessage().getFromAccount(), IMTools.getFromNickForIMMessage(event.getMessage()));
     }
 
-    private void showTitleDetail(IMUserInfoDecorator decorator) {
+    void showTitleDetail(IMUserInfoDecorator decorator) {
         UserTitleDetailDialog.newInstance(decorator.getTitleId() + "", decorator.getTitleIcon(),
                 decorator.getTitleManual(), decorator.getTitleAwardManual(),
                 "小包房", decorator.getAppUserId() + "", decorator.getTerritoryId(), decorator.getTerritoryTitle())
@@ -682,34 +599,16 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             requestBean = new JoinIMKuolieTeamFromLobbyNetRequestBean(kuolieLobbyTeamId,
                     LoginManageSingleton.getInstance.getImAccid(), teamType, teamTType);
         }
-        joinTeamRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ISimpleNetCallback<JoinIMTeamNetResponseBean>() {
-            @Override
-            public void onGetResponseSuccess(JoinIMTeamNetResponseBean responseObject) {
-                // A successful join only yields the team id. Full team info needs this second
-                // request before anything is shown.
-                requestTeamInfo(responseObject.getIMTeamInfo().getTeamId());
-            }
-        });
+        joinTeamRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new JoinTeamListener(this));
     }
 
-    private IMessageIncoming messageIncoming = new IMessageIncoming() {
-        @Override
-        public void onIncomingMessage(List<IMMessage> list) {
-            for (IMMessage msg : list) {
-                if (msg.getMsgType() == MsgTypeEnum.notification) {
-                    handleNotification(msg);
-                    continue;
-                }
-                KuolieTeamChatActivity.this.onIncomingMessage(msg);
-            }
-        }
-    };
+    private IMessageIncoming messageIncoming = new MessageIncomingListener(this);
 
-    private void onIncomingMessage(IMMessage imMessage) {
+    void onIncomingMessage(IMMessage imMessage) {
 
     }
 
-    private void handleNotification(IMMessage msg) {
+    void handleNotification(IMMessage msg) {
         if (!(msg.getAttachment() instanceof NotificationAttachment)) {
             return;
         }

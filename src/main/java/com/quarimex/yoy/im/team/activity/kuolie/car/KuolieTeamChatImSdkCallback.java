@@ -39,7 +39,7 @@ class KuolieTeamChatImSdkCallback implements SimpleIMSdk.IImSdkEnableCallback {
         if (TextUtils.isEmpty(activity.sessionId)) {
             activity.joinTeam();
         } else {
-            activity.showGroupTeamChatViewFragment(activity.sessionId);
+            activity.requestTeamInfo(activity.sessionId);
         }
     }
 }

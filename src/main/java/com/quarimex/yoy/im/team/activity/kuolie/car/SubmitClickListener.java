@@ -18,7 +18,7 @@ class SubmitClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (activity.isInputValid()) {
-            activity.createRoom();
+            activity.requestCreateUserChat();
         } else {
             Toast.makeText(activity, "还未填写完", Toast.LENGTH_LONG).show();
         }

@@ -14,6 +14,6 @@ class BannerClickListener implements IMKuolieLobbyHeaderView.TeamBannerClickList
     @Override
     public void onBannerClick(KuolieLobbyTeamBanner banner) {
         // Switches to the banner's team, passing its id, type and ttype through unchanged.
-        activity. gotoDiffKuolie(banner.getTeamId(), banner.getTeamType(), banner.getTeamTType());
+        activity.joinIMKuolieTeam(banner.getTeamId(), banner.getTeamType(), banner.getTeamTType());
     }
 }

@@ -34,7 +34,7 @@ class EnterChatRoomClickListener implements View.OnClickListener{
     public void onClick(View view) {
         try {
             Map<String, String> properties = new HashMap<>();
-            properties.put("xt_user_id", LoginManageSingleton.getInstance().getUserId() + "");
+            properties.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
             properties.put("ttype", teamInfo.getTeamTType() + "");
             properties.put("klchat_click_entrance", "扩列大厅");
             PicoTrack.track("clickKLChatRoom", properties);

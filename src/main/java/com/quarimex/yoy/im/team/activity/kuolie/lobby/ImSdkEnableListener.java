@@ -24,9 +24,9 @@ class ImSdkEnableListener implements SimpleIMSdk.IImSdkEnableCallback {
         // When the SDK is disabled, only a debug event carrying the current SDK state is sent. The
         // lobby is not joined.
         Map<String, String> imSdkInit = new HashMap<>();
-        imSdkInit.put("xt_user_id", String.valueOf(LoginManageSingleton.getInstance().getUserId()));
+        imSdkInit.put("xt_user_id", String.valueOf(LoginManageSingleton.getInstance.getUserId()));
         imSdkInit.put("use_scene", "扩列大厅");
-        imSdkInit.put("im_sdk_state", SimpleIMSdk.getInstance().getSdkState());
+        imSdkInit.put("im_sdk_state", SimpleIMSdk.getInstance.getSdkState());
         PicoTrack.debugTrack(DebugTrackEventEnum.acdtIMDisabled, imSdkInit);
     }
 
@@ -35,11 +35,11 @@ class ImSdkEnableListener implements SimpleIMSdk.IImSdkEnableCallback {
         // With no session yet, the lobby team is requested first. Otherwise the stored session id
         // is joined directly.
         if(TextUtils.isEmpty(activity.sessionId)){
-            activity.requestJoinLobbyTeam();
+            activity.joinKuolieLobby();
             return;
         }
 
-        activity.joinTeam(activity.sessionId);
+        activity.requestTeamInfo(activity.sessionId);
     }
 
 

@@ -27,7 +27,7 @@ class JoinTeamResponseListener extends  IRespondBeanAsyncResponseListener<JoinKu
         // only on this path.
         if (resultType == NetRequestResultEnum.SUCCESS){
             JoinKuolieLobbyIMTeamNetRespondBean netRespondBean = respondBean;
-            activity.joinTeam(netRespondBean.getTeamId());
+            activity.requestTeamInfo(netRespondBean.getTeamId());
         }
     }
 

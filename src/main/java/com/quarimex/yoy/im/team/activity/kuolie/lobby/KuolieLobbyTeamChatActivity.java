@@ -138,6 +138,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * Set only by showNoPermissionDialog; cleared on every call to it, so a deferred dialog is
      * shown at most once.
      */
+    private boolean isResumed;
     private boolean resumePending; // 页面不在前台时，延迟到onResume再显示无权限对话框
     private IMTeamInfo pendingTeamInfo; // 延迟显示对话框时缓存的team info
 
@@ -221,7 +222,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * The banner refresh runs before the busy check, so it is attempted even when a team info
      * request is already in flight. It has its own guard.
      */
-    private void requestTeamInfo(String teamId) {
+    void requestTeamInfo(String teamId) {
         refreshLobbyBanner();
 
         if (!getTeamInfoRequest.isIdle()) {
@@ -247,7 +248,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    private void handleMessage(IMMessage message) {
+    void handleMessage(IMMessage message) {
     }
 
     protected void findViews() {
@@ -279,7 +280,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * A TEAM_DOES_NOT_EXIST status shows a toast and leaves the page. Any other status loads the
      * IM panel and shows the lobby. getGameplayList() must not return null.
      */
-    private void applyTeamInfo(IMTeamInfo imTeamInfo) {
+    void applyTeamInfo(IMTeamInfo imTeamInfo) {
         if (imTeamInfo.getStatus() == GlobalConstant.IMKuolieTeamStatusEnum.TEAM_DOES_NOT_EXIST.getCode()) {
             Toast.makeText(this, GlobalConstant.IMKuolieTeamStatusEnum.TEAM_DOES_NOT_EXIST.getDescription(), Toast.LENGTH_SHORT).show();
             onBackPressed();
@@ -319,7 +320,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * A null info clears any pending dialog and shows nothing. If the page is not resumed, the
      * info is stored and onResume shows the dialog.
      */
-    private void showNoPermissionDialog(IMTeamInfo imTeamInfo) {
+    void showNoPermissionDialog(IMTeamInfo imTeamInfo) {
         resumePending = false;
         pendingTeamInfo = null;
         if (imTeamInfo == null) {
@@ -389,6 +390,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isResumed = true;
         // Shows a no-permission dialog that was deferred while the page was in the background.
         if (resumePending) {
             showNoPermissionDialog(pendingTeamInfo);
@@ -398,6 +400,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        isResumed = false;
     }
 
     /**
@@ -447,7 +450,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * that lists the current user hides the settings button, the same as a team that no longer
      * exists.
      */
-    private void handleNotification(IMMessage message) {
+    void handleNotification(IMMessage message) {
         if (message.getAttachment() instanceof NotificationAttachment) {
             NotificationAttachment attachment = (NotificationAttachment) message.getAttachment();
             if (attachment.getType() == NotificationType.DismissTeam) {
@@ -562,7 +565,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    private void showUserTitleDetail(IMUserInfoDecorator imUserInfoDecorator) {
+    void showUserTitleDetail(IMUserInfoDecorator imUserInfoDecorator) {
         // The title id is turned into a string by concatenating it with an empty string.
         UserTitleDetailDialog dialog = UserTitleDetailDialog.newInstance(imUserInfoDecorator.getTitleId() + "",
                 imUserInfoDecorator.getTitleIcon(),
@@ -681,7 +684,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
      * The ttype is passed to the listener so the response can be handled for the same type that
      * was requested.
      */
-    private void joinIMKuolieTeam(String tid, int ftype, int ttype) {
+    void joinIMKuolieTeam(String tid, int ftype, int ttype) {
         if (!joinTeamRequest.isIdle()) {
             return;
         }

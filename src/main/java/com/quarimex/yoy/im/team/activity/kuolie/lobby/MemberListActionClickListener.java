@@ -22,7 +22,7 @@ class MemberListActionClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
 
-        activity.onActionButtonClick();
+        activity.showShareDialog();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -33,7 +33,7 @@ class QuitTeamCallback extends IRespondBeanAsyncResponseListener<QuitIMTeamNetRe
     @Override
     public void onBegin() {
 
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
@@ -45,7 +45,7 @@ class QuitTeamCallback extends IRespondBeanAsyncResponseListener<QuitIMTeamNetRe
     @Override
     public void onEnd(NetRequestResultEnum result, QuitIMTeamNetRespondBean respondBean, ErrorBean errorBean) {
 
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
 
         // Only a successful quit sends the exit event and closes settings. On failure the user
         // stays on the screen and sees the error toast.

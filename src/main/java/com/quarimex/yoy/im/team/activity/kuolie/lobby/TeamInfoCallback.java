@@ -31,7 +31,7 @@ class TeamInfoCallback implements SimpleCallback<Team> {
         if (!success || result == null) {
 
             Toast.makeText(activity, "获取群信息失败", Toast.LENGTH_SHORT).show();
-            activity.dismissLoadingDialog();
+            activity.hideLoading();
 
             activity.finish();
             return;

@@ -30,7 +30,7 @@ class TeamInfoResponseListener extends IRespondBeanAsyncResponseListener<GetIMTe
         // Only a SUCCESS result reaches the activity. Other result types do nothing in this
         // method.
         if (resultType == NetRequestResultEnum.SUCCESS) {
-            activity.onGetIMTeamInfoSuccess(respondBean);
+            activity.applyTeamInfo(respondBean);
         }
     }
 

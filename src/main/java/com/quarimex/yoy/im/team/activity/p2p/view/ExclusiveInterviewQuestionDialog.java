@@ -174,7 +174,7 @@ public class ExclusiveInterviewQuestionDialog extends PopupWindow {
     /**
      * 加载单选问题
      */
-    private void loadQuestions(String friendAccId) {
+    void loadQuestions(String friendAccId) {
         // Only one question request runs at a time; a call while one is pending is ignored.
         if (!requestHandle.isIdle()) {
             return;

@@ -118,7 +118,7 @@ public class SendExclusiveInterviewDialog extends BottomSheetDialog {
     /**
      * 加载邀请问题
      */
-    private void loadInviteContent(String friendAccId) {
+    void loadInviteContent(String friendAccId) {
         // Only one invite-content request runs at a time; repeated calls while it is pending are
         // dropped.
         if (!inviteContentRequest.isIdle()) {
