@@ -264,7 +264,7 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
 
         // Reports the call length in seconds as the cost.
         requestBean.setCost(callEnd.getAvatarBoxId());
-        statusRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new SetCallStatusResponseListener(this));
+        statusRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new CallEndConfirmListener(this));
     }
 
     private void dismissFollowDialog() {
@@ -289,7 +289,7 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
         // tap does nothing.
         if (this.followView.getFollowState() == FollowView.FollowStates.FOLLOW || this.followView.getFollowState() == FollowView.FollowStates.FOLLOWER) {
             AddFollowNetRequestBean followNetRequestBean = new AddFollowNetRequestBean(callEnd.getUserId());
-            followRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(followNetRequestBean, new AddFollowResponseListener(this));
+            followRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(followNetRequestBean, new CallEndAddFollowListener(this));
         }
     }
 

@@ -28,10 +28,10 @@ class ConfirmOrRetryClickListener implements View.OnClickListener {
             // 1. 移除 "连麦二次确认倒计时超时" 计时任务
             activity.handler.removeCallbacks(activity.secondaryConfirmTimeoutRunnable);
             // 2. 进行事件追踪
-            if (!activity.aborted) {
+            if (!activity.userAgreed) {
                 // The flag keeps repeated confirm clicks from being tracked again while it stays
                 // set.
-                activity.aborted = true;
+                activity.userAgreed = true;
                 activity.trackClick("开启连麦");
             }
             // 3. 发送 readyOpenCall 请求
@@ -42,7 +42,7 @@ class ConfirmOrRetryClickListener implements View.OnClickListener {
             // The retry click is tracked every time, without the aborted guard.
             activity.trackClick("立即重试");
             // 重新匹配
-            activity.retryMatching();
+            activity.requestRetryNow();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -40,7 +40,7 @@ class SoundEffectsPageListener implements ViewPager.OnPageChangeListener {
             if (currentItem < soundEffectsView.soundEffects.size() || soundEffectsView.adapter.getCount() - 1 - currentItem < soundEffectsView.soundEffects.size()) {
                 DebugLog.e("SoundEffectsView", "onPageScrollStateChanged setCurrentItem before: " + soundEffectsView.viewPager.getCurrentItem());
                 // No animation is used, so the jump to the matching page is not visible.
-                soundEffectsView.viewPager.setCurrentItem(SoundEffectsView.getRealPosition(soundEffectsView, currentItem) + soundEffectsView.soundEffects.size(), false);
+                soundEffectsView.viewPager.setCurrentItem(soundEffectsView.getRealPosition(currentItem) + soundEffectsView.soundEffects.size(), false);
                 DebugLog.e("SoundEffectsView", "onPageScrollStateChanged setCurrentItem after: " + soundEffectsView.viewPager.getCurrentItem());
             }
         }

@@ -27,7 +27,7 @@ class ToggleEditModeClickListener implements View.OnClickListener{
         /**
          * 更新控件可见性
          */
-        activity.updateEditModeViews();
+        activity.updateToolbarState();
 
         //更新adapter的编辑状态
         activity.thumbnailAdapter.setEditMode(activity.editMode);

@@ -71,7 +71,7 @@ class AddUserEmoticonsListener extends IRespondBeanAsyncResponseListener<AddUser
         EventBus.getDefault().post(new IMUserCollectEmoticonsChangeEvent());
 
         // 回调给外部更新表情控件相关数据
-        dialog.savedListener.onEmoticonSaved(respondItem.getId());
+        dialog.savedListener.onSaved(respondItem.getId());
 
         // Hides the add view once the emoticon is saved.
         dialog.rlAddTextView.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ class RecommendEmoticonListListener extends IRespondBeanAsyncResponseListener<Ge
         // 通知外部去更新ui
         if(dialog.recommendLoadedListener != null){
             // The external listener is optional and receives this response bean as is.
-            dialog.recommendLoadedListener.onRecommendLoaded(respondBean);
+            dialog.recommendLoadedListener.onLoaded(respondBean);
         }
     }
 

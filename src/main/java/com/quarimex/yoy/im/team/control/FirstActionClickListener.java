@@ -17,7 +17,7 @@ class FirstActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the click is only tracked.
         if (card.receptionRoomListener != null) {
-            card.receptionRoomListener.onFirstAction();
+            card.receptionRoomListener.onJoinRoom();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

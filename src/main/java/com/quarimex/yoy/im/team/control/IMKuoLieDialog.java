@@ -209,6 +209,12 @@ public class IMKuoLieDialog extends SimpleDialogFragment {
 
         // 分享了继续等待揽客车
         void onShareConfirmed();
+
+        // 到站时点了按钮
+        void onActionClick();
+
+        // 到站进度走完
+        void onProgressFinished();
     }
 
 

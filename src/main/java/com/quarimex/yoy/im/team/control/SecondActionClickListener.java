@@ -17,7 +17,7 @@ class SecondActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the click is only tracked.
         if (card.receptionRoomListener != null) {
-            card.receptionRoomListener.onSecondAction();
+            card.receptionRoomListener.onEnterGroupChat();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

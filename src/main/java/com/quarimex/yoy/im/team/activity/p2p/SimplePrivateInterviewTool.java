@@ -47,7 +47,7 @@ public enum SimplePrivateInterviewTool {
     public void initExclusiveInterviewQuestionDialog(Context context, String sessionId, String otherUserXtAccountId, MessageFragment messageFragment) {
         this.exclusiveInterviewQuestionDialog = new ExclusiveInterviewQuestionDialog(context, sessionId, otherUserXtAccountId);
         this.exclusiveInterviewQuestionDialog.setListener(new InterviewQuestionListener(this, sessionId, messageFragment));
-        this.exclusiveInterviewQuestionDialog.showDialog();
+        this.exclusiveInterviewQuestionDialog.show();
     }
 
 

@@ -111,14 +111,14 @@ public class SendExclusiveInterviewDialog extends BottomSheetDialog {
         // The app user id is converted to a string by concatenation; the response goes to
         // SendExclusiveInterviewSubmitListener together with friendAccId.
         InvitePrivateInterviewNetRequestBean invitePrivateInterviewNetRequestBean = new InvitePrivateInterviewNetRequestBean(IMTools.getAppUserIdByIMAccid(friendAccId) + "");
-        this.customContentRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(invitePrivateInterviewNetRequestBean, new SendExclusiveInterviewSubmitListener(this, friendAccId));
+        this.submitRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(invitePrivateInterviewNetRequestBean, new SendExclusiveInterviewInviteListener(this, friendAccId));
     }
 
 
     /**
      * 加载邀请问题
      */
-    void loadInviteContent(String friendAccId) {
+    private void loadInviteContent(String friendAccId) {
         // Only one invite-content request runs at a time; repeated calls while it is pending are
         // dropped.
         if (!inviteContentRequest.isIdle()) {
@@ -138,14 +138,14 @@ public class SendExclusiveInterviewDialog extends BottomSheetDialog {
     /**
      * 加载自定义内容
      */
-    private void loadCustomContent(String friendAccId) {
+    void loadCustomContent(String friendAccId) {
         // Same single-request guard for custom content, using its own handle so it does not block
         // the invite-content load.
         if (!customContentRequest.isIdle()) {
             return;
         }
         GetPrivateInterviewContentNetRequestBean getPrivateInterviewContentNetRequestBean = new GetPrivateInterviewContentNetRequestBean(GlobalConstant.PrivateInterviewTypeEnum.Custom, IMTools.getAppUserIdByIMAccid(friendAccId));
-        this.customContentRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(getPrivateInterviewContentNetRequestBean, new SendExclusiveInterviewInviteListener(this));
+        this.customContentRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(getPrivateInterviewContentNetRequestBean, new SendExclusiveInterviewSubmitListener(this));
     }
 
 

@@ -20,9 +20,9 @@ class SendExclusiveInterviewInviteListener extends IRespondBeanAsyncResponseList
 
     @Override
     public void onSuccess(InvitePrivateInterviewNetRespondBean bean) {
-        // Once the invite request succeeds, the invite content is loaded using the message given
+        // Once the invite request succeeds, the custom content is loaded using the message given
         // at construction.
-        dialog.loadInviteContent(message);
+        dialog.loadCustomContent(message);
     }
 
     @Override

@@ -41,7 +41,7 @@ class SendExclusiveInterviewSubmitListener extends IRespondBeanAsyncResponseList
         if (netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
             PicoTrack.track("submitPIInvitation", new HashMap<>());
             if (dialog.listener != null) {
-                dialog.listener.onInviteSent(getPrivateInterviewContentNetRespondBean.getCustomMessage().getInvite());
+                dialog.listener.onInviteSelected(getPrivateInterviewContentNetRespondBean.getCustomMessage().getInvite());
             }
         }
     }
