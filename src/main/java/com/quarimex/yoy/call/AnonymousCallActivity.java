@@ -259,12 +259,10 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
             ImageView followingUserHead = followDialog.findViewById(R.id.iv_follower_user);
             Button btnConfirm = followDialog.findViewById(R.id.btn_confirm);
 
-            Glide.a(this).load(LoginManageSingleton.getInstance.getAvater()).b(
-                    new l(), new n())
-                    .a(followerUserHead);
-            Glide.a(this).load(friendIcon).b(
-                    new l(), new n())
-                    .a(followingUserHead);
+            Glide.with(this).load(LoginManageSingleton.getInstance.getAvater()).transform(new l(), new n())
+                    .into(followerUserHead);
+            Glide.with(this).load(friendIcon).transform(new l(), new n())
+                    .into(followingUserHead);
 
             // A fast double click is still reported to analytics but does nothing else. Every
             // click listener below follows the same pattern.
@@ -511,7 +509,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
         requestCallInfo();
 
         // Registers for RTC events and call-state changes. onRelease removes both registrations.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         SimpleCallSdk.getInstance.observeCallStateChange(callStateObserver, true);
         PicoTrack.track("viewCallRoom", null);
     }
@@ -547,7 +545,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     @Override
     public void onRelease() {
         DebugLog.e("SimpleCallSdk",TAG+"_onRelease --> "+hashCode());
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         friendRequest.cancel();
         callInfoRequest.cancel();
         dismissFollowDialog();

@@ -357,12 +357,12 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
 
             Glide.with(this)
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .b(new l(), new n())
+                    .transform(new l(), new n())
                     .into(user);
 
             Glide.with(this)
                     .load(callEnd.getUserIcon())
-                    .b(new l(), new n())
+                    .transform(new l(), new n())
                     .into(followUser);
 
             btnOk.setOnClickListener(v -> {

@@ -148,7 +148,7 @@ public class CallMatchingActivity extends SimpleBaseActivity {
         ButterKnife.bind(this);
         // Registered here so the finish events below can close the page; unregistered in
         // onRelease.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // 匹配超时处理
         handler.postDelayed(() -> {
             // Fires once, 20 s after creation, unless onRelease removes it first.
@@ -197,7 +197,7 @@ public class CallMatchingActivity extends SimpleBaseActivity {
         // must come before setAnimation.
         lottieView.setImageAssetsFolder("image");
         lottieView.setAnimation("call_looking_for_heart_animation.json");
-        lottieView.j();
+        lottieView.playAnimation();
 
         // 是否需要开启通知
         if (NotificationUtils.getInstance.isNeedRemindUserOpenNotificationSwitch(this)) {
@@ -254,15 +254,15 @@ public class CallMatchingActivity extends SimpleBaseActivity {
         // lottieView is still null when onCreate returned early, before ButterKnife bound the
         // views.
         if (lottieView != null) {
-            lottieView.c();
+            lottieView.cancelAnimation();
         }
         // 通知首页刷新扩列卡
-        EventBus.c().c(new UpdateHomePageKuoliekaEvent());
+        EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
         animatorSet.cancel();
         // A null token removes every pending callback and message, including the 20 s timeout.
         handler.removeCallbacksAndMessages(null);
         netRequestHandle.cancel();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

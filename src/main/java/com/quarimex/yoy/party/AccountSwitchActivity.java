@@ -192,7 +192,7 @@ public class AccountSwitchActivity extends SimpleBaseActivity {
 
                 // 加载马甲号头像
                 if (TextUtils.isEmpty(sockPuppetHeadUrl)) sockPuppetHeadUrl = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().getAvatarUrl();
-                RequestBuilder original = Glide.with(this).load(sockPuppetHeadUrl).e(R.mipmap.icon_profile_photo_default);
+                RequestBuilder original = Glide.with(this).load(sockPuppetHeadUrl).error(R.mipmap.icon_profile_photo_default);
                 original.into(userCircleImageView);
 
                 titleImageView.setImageResource(R.mipmap.title_coming);
@@ -206,7 +206,7 @@ public class AccountSwitchActivity extends SimpleBaseActivity {
                 }
 
                 // 加载主账号头像
-                RequestBuilder original = Glide.with(this).load(LoginManageSingleton.getInstance.getLatestMasterUserInfo().getAvatarUrl()).e(R.mipmap.icon_profile_photo_default);
+                RequestBuilder original = Glide.with(this).load(LoginManageSingleton.getInstance.getLatestMasterUserInfo().getAvatarUrl()).error(R.mipmap.icon_profile_photo_default);
                 original.into(userCircleImageView);
 
                 titleImageView.setImageResource(R.mipmap.title_back);
@@ -263,7 +263,7 @@ public class AccountSwitchActivity extends SimpleBaseActivity {
         // Errors in login handling are only printed. Tracking and finish still run, so the screen
         // always closes once a result arrives.
         try {
-            EventBus.getDefault().c(new FlirtPlaceholder());
+            EventBus.getDefault().post(new FlirtPlaceholder());
 
             AppInitTools.userActiveLoginSuccessHandle(AccountSwitchActivity.this,loginNetRespondBean,statusTag,true);
 

@@ -109,7 +109,7 @@ public class IdentityChangeSuccessfullyDialog extends SimpleAndroidxDialogFragme
         CircleImageView heartView = (CircleImageView)view.findViewById(R.id.header_view);
         String url = LoginManageSingleton.getInstance.getAvater();
 
-        Glide.with(this).load(url).e().g().e(R.mipmap.user_head).into(heartView);
+        Glide.with(this).load(url).dontTransform().fitCenter().error(R.mipmap.user_head).into(heartView);
 
         nameTextView.setText(SimpleNightPartyManage.getInstance.getNameForAccountSwitchPrompt());
 

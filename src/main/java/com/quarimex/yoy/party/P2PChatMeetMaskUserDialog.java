@@ -186,7 +186,7 @@ public class P2PChatMeetMaskUserDialog extends SimpleAndroidxDialogFragment {
         }
 
         // 赋值
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(maskRole.getIcon()).e()).e(R.mipmap.user_head)).into(maskRoleIconCircleImageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(maskRole.getIcon()).dontTransform()).error(R.mipmap.user_head)).into(maskRoleIconCircleImageView);
         maskRoleNameTextView.setText(maskRole.getName());
     }
 

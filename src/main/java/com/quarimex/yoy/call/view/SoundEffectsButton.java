@@ -76,7 +76,7 @@ public class SoundEffectsButton extends FrameLayout {
         }
         this.soundEffects = soundEffects;//要播放的音效
         //使用 Glide 加载要播放的音效的 icon 图标
-        ((RequestBuilder) Glide.with(this).load(this.soundEffects.getPic()).e(R.mipmap.call_sound_placeholder)).into(iconView);
+        ((RequestBuilder) Glide.with(this).load(this.soundEffects.getPic()).error(R.mipmap.call_sound_placeholder)).into(iconView);
 
         //要播放的音效名字
         textView.setText(this.soundEffects.getText());

@@ -57,7 +57,7 @@ public class CpActivityCardViewHolder extends MsgViewHolderBase {
         setBubbleBackground(isSelf);
 
         // The avatar gets a 10dp corner radius with no margin, applied to all four corners.
-        RequestOptions rOptions = new RequestOptions().b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions rOptions = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(context).load(attachment.getAvatar()).apply(rOptions).into(avatarImageView);
 

@@ -135,9 +135,9 @@ public class EmoticonViewHolder extends MsgViewHolderBase implements IQueryEmoti
         if(TextUtils.equals(attachment.getEmoticonId(), emoticonImage.getId())){
 
             RequestOptions options = new RequestOptions()
-                    .b(new Transformation[]{new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10) / 2, 0, RoundedCornersTransformation.CornerType.ALL)})
-                    .e(R.drawable.shape_emoticon_msg_bg)
-                    .diskCacheStrategy(DiskCacheStrategy.d);
+                    .transform(new Transformation[]{new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10) / 2, 0, RoundedCornersTransformation.CornerType.ALL)})
+                    .error(R.drawable.shape_emoticon_msg_bg)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             Glide.with(context)
                     .load(emoticonImage.getOriginPicInfoUrl())
                     .apply(options)

@@ -42,7 +42,7 @@ public class KuolieThroughTrainEntryOldViewHolder extends MsgViewHolderBase {
 
         // Same 13 dp, all-corner rounding as the newer entry card, converted to pixels for
         // RoundedCornersTransformation.
-        RequestOptions options = new RequestOptions().b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(13.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions options = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(13.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(context).load(attachment.getImg()).apply(options).into(coverView);
         titleView.setText(attachment.getTitle());

@@ -364,7 +364,7 @@ public class PrivateExclusiveInterviewViewHolder extends MsgViewHolderBase imple
     final void postBuyGoodsDialogEvent() {
         // Package-private so the click listener classes can call it. The string names this message
         // as the source of the dialog.
-        EventBus.getDefault().c(new ShowBusinessBuyGoodsDialogEvent("1009自定义消息"));
+        EventBus.getDefault().post(new ShowBusinessBuyGoodsDialogEvent("1009自定义消息"));
     }
 
     // 简介和标签点击统计

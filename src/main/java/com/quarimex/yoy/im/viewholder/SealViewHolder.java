@@ -54,8 +54,8 @@ public class SealViewHolder extends MsgViewHolderBase {
         updateBubbleBackground();
 
         RequestOptions options = new RequestOptions()
-                .e(R.mipmap.passport_medal_placeholder_white_bg_border)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .error(R.mipmap.passport_medal_placeholder_white_bg_border)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
         // The placeholder stays visible while the seal icon loads.

@@ -36,9 +36,9 @@ public class EmojiTagDetailAdapter extends BaseQuickAdapter<GetEmoticonTagDetail
         // Built once and shared by every row. Images have 7dp rounded corners and show the
         // placeholder until they load.
         requestOptions = new RequestOptions()
-                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                .diskCacheStrategy(DiskCacheStrategy.d);
+                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
     @Override

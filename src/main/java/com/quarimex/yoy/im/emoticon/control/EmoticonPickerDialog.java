@@ -92,9 +92,9 @@ public class EmoticonPickerDialog extends SimpleDialogFragment {
         // dialog must be created through newInstance.
         chatType = (IMChatType) getArguments().getSerializable("IMChatType");
         requestOptions = new RequestOptions()
-                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
-                .diskCacheStrategy(DiskCacheStrategy.d);
+                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
 

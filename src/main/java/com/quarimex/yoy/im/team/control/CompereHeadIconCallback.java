@@ -34,8 +34,8 @@ class CompereHeadIconCallback implements SimpleCallback<UserInfo>{
         if(success && null!=result) {
             Glide.with(card.context)
                     .load(result.getAvatar())
-                    .e()
-                    .e(R.mipmap.im_user_icon_placeholder)
+                    .dontTransform()
+                    .error(R.mipmap.im_user_icon_placeholder)
                     .into(card.civCompereHeadIcon);
         }
     }

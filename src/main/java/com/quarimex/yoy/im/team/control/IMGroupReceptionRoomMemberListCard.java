@@ -235,7 +235,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             firstCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(0).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(firstCircleImageView);
         } else {
             firstCircleImageView.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             secondCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(1).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(secondCircleImageView);
         } else {
             secondCircleImageView.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             thirdCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(2).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(thirdCircleImageView);
         } else {
             thirdCircleImageView.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class IMKuolieTeamMemberListCard extends RelativeLayout {
         UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(memberAccount);
         // Without cached info, the avatar is left to the async callback.
         if (userInfo != null){
-            com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).e().e(R.mipmap.im_user_icon_placeholder).into(memberIcon);
+            com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).dontTransform().error(R.mipmap.im_user_icon_placeholder).into(memberIcon);
         }else {
             NimUIKit.getUserInfoProvider().getUserInfoAsync(memberAccount, new TeamMemberAvatarCallback(this));
         }
@@ -204,7 +204,7 @@ public class IMKuolieTeamMemberListCard extends RelativeLayout {
         // 刷新用户UI
         UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(creatorAccount);
         if (userInfo != null) {
-            com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).e().e(R.mipmap.im_user_icon_placeholder).into(civCompereHeadIcon);
+            com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).dontTransform().error(R.mipmap.im_user_icon_placeholder).into(civCompereHeadIcon);
         } else {
             NimUIKit.getUserInfoProvider().getUserInfoAsync(creatorAccount, new CompereHeadIconCallback(this));
         }
@@ -262,7 +262,7 @@ public class IMKuolieTeamMemberListCard extends RelativeLayout {
             if (userInfo == null) {
                 pendingAccountList.add(teamMember.getAccount());
             } else {
-                com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).e().e(R.mipmap.im_user_icon_placeholder).into(memberIcon);
+                com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).dontTransform().error(R.mipmap.im_user_icon_placeholder).into(memberIcon);
             }
             // 添加到容器
             llImTeamMemberListContainer.addView(memberIcon,1);

@@ -64,7 +64,7 @@ public class KuolieLobbyBannerView extends BaseControl<KuolieLobbyTeamBanner> {
         // IllegalArgumentException. It is parsed three times.
         tvTeamMemberCount.setTextColor(Color.parseColor(data.getBgColor()));
         tvTeamOwnerNickname.setText(data.getTeamOwnerName());
-        com.bumptech.glide.Glide.with(context).load(data.getTeamOwnerIcon()).e().e(R.mipmap.im_user_icon_placeholder).into(civTeamOwnerHeadIcon);
+        com.bumptech.glide.Glide.with(context).load(data.getTeamOwnerIcon()).dontTransform().error(R.mipmap.im_user_icon_placeholder).into(civTeamOwnerHeadIcon);
         // The background is recoloured only when it is a GradientDrawable. Other backgrounds keep
         // their look.
         Drawable rlTopLayoutDrawable = rlTopLayout.getBackground();

@@ -48,8 +48,8 @@ class TeamMemberAvatarCallback implements SimpleCallback<UserInfo> {
             if(TextUtils.equals(civ.getExtTag().toString(), result.getAccount())) {
                 Glide.with(card.context)
                         .load(result.getAvatar())
-                        .e()
-                        .e(R.mipmap.im_user_icon_placeholder)
+                        .dontTransform()
+                        .error(R.mipmap.im_user_icon_placeholder)
                         .into(civ);
                 return;
             }

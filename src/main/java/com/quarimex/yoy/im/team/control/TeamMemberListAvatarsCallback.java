@@ -67,8 +67,8 @@ class TeamMemberListAvatarsCallback implements SimpleCallback<List<UserInfo>>{
             }
             Glide.with(card.context)
                     .load(memberInfo.getAvatar())
-                    .e()
-                    .e(R.mipmap.im_user_icon_placeholder)
+                    .dontTransform()
+                    .error(R.mipmap.im_user_icon_placeholder)
                     .into(civ);
 
         }

@@ -60,9 +60,9 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
         if (TextUtils.equals(bean.getId(), "-100")) {
             // 收藏入口
             RequestOptions options = new RequestOptions()
-                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .b(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                    .a(s.d);
+                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                    .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .diskCacheStrategy(s.d);
             // The "-100" entry loads a bundled icon with the same placeholder and 7dp rounded
             // corners as normal items.
             Glide.with(getContext())
@@ -84,9 +84,9 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
             }
         } else {
             RequestOptions options = new RequestOptions()
-                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                    .a(s.d);
+                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                    .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .diskCacheStrategy(s.d);
             // Regular emoticons load their small picture URL with a placeholder and 7dp rounded
             // corners.
             Glide.with(getContext())

@@ -61,8 +61,8 @@ public class MyEmoticonsThumbnailListCell extends BaseControl<EmoticonImage> {
                     .into(image);
         } else {
             RequestOptions options = new RequestOptions()
-                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .a(s.d);
+                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                    .diskCacheStrategy(s.d);
             Glide.with(getContext())
                     .load(bean.getSmallPicInfoUrl())
                     .apply(options)

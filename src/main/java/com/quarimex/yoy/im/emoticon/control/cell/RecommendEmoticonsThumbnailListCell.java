@@ -62,9 +62,9 @@ public class RecommendEmoticonsThumbnailListCell extends BaseControl<EmoticonIma
         ivRecommandEmoji.setLayoutParams(ivRecommandEmojiLayoutParams);
 
         placeholderOptions = new RequestOptions()
-                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                .a(s.d);
+                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(s.d);
     }
 
     /**

@@ -48,7 +48,7 @@ class SubmitQuestionListener extends IRespondBeanAsyncResponseListener<ChatSubmi
                 AddKuolieTeamAnswerActivity.openWebPage(activity,  Constant.c() + beginData.getShareGuideUrl());
             }
             //发送首页刷新事件
-            EventBus.getDefault().c(new UpdateHomePageKuoliekaEvent());
+            EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
             //关闭页面
             activity.finish();
         }

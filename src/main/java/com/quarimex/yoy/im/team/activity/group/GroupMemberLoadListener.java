@@ -22,7 +22,7 @@ class GroupMemberLoadListener extends IRespondBeanAsyncResponseListener<GroupMem
     @Override
     public void onBegin() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
@@ -48,7 +48,7 @@ class GroupMemberLoadListener extends IRespondBeanAsyncResponseListener<GroupMem
     @Override
     public void onEnd() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismissLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 

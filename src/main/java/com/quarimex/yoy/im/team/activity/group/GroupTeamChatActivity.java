@@ -398,7 +398,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
             return;
         }
 
-        Glide.with(this).load(changeBgEvent.bgUrl).e().into(new ChatCoverTarget(this));
+        Glide.with(this).load(changeBgEvent.bgUrl).dontTransform().into(new ChatCoverTarget(this));
     }
 
     @Override
@@ -484,7 +484,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
 
     final void loadTeamBg() {
         // teamInfo must already be loaded, since its background URL is read here.
-        Glide.with(this).load(teamInfo.getBgUrl()).e().into(new ChatBackgroundTarget(this));
+        Glide.with(this).load(teamInfo.getBgUrl()).dontTransform().into(new ChatBackgroundTarget(this));
     }
 
     // Util
@@ -577,7 +577,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
             // The background flag is stored first because the customization, title bar and button
             // styles below all follow it.
             useDefaultBg = ((GroupTeamBgAttachment) message.getAttachment()).isDefaultBg();
-            Glide.with(this).load(((GroupTeamBgAttachment) message.getAttachment()).getBgUrl()).e().into(new ChatWallpaperTarget(this));
+            Glide.with(this).load(((GroupTeamBgAttachment) message.getAttachment()).getBgUrl()).dontTransform().into(new ChatWallpaperTarget(this));
             sessionCustomizationManager.setUseDefault(useDefaultBg);
             changeSessionCustomization();
             updateTitleBarStyle(useDefaultBg);

@@ -80,8 +80,8 @@ public class GroupTeamMemberActivity extends SimpleBaseActivity {
             MemberItem member = memberList.get(i);
             View iconItem = LayoutInflater.from(this).inflate(R.layout.cell_team_setting_member_icon, glGroupMembers, false);
             BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-            requestOptions.e();
-            requestOptions.e(R.mipmap.im_user_icon_placeholder);
+            requestOptions.dontTransform();
+            requestOptions.error(R.mipmap.im_user_icon_placeholder);
             Glide.with(this).load(member.getAvatar_url()).apply(requestOptions).into((ImageView) iconItem.findViewById(R.id.civ_team_member_icon));
             iconItem.setOnClickListener(new MemberHomepageClickListener(this, member));
             ((TextView) iconItem.findViewById(R.id.tv_team_member_name)).setText(member.getName());

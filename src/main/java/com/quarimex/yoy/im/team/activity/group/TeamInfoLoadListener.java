@@ -64,7 +64,7 @@ class TeamInfoLoadListener extends IRespondBeanAsyncResponseListener<GetIMTeamIn
                         customizeAction.add(playGameAction);
                     }
                     activity.actions.addAll(customizeAction);
-                    EventBus.getDefault().d(new RecevieActionEvent(activity.actions));
+                    EventBus.getDefault().postSticky(new RecevieActionEvent(activity.actions));
                 }
             }
         }

@@ -28,7 +28,7 @@ class UpdateGroupBgListener extends IRespondBeanAsyncResponseListener<UpdateGrou
          */
         org.greenrobot.eventbus.e.c().c(new GroupTeamChangeBgEvent(activity.backgroundPath));
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismissLoading();
+            activity.loadingDialog.dismiss();
         }
         // Goes back only after the toast, the event carrying the new path, and the dialog
         // dismissal.
@@ -43,7 +43,7 @@ class UpdateGroupBgListener extends IRespondBeanAsyncResponseListener<UpdateGrou
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismissLoading();
+            activity.loadingDialog.dismiss();
         }
         ToastUtil.showLongToast(activity, "" + errorBean.getMsg());
     }

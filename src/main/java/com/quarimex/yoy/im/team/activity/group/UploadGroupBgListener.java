@@ -23,7 +23,7 @@ class UploadGroupBgListener extends AbstractUploadFileAsyncHttpResponseListener 
     @Override
     public void onBegin() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
@@ -40,7 +40,7 @@ class UploadGroupBgListener extends AbstractUploadFileAsyncHttpResponseListener 
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismissLoading();
+            activity.loadingDialog.dismiss();
         }
         ToastUtil.showLongToast(activity, "" + errorBean.getMsg());
     }

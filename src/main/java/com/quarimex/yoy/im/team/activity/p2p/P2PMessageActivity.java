@@ -480,8 +480,8 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
      */
     private void playUpgradeAnimation() {
         lottieView.setVisibility(View.VISIBLE);
-        lottieView.j();
-        lottieView.a(new UpgradeAnimationListener(this)); // 动画监听
+        lottieView.playAnimation();
+        lottieView.addAnimatorListener(new UpgradeAnimationListener(this)); // 动画监听
         UserRelationsManage.getInstance.removeNeedShowUpgradeAnimationFriend(this.sessionId);
     }
 
@@ -872,7 +872,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
         super.onRelease();
 
         if(lottieView != null){
-            lottieView.c();
+            lottieView.cancelAnimation();
             lottieView.setVisibility(View.GONE);
         }
         // addBlackRequest is never null because it starts as a nil object, so it is cancelled

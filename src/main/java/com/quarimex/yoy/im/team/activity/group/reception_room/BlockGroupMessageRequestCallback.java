@@ -40,7 +40,7 @@ class BlockGroupMessageRequestCallback implements RequestCallback<Void> {
             ToastUtil.showShortToast(this.activity.getApplicationContext(), "开始接收群消息");
         }
         // Posts the updated receptionEnabled, only after a successful request.
-        EventBus.getDefault().c(new MessageWaitRoomRecevierEvent(this.activity.receptionEnabled));
+        EventBus.getDefault().post(new MessageWaitRoomRecevierEvent(this.activity.receptionEnabled));
     }
 
 }

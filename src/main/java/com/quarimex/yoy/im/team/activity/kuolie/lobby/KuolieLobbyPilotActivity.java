@@ -124,7 +124,7 @@ public class KuolieLobbyPilotActivity extends SimpleBaseActivity {
 
         Glide.with(this)
                 .load(introShow.getHead_url())
-                .e()
+                .dontTransform()
                 .into(topBgImageView);
 
         for (int i = 0; i < introShow.getText_up().size() ; i++){

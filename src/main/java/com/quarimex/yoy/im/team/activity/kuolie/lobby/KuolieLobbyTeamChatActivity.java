@@ -311,7 +311,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
                 }
 
                 this.actions.addAll(actions);
-                EventBus.getDefault().d(new RecevieActionEvent(this.actions));
+                EventBus.getDefault().postSticky(new RecevieActionEvent(this.actions));
             }
         }
     }

@@ -70,8 +70,8 @@ public class KuolieLobbyTeamMemberListActivity extends SimpleBaseActivity {
             UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(teamMember.getAccount());
             if (userInfo != null) {
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.e();
-                requestOptions.e(R.mipmap.im_user_icon_placeholder);
+                requestOptions.dontTransform();
+                requestOptions.error(R.mipmap.im_user_icon_placeholder);
                 Glide.with(this).load(userInfo.getAvatar()).apply(requestOptions).into((ImageView) memberView.findViewById(R.id.civ_team_member_icon));
             }
             
@@ -106,11 +106,11 @@ public class KuolieLobbyTeamMemberListActivity extends SimpleBaseActivity {
     final void showShareDialog() {
         if (shareDialog == null) {
             shareDialog = new ShareDialog(this);
-            shareDialog.init();
+            shareDialog.resetLayoutForImage();
             String content = "你的固聊伙伴从Pico扩列群向你发出邀请，来玩" + teamInfo.getTimeLastSecond() / 60 + "分钟真心话闪聊！";
             String shareUrl = teamInfo.getShareUrl();
             shareDialog.setShareContent(this, content, "", shareUrl, new UMImage(this, R.mipmap.icon_logo), new ShareResultListener2(this));
-            shareDialog.setOnShareClickListener(new ShareTrackListener2(this));
+            shareDialog.setOnShareListener(new ShareTrackListener2(this));
         }
         shareDialog.show();
     }

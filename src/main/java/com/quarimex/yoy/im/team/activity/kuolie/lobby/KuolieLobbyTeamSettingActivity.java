@@ -132,11 +132,11 @@ public class KuolieLobbyTeamSettingActivity extends SimpleBaseActivity {
     final void showShareDialog() {
         if (shareDialog == null) {
             shareDialog = new ShareDialog(this);
-            shareDialog.init();
+            shareDialog.resetLayoutForImage();
             String content = "" + teamInfo.getTimeLastSecond() / 60 + "分钟真心话闪聊！";
             String shareUrl = teamInfo.getShareUrl();
             shareDialog.setShareContent(this, content, "", shareUrl, new UMImage(this, R.mipmap.icon_logo), new ShareResultListener(this));
-            shareDialog.setOnShareClickListener(new ShareTrackListener(this));
+            shareDialog.setOnShareListener(new ShareTrackListener(this));
         }
         shareDialog.show();
     }

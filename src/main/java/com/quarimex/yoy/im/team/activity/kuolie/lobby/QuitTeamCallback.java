@@ -52,7 +52,7 @@ class QuitTeamCallback extends IRespondBeanAsyncResponseListener<QuitIMTeamNetRe
         if (result == NetRequestResultEnum.SUCCESS) {
 
             // 发送退群事件
-            EventBus.getDefault().c(new ImExitTeamEvent(activity.teamInfo.getTeamId()));
+            EventBus.getDefault().post(new ImExitTeamEvent(activity.teamInfo.getTeamId()));
 
             activity.finish();
         }

@@ -77,8 +77,8 @@ class TeamMemberListCallback implements SimpleCallback<List<TeamMember>> {
             // set.
             if (userInfo != null) {
                 RequestOptions options = new RequestOptions();
-                options.e();
-                options.e(R.mipmap.im_user_icon_placeholder);
+                options.dontTransform();
+                options.error(R.mipmap.im_user_icon_placeholder);
 
                 Glide.with(activity).load(userInfo.getAvatar()).apply(options).into(((ImageView) avatarView.findViewById(R.id.civ_team_member_icon)));
             }
