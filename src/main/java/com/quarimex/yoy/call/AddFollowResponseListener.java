@@ -29,7 +29,7 @@ class AddFollowResponseListener extends IRespondBeanAsyncResponseListener<AddFol
     public void onSuccess(AddFollowNetRespondBean bizData) {
 
         // The capacity of 3 matches the three tracking properties put below.
-        Map<String, String> pro = new HashMap<>(3);
+        Map<String, Object> pro = new HashMap<>(3);
         pro.put("type", "关注");
         pro.put("xt_user_id", activity.friendUserId + "");
         pro.put("follow_method", "连麦中");

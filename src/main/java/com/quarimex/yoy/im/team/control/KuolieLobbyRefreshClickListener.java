@@ -32,7 +32,7 @@ class KuolieLobbyRefreshClickListener implements View.OnClickListener {
         // The tracking event is sent only when a refresh listener is set. Clicks with no listener
         // are not counted.
         if(null!=header.refreshBannersClickListener) {
-            Map<String,String> eventPropertyDic = new HashMap<>();
+            Map<String,Object> eventPropertyDic = new HashMap<>();
             // teamInfo must be set before any click, or this throws. Appending "" turns the type
             // into a string for the event map.
             eventPropertyDic.put("ttype", header.teamInfo.getTeamTType()+"");

@@ -20,7 +20,7 @@ class ImSdkStateCallback implements SimpleIMSdk.IImSdkEnableCallback {
     public void imSdkDisabled() {//家族群聊页面监听本地IMSDK无效通知
         // When the SDK is disabled, only a debug event is sent, with the user id, scene and SDK
         // state. No team info is requested.
-        Map<String, String> otherMap = new HashMap<>();
+        Map<String, Object> otherMap = new HashMap<>();
         otherMap.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");//用户唯一标识
         otherMap.put("use_scene", "家族群聊");//使用场景
         otherMap.put("im_sdk_state", SimpleIMSdk.getInstance.getSdkState());//云信SDK的状态

@@ -21,7 +21,7 @@ class ShareTrackingListener implements ShareDialog.OnShareClickListener {
      */
     @Override
     public void onShareClick(String shareMethod, String shareType) {
-        Map<String, String> props = new HashMap<>();
+        Map<String, Object> props = new HashMap<>();
         props.put("ttype", activity.teamInfo.getTeamTType()+"");//tt类型
         // Appending "" turns a null shareMethod into the text "null" instead of storing a null
         // value.

@@ -47,7 +47,7 @@ class CreateUserChatListener extends IRespondBeanAsyncResponseListener<CreateUse
         // The loading dialog is dismissed for every outcome, before the result is checked.
         LoadingDialogHelper2.dismiss(activity);
         if (netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             // Values are stored as strings because the track map takes only strings.
             map.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
             map.put("ttype", netRequestSuccessRespondBean.getTeamTType() + "");

@@ -131,7 +131,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
     @Override
     public void onActionClick(BaseAction action) {
         if (action instanceof KuolieCardAction) {
-            Map<String, String> param = new HashMap<>();
+            Map<String, Object> param = new HashMap<>();
             param.put("click_entrance", getSessionCustomization().getImChatType().getDescribe());
             param.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("postKuoLieCard", param);
@@ -140,7 +140,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             if (SimpleFastDoubleClick.isFastDoubleClick()) {
                 return;
             }
-            Map<String, String> param = new HashMap<>();
+            Map<String, Object> param = new HashMap<>();
             param.put("click_entrance", "小车");
             param.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("clickMyGroupCard", param);
@@ -172,7 +172,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             IMMessage message = MessageBuilder.createCustomMessage(teamInfo.getTeamId(), SessionTypeEnum.Team,
                     "家族名片", attachment);
             messageFragment.sendMessage(message);
-            Map<String, String> param = new HashMap<>();
+            Map<String, Object> param = new HashMap<>();
             param.put("click_entrance", "小车");
             param.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("postGroupCardSuccess", param);
@@ -184,7 +184,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
     public void onMessageContentClick(IMMessage imMessage) {
         // Both the old and the new kuolie card types open the sender's homepage.
         if (imMessage.getAttachment() instanceof KuolieCardAttachment || imMessage.getAttachment() instanceof NewKuolieCardAttachment) {
-            Map<String, String> param = new HashMap<>();
+            Map<String, Object> param = new HashMap<>();
             param.put("click_entrance", "小车");
             param.put("ttype", teamInfo.getTeamTType() + "");
             param.put("xt_user_id", IMTools.getAppUserIdByIMAccid(imMessage.getFromAccount()) + "");
@@ -192,7 +192,7 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
             PicoTrack.track("clickKuoLieCard", param);
             IMTools.gotoUserHomepageByUserAccid(this, imMessage.getFromAccount());
         } else if (imMessage.getAttachment() instanceof GroupCardAttachment) {
-            Map<String, String> param = new HashMap<>();
+            Map<String, Object> param = new HashMap<>();
             param.put("click_entrance", "小车");
             param.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("clickGroupCard", param);

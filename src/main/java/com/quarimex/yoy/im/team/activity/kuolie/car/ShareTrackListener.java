@@ -16,7 +16,7 @@ class ShareTrackListener implements ShareDialog.OnShareClickListener {
 
     @Override
     public void onShareClick(String shareChannel, String shareJsonStr) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // teamInfo must be non-null here, because its ttype is read without a check.
         map.put("ttype", activity.teamInfo.getTeamTType() + "");
         // 分享方式

@@ -33,7 +33,7 @@ class EnterChatRoomClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         try {
-            Map<String, String> properties = new HashMap<>();
+            Map<String, Object> properties = new HashMap<>();
             properties.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
             properties.put("ttype", teamInfo.getTeamTType() + "");
             properties.put("klchat_click_entrance", "扩列大厅");

@@ -23,7 +23,7 @@ class ImSdkEnableListener implements SimpleIMSdk.IImSdkEnableCallback {
     public void imSdkDisabled() {
         // When the SDK is disabled, only a debug event carrying the current SDK state is sent. The
         // lobby is not joined.
-        Map<String, String> imSdkInit = new HashMap<>();
+        Map<String, Object> imSdkInit = new HashMap<>();
         imSdkInit.put("xt_user_id", String.valueOf(LoginManageSingleton.getInstance.getUserId()));
         imSdkInit.put("use_scene", "扩列大厅");
         imSdkInit.put("im_sdk_state", SimpleIMSdk.getInstance.getSdkState());

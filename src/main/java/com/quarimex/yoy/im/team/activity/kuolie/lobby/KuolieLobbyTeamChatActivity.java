@@ -585,7 +585,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
     @Override
     public void onMessageContentClick(IMMessage message) {
         if (message.getAttachment() instanceof KuolieThroughTrainEntryAttachment) {  //扩列小包房入口
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             KuolieThroughTrainEntryAttachment attachment = (KuolieThroughTrainEntryAttachment) message.getAttachment();
             extendData.put("ttype", "" + attachment.getTType());
             extendData.put("klhall_click_entrance", "Pico猫聊天下发");
@@ -595,7 +595,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
             // running.
             joinIMKuolieTeam(attachment.getTid(), attachment.getFtype(), attachment.getTType());
         } else if (message.getAttachment() instanceof KuolieCardAttachment || message.getAttachment() instanceof NewKuolieCardAttachment) { //扩列名片
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             extendData.put("click_entrance", "大厅");
             // The kuolie card uses the type from the intent, while the group card below reads it
             // from teamInfo, which is only set after team info arrives.
@@ -605,7 +605,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
 
             IMTools.gotoUserHomepageByUserAccid(this, message.getFromAccount());
         } else if (message.getAttachment() instanceof GroupCardAttachment) { // 跳转家族首页
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             extendData.put("click_entrance", "大厅");
             extendData.put("ttype", "" + teamInfo.getTeamTType());
             PicoTrack.track("clickGroupCard", extendData);
@@ -645,7 +645,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
     @Override
     public void onActionClick(BaseAction action) {
         if (action instanceof KuolieCardAction) {
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             extendData.put("click_entrance", getSessionCustomization().getImChatType().getDescribe());
             extendData.put("ttype", teamTType + "");
             PicoTrack.track("postKuoLieCard", extendData);
@@ -656,7 +656,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
                 return;
             }
 
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             extendData.put("click_entrance", "大厅");
             extendData.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("clickMyGroupCard", extendData);
@@ -714,7 +714,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
             IMMessage message = MessageBuilder.createCustomMessage(teamInfo.getTeamId(), SessionTypeEnum.Team, "家族名片", attachment);
             messageFragment.sendMessage(message);
 
-            Map<String, String> extendData = new HashMap();
+            Map<String, Object> extendData = new HashMap();
             extendData.put("click_entrance", "大厅");
             extendData.put("ttype", teamInfo.getTeamTType() + "");
             PicoTrack.track("postGroupCardSuccess", extendData);

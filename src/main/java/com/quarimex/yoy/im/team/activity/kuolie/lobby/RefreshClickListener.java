@@ -28,7 +28,7 @@ class RefreshClickListener implements View.OnClickListener{
         // This listener never hides the loading dialog, so it stays shown after the click.
         LoadingDialogHelper2.showLoading(activity);
 
-        Map<String, String> properties = new HashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         properties.put("ttype", activity.teamInfo.getTeamTType() + "");
         PicoTrack.track("clickKLRefreshButton", properties);
         activity.refreshLobbyBanner();

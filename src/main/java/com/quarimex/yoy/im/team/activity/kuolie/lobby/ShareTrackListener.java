@@ -16,7 +16,7 @@ class ShareTrackListener implements ShareDialog.OnShareClickListener {
 
   @Override
   public void onShareClick(String channelString, String imgUrl) {
-    Map<String, String> map = new HashMap<>();
+    Map<String, Object> map = new HashMap<>();
     map.put("ttype", activity.teamInfo.getTeamTType() + "");
     map.put("share_method", channelString + "");
     map.put("share_kuolie_page", "");

@@ -20,7 +20,7 @@ class ShareTrackListener2 implements ShareDialog.OnShareClickListener {
      */
     @Override
     public void onShareClick(String shareChannel, String shareScene) {
-        Map<String, String> properties = new HashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         // teamInfo must be set on the member list activity before the share dialog is used.
         properties.put("ttype", activity.teamInfo.getTeamTType()+"");
         properties.put("share_method", shareChannel+"");

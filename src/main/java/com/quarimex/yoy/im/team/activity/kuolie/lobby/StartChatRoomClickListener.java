@@ -24,7 +24,7 @@ class StartChatRoomClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Sensors Analysis -------------------------- Start ------------------------
-        Map<String, String> properties = new HashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         properties.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
         // teamInfo is dereferenced here, so this button must only be reachable after team info has
         // loaded.
