@@ -150,7 +150,7 @@ public class PerfectPartyIdentityDialogFragment extends SimpleAndroidxDialogFrag
                 HashMap<String, Object> properties = new HashMap<>(1);
                 properties.put("step_name", item.getTitle());
                 PicoTrack.track("setPartyProfile", properties);
-                AppRouter.routeByUrlSchema(getContext(), item.getUrlSchema(), AppRouter.CallFromEnum.PerfectPartyIdentityDialog, v, "");
+                AppRouter.handleUrl(getContext(), item.getUrlSchema(), AppRouter.CallFromEnum.PerfectPartyIdentityDialog, v, "");
             }
 
             // 回调

@@ -24,7 +24,7 @@ class NormalActivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         viewHolder.onItemClick();
         // Rich text model must be non-null here, or the click throws.
-        AppRouter.route(viewHolder.context, attachment.getRichTextModel().getJumpUriString(), AppRouter.CallFromEnum.IMCustomMessage,v,"官方私信");
+        AppRouter.handleUrl(viewHolder.context, attachment.getRichTextModel().getJumpUriString(), AppRouter.CallFromEnum.IMCustomMessage,v,"官方私信");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

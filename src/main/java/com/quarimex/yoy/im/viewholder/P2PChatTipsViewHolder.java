@@ -38,7 +38,7 @@ public class P2PChatTipsViewHolder extends MsgViewHolderBase {
             }
 
             onItemClick();
-            AppRouter.route(context, attachment.getRichTextModel().getJumpUriString(), AppRouter.CallFromEnum.IMCustomMessage,v,"私信Tips");
+            AppRouter.handleUrl(context, attachment.getRichTextModel().getJumpUriString(), AppRouter.CallFromEnum.IMCustomMessage,v,"私信Tips");
             SensorsDataAutoTrackHelper.trackViewOnClick(v) ;
         });
     }

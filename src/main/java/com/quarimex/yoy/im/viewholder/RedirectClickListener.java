@@ -24,6 +24,6 @@ class RedirectClickListener implements View.OnClickListener {
             return;
         }
 
-        AppRouter.a(holder.context, attachment.getRedirect(), AppRouter.CallFromEnum.IMCustomMessage, v, "官方私信");
+        AppRouter.handleUrl(holder.context, attachment.getRedirect(), AppRouter.CallFromEnum.IMCustomMessage, v, "官方私信");
     }
 }

@@ -20,7 +20,7 @@ class SafetyTipClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The target URI comes from the app config's rich text model, so the page opened follows
         // the config; the last argument labels this entry.
-        AppRouter.route(this.activity, SimpleConfigManageSingleton.getInstance.getConfig().getRichTextModel().getJumpUriString(), (String) null, view, "安全提醒");
+        AppRouter.handleUrl(this.activity, SimpleConfigManageSingleton.getInstance.getConfig().getRichTextModel().getJumpUriString(), (AppRouter.CallFromEnum) null, view, "安全提醒");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
