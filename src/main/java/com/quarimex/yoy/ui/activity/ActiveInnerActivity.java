@@ -410,7 +410,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
      * Moves the pager and restyles both tabs. The selected tab gets the darker text (#232323) and
      * the yellow indicator. A type other than HOTTEST or NEWEST only moves the pager.
      */
-    private void selectTab(GlobalConstant.TopicDetailListType selectTab) {
+    void selectTab(GlobalConstant.TopicDetailListType selectTab) {
         partyViewpager.setCurrentItem(selectTab.getPosition());
         switch (selectTab) {
             case HOTTEST:

@@ -16,6 +16,7 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.yoy.R;
+import com.quarimex.yoy.ui.activity.retry.RetryFlag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,13 +60,13 @@ public class UGCGuideDialogActivity extends SimpleBaseActivity {
 
         // Set only after the validity check. onRelease clears it, so the two calls must stay
         // paired.
-        ForegroundStateHolder.RetryFlag.setPending(true);
+        RetryFlag.setPending(true);
         initView();
     }
 
     @Override
     public void onRelease() {
-        ForegroundStateHolder.RetryFlag.setPending(false);
+        RetryFlag.setPending(false);
     }
 
     private void initView() {

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class debounces the click. This passes the tapped view to onViewClicked
  * unchanged.
  */
-class ViewBindingClickListenerZ extends DebouncingOnClickListener {
+class ActiveInnerCloseDeleteClickListener extends DebouncingOnClickListener {
     final ActiveInnerActivity_ViewBinding binding;
     final ActiveInnerActivity activity;
 
-    ViewBindingClickListenerZ(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
+    ActiveInnerCloseDeleteClickListener(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class debounces the click. This passes the tapped view to onViewClicked
  * unchanged.
  */
-class ViewBindingClickListenerR extends DebouncingOnClickListener {
+class ActiveInnerGotoPublishClickListener extends DebouncingOnClickListener {
     final ActiveInnerActivity_ViewBinding binding;
     final ActiveInnerActivity activity;
 
-    ViewBindingClickListenerR(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
+    ActiveInnerGotoPublishClickListener(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class debounces the click. This passes the tapped view to onViewClicked
  * unchanged.
  */
-class ViewBindingClickListenerX extends DebouncingOnClickListener {
+class ActiveInnerShareWhiteClickListener extends DebouncingOnClickListener {
     final ActiveInnerActivity_ViewBinding binding;
     final ActiveInnerActivity activity;
 
-    ViewBindingClickListenerX(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
+    ActiveInnerShareWhiteClickListener(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class debounces the click. This passes the tapped view to onViewClicked
  * unchanged.
  */
-class ViewBindingClickListenerY extends DebouncingOnClickListener {
+class ActiveInnerTopWhiteClickListener extends DebouncingOnClickListener {
     final ActiveInnerActivity_ViewBinding binding;
     final ActiveInnerActivity activity;
 
-    ViewBindingClickListenerY(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
+    ActiveInnerTopWhiteClickListener(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

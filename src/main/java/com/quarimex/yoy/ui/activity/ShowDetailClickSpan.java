@@ -11,10 +11,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Span over the topic text. A tap opens the bottom sheet with the topic title and description.
  */
-class TopicClickableSpan extends ClickableSpan{
+class ShowDetailClickSpan extends ClickableSpan{
     final ActiveInnerActivity activity;
 
-    TopicClickableSpan(ActiveInnerActivity activity){
+    ShowDetailClickSpan(ActiveInnerActivity activity){
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import com.quarimex.yoy.ui.activity.ActiveInnerActivity;
 /**
  * Opens the banner's topic, tagged with the TopicBanner entry type.
  */
-class TopicBannerClickListener implements TopicListItem.TopicItemClickListener {
+class TopicHeaderItemClickListener implements TopicListItem.TopicItemClickListener {
 
     final TopicHeader header;
     final TopicItem item;
 
-    TopicBannerClickListener(TopicHeader header, TopicItem item) {
+    TopicHeaderItemClickListener(TopicHeader header, TopicItem item) {
 
         this.header = header;
         this.item = item;

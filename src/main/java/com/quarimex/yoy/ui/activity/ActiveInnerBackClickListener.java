@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class debounces the click. This passes the tapped view to onViewClicked
  * unchanged.
  */
-class ViewBindingClickListenerP extends DebouncingOnClickListener {
+class ActiveInnerBackClickListener extends DebouncingOnClickListener {
     final ActiveInnerActivity_ViewBinding binding;
     final ActiveInnerActivity activity;
 
-    ViewBindingClickListenerP(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
+    ActiveInnerBackClickListener(ActiveInnerActivity_ViewBinding binding, ActiveInnerActivity activity){
         this.binding = binding;
         this.activity = activity;
     }
