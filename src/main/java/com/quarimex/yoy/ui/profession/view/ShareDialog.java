@@ -186,7 +186,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
         dismissPermissionDialog();
         permissionDialog = PermissionHintDialog.newInstance(PermissionCheckTools.getPermissionDesc(Manifest.permission.READ_EXTERNAL_STORAGE));
 
-        permissionDialog.setOnBtnClickListener(new PermissionDialogListener(this));
+        permissionDialog.setOnBtnClickListener(new SharePermissionListener(this));
         permissionDialog.show(activity.getFragmentManager());
     }
 
