@@ -725,7 +725,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             // comment.
             new GeneralDialogFragment.Builder(DetailInfoActivity.this)
                     .setMessage(isMomentMode ? "确定删除这条说说吗？" : "确定删除这条评论吗？")
-                    .addButton("确定", (dialogFragment) -> {
+                    .setPositiveButton("确定", (dialogFragment) -> {
                         dialogFragment.dismiss();
                         if (isMomentMode) {
                             presenter.deleteMoment();
@@ -733,7 +733,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
                             presenter.deleteComment();
                         }
                     })
-                    .addButton("取消", (GeneralDialogFragment.OnButtonClickListener) null)
+                    .setNegativeButton("取消", (GeneralDialogFragment.ClickCallback) null)
                     .show(getFragmentManager());
 
         }

@@ -1058,8 +1058,8 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
         new GeneralDialogFragment.
                 Builder(SecondDetailActivity.this).
                 setTitle("确定删除这条评论吗？").
-                addButton("确定", new ConfirmDialogListener(this, isReply1)).
-                addButton("取消", null).
+                setPositiveButton("确定", new ConfirmDialogListener(this, isReply1)).
+                setNegativeButton("取消", null).
                 show(getFragmentManager());
     }
 

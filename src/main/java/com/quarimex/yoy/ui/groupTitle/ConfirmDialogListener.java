@@ -5,7 +5,7 @@ import com.quarimex.yoy.ui.group.util.ConfirmDialog;
 /**
  * Connects the title edit dialog's buttons to the activity.
  */
-class ConfirmDialogListener implements ConfirmDialog.OnButtonClickListener {
+class ConfirmDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
     final GroupTitleActivity activity;
 
@@ -21,7 +21,7 @@ class ConfirmDialogListener implements ConfirmDialog.OnButtonClickListener {
     @Override
     public void onConfirm() {
         // The edit is applied before the dialog is dismissed.
-        activity.confirmTitleEdit();
+        activity.applyGroupNickName();
         activity.titleEditDialog.dismiss();
     }
 }

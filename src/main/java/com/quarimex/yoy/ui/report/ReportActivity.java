@@ -119,7 +119,7 @@ public class ReportActivity extends SimpleBaseActivity {
         new GeneralDialogFragment.Builder(this)
                 .setMessage("确定不提交就返回吗？")
                 .setPositiveButton("确定", new ExitDialogListener(this))
-                .setNegativeButton("取消", (GeneralDialogFragment.CancelCallback) null)
+                .setNegativeButton("取消", (GeneralDialogFragment.ClickCallback) null)
                 .show(getFragmentManager());
     }
 

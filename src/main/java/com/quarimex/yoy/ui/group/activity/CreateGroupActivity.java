@@ -47,7 +47,7 @@ import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 import com.quarimex.upload.CloudUploader;
 import com.quarimex.yoy.R;
-import com.quarimex.yoy.ui.group.GroupEvent;
+import com.quarimex.yoy.ui.group.GroupHomepageIntHolder;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -403,11 +403,11 @@ public class CreateGroupActivity extends SimpleBaseActivity {
 
     }
     /**
-     * Only a GroupEvent with value 1 closes this screen; null or other values are ignored.
+     * Only a GroupHomepageIntHolder with value 1 closes this screen; null or other values are ignored.
      * Delivery is on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(GroupEvent easeEvent) {
+    public void onEvent(GroupHomepageIntHolder easeEvent) {
         if (easeEvent != null && easeEvent.value == 1) {
             this.finish();
         }

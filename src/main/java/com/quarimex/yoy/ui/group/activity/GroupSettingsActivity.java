@@ -206,11 +206,11 @@ public class GroupSettingsActivity extends SimpleBaseActivity {
             } else {
                 GeneralDialogFragment.Builder builder = new GeneralDialogFragment.Builder(this);
                 builder.setTitle("确定解散家族吗？");
-                builder.addButton("确定", (fragment)->{
+                builder.setPositiveButton("确定", (fragment)->{
                     fragment.dismiss();
                     dismissGroup();
                 });
-                builder.addButton("取消", (GeneralDialogFragment.OnButtonClickListener) null);
+                builder.setNegativeButton("取消", (GeneralDialogFragment.ClickCallback) null);
                 builder.show(getFragmentManager());
             }
 

@@ -409,9 +409,9 @@ public class GroupTagActivity extends SimpleBaseActivity {
         new GeneralDialogFragment.Builder(this)
                 .setTitle("确定保存吗？")
                 .setMessage(msg)
-                .addButton("确定", new GeneralDialogFragment.clickCallBack() {
+                .setPositiveButton("确定", new GeneralDialogFragment.ConfirmCallback() {
                     @Override
-                    public void click(GeneralDialogFragment fragment) {
+                    public void onConfirm(GeneralDialogFragment fragment) {
                         fragment.dismiss();
                         //不是创建，也不是取消，就是保存，那当然就是进行更新标签
                         if (lastModifyTime == 0) {
@@ -434,7 +434,7 @@ public class GroupTagActivity extends SimpleBaseActivity {
 
                     }
                 })
-                .addButton("取消", (GeneralDialogFragment.clickCallBack) null)
+                .setNegativeButton("取消", (GeneralDialogFragment.ClickCallback) null)
                 .show(getFragmentManager());
     }
 

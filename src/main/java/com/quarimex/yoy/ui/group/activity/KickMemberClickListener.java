@@ -27,13 +27,13 @@ class KickMemberClickListener implements View.OnClickListener {
         }
         new GeneralDialogFragment.Builder(activity)
                 .setTitle("确定将" + activity.selectedName + "踢出家族吗？")
-                .addButton("确定", dialogFragment -> {
+                .setPositiveButton("确定", dialogFragment -> {
                     // Only the confirm button calls kickMember. Cancel just closes the dialog.
                     dialogFragment.dismiss();
                     activity.kickMember();
 
                 })
-                .addButton("取消", (GeneralDialogFragment.OnButtonClickListener) null)
+                .setNegativeButton("取消", (GeneralDialogFragment.ClickCallback) null)
                 .show(activity.getFragmentManager());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -1,10 +1,10 @@
 package com.quarimex.yoy.ui.detail;
 
 /**
- * Scrolls so that adapter position 1, not 0, sits at the top with no offset.
+ * Same scroll as ScrollToFirstItemRunnable: position 1 at the top, zero offset.
  */
-class ScrollToFirstItemRunnable implements Runnable {
-    ScrollToFirstItemRunnable(DetailInfoActivity detailInfoActivity){
+class RefreshFollowUpRunnable implements Runnable {
+    RefreshFollowUpRunnable(DetailInfoActivity detailInfoActivity){
         this.detailInfoActivity = detailInfoActivity;
     }
 

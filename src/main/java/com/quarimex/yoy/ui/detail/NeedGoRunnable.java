@@ -1,10 +1,10 @@
 package com.quarimex.yoy.ui.detail;
 
 /**
- * Same scroll as ScrollToFirstItemRunnable: position 1 at the top, zero offset.
+ * Scrolls so that adapter position 1, not 0, sits at the top with no offset.
  */
-class ScrollToFirstItemDelayedRunnable implements Runnable {
-    ScrollToFirstItemDelayedRunnable(DetailInfoActivity detailInfoActivity){
+class NeedGoRunnable implements Runnable {
+    NeedGoRunnable(DetailInfoActivity detailInfoActivity){
         this.detailInfoActivity = detailInfoActivity;
     }
 

@@ -8,11 +8,11 @@ import com.quarimex.model.domain_bean.GetGroupTag.GetGroupTagNetRespondBean;
 /**
  * Fills GroupTagActivity's tag list from the server.
  */
-class GroupTagLoadListener extends IRespondBeanAsyncResponseListener<GetGroupTagNetRespondBean> {
+class GroupTagListResponseListener extends IRespondBeanAsyncResponseListener<GetGroupTagNetRespondBean> {
 
     final GroupTagActivity activity;
 
-    GroupTagLoadListener(GroupTagActivity activity) {
+    GroupTagListResponseListener(GroupTagActivity activity) {
         this.activity = activity;
     }
 

@@ -3,14 +3,14 @@ package com.quarimex.yoy.ui.detail;
 /**
  * Sets the activity's isLoading flag back to false whenever it runs.
  */
-class ResetLoadingFlagRunnable implements Runnable{
-    ResetLoadingFlagRunnable(DetailInfoActivity detailInfoActivity){
+class DelayedRefreshFollowUpRunnable implements Runnable{
+    DelayedRefreshFollowUpRunnable(DetailInfoActivity detailInfoActivity){
         this.detailInfoActivity = detailInfoActivity;
     }
 
     @Override
     public void run() {
-        detailInfoActivity.isLoading = false;
+        detailInfoActivity.skipRefreshFollowUp = false;
     }
 
     private final DetailInfoActivity detailInfoActivity;
