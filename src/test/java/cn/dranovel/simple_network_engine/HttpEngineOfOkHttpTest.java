@@ -1,0 +1,107 @@
+package cn.dranovel.simple_network_engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.dranovel.other.http_api_encryption.HttpApiEncryptionModelForTrack;
+import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
+import cn.dranovel.simple_network_engine.core.net.INetRequestIsCancelled;
+import cn.dranovel.simple_network_engine.core.net.domainbean.IHttpRequestForDomainBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.default_http_engine.DefaultHttpEngine;
+import cn.dranovel.simple_network_engine.engine_helper.interfaces.RequestContentTypeEnum;
+import cn.dranovel.simple_network_engine.other.ErrorBean;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A domain-bean request through the default network layer (signing, OkHttp) to a local server:
+ * a 5xx answer is retried once with the RetryCount header, and the next answer reaches the
+ * listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpEngineOfOkHttpTest {
+
+    private HttpServer server;
+    private final List<String> retryCounts = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api", exchange -> {
+            synchronized (retryCounts) {
+                retryCounts.add(exchange.getRequestHeaders().getFirst("RetryCount"));
+                queries.add(exchange.getRequestURI().getRawQuery());
+            }
+            boolean first = retryCounts.size() == 1;
+            byte[] body = (first ? "busy" : "{\"code\":0}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(first ? 503 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void serverErrorIsRetriedThenTheAnswerReachesTheListener() throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        final String[] result = new String[1];
+        final ErrorBean[] error = new ErrorBean[1];
+        Map<String, String> params = new HashMap<>();
+        params.put("uid", "7");
+
+        INetRequestHandle handle = engine.requestDomainBean(1,
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/api", "GET", RequestContentTypeEnum.NORMAL,
+                new HashMap<>(), params, null,
+                new IHttpRequestForDomainBeanAsyncResponseListener() {
+                    @Override
+                    public void onSuccessInBackground(INetRequestIsCancelled cancelled, String response, int time) {
+                        result[0] = response;
+                    }
+
+                    @Override
+                    public void onFailureInBackground(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                        error[0] = errorBean;
+                    }
+                }, new HttpApiEncryptionModelForTrack(), "client-1");
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result[0] == null && error[0] == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(null, error[0]);
+        assertEquals("{\"code\":0}", result[0]);
+        assertEquals(2, retryCounts.size());
+        assertEquals(null, retryCounts.get(0));
+        assertEquals("1", retryCounts.get(1));
+        assertNotNull(queries.get(0));
+        assertTrue(queries.get(0).contains("uid=7") && queries.get(0).contains("__sign__="));
+        assertTrue(handle.isIdle());
+    }
+}
