@@ -102,7 +102,8 @@ public class TimeUtil {
      * Whole weeks (Monday to Sunday) between this week and the timestamp's week.
      */
     private static long weeksFromNow(long timestamp) {
-        return (mondayOf(timestamp) - mondayOf(now()) + DAY / 2) / (7 * DAY);
+        // Rounded, since a daylight-saving change makes a week an hour longer or shorter.
+        return Math.round((mondayOf(timestamp) - mondayOf(now())) / (7.0 * DAY));
     }
 
     private static long mondayOf(long timestamp) {

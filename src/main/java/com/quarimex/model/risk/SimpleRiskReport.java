@@ -62,7 +62,7 @@ public enum SimpleRiskReport {
     private INetRequestHandle mRiskReportNetRequestHandle = new NetRequestHandleNilObject();
 
 
-    private Disposable mGetYiDunTokenBySDKOnIoDisposable = Disposables.a();
+    private Disposable mGetYiDunTokenBySDKOnIoDisposable = Disposables.disposed();
 
     /**
      * 通过易盾Token给客户端打好风控标记
@@ -269,7 +269,7 @@ public enum SimpleRiskReport {
                     }
 
                 })
-                .b(Schedulers.b())//在IO线程执行
+                .b(Schedulers.io())//在IO线程执行
                 .a(AndroidSchedulers.mainThread())//在主线程接收数据
                 .c(GET_YI_DUN_TOKEN_WAIT_TIME_MILLISECONDS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .c((Consumer<Disposable>) disposable -> {
