@@ -25,15 +25,18 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
     private TextView titleView;
     private String displayName;
 
+    final Context context;
+
     public SearchPersonalResultAdapter(Context context, List<SearchIndexItemModel> data) {
         super(context, R.layout.item_search_personal, data);
+        this.context = context;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SearchIndexItemModel item, int position) {
 
-        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar_url()).e(R.mipmap.icon_profile_photo_default);
-        oRequestBuilder.b(R.mipmap.icon_profile_photo_default);
+        RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar_url()).error(R.mipmap.icon_profile_photo_default);
+        oRequestBuilder.placeholder(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.into((CircleImageView)helper.getView(R.id.iv_search_head));
 
         titleView = helper.getView(R.id.tv_user_title);

@@ -145,9 +145,9 @@ public class ProfilePhotoView extends ConstraintLayout {
         // The avatar always loads before the gender checks, so a null gender still shows the
         // picture.
         Glide.with(getContext()).load(avatarUrl)
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
+                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
                 .into(avatar);
         // Hiding and clearing together keep a reused view from showing the previous icon.
         if (genderEnum == null || genderIcon == null) {
@@ -159,7 +159,7 @@ public class ProfilePhotoView extends ConstraintLayout {
         // non-null.
         if (isOfficialMembership) {
             this.genderIcon.setVisibility(VISIBLE);
-            Glide.with(getContext()).load(R.drawable.profile_photo_official).d(ScreenUtils.dp2px(getContext(), 16)).into(this.genderIcon);
+            Glide.with(getContext()).load(R.drawable.profile_photo_official).override(ScreenUtils.dp2px(getContext(), 16)).into(this.genderIcon);
         } else {
             // Any gender value other than MALE or FEMALE hides the icon.
             switch (genderEnum) {
