@@ -12,6 +12,8 @@ import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.avchat.model.AVChatNotifyOption;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * One call of SimpleCallSdk's current scene on the AVChat engine: placing or taking it, its data and
  * start time, mute, speaker and video, and its end.
@@ -27,6 +29,11 @@ public class AVChatController {
     // exit codes of showQuitToast
     private static final int PROTOCOL_INCOMPATIBLE_PEER_LOWER = 12;
     private static final int PROTOCOL_INCOMPATIBLE_SELF_LOWER = 13;
+
+    /**
+     * Set once the other side has agreed to take the call.
+     */
+    public final AtomicBoolean isCallEstablish = new AtomicBoolean(false);
 
     private final Context context;
     private final CallScenesEnum callScenes;
@@ -71,6 +78,7 @@ public class AVChatController {
     public void doCalling(AVChatNotifyOption notifyOption, String account, AVChatType type, final AVChatControllerCallback<AVChatData> callback) {
         DebugLog.e(TAG, "doCalling --> callScenes = " + callScenes + ", account = " + account + ", type = " + type);
         enableRtc();
+        AVChatSoundPlayer.instance().play(context);
         AVChatManager.getInstance().call2(account, type, notifyOption, new AVChatCallback<AVChatData>() {
             @Override
             public void onSuccess(AVChatData data) {
@@ -195,6 +203,8 @@ public class AVChatController {
     }
 
     private void closeRtc() {
+        // The ring ends with the call.
+        AVChatSoundPlayer.instance().stop();
         if (!isRtcEnabled) return;
         AVChatManager.getInstance().disableRtc();
         isRtcEnabled = false;
