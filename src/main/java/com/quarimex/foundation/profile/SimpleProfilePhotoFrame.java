@@ -12,8 +12,8 @@ import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleMD5Tools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.opensource.svgaplayer.F;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.opensource.svgaplayer.e;
 import com.opensource.svgaplayer.n;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
@@ -106,7 +106,7 @@ public enum SimpleProfilePhotoFrame {
         }
 
         try {
-            F mItem = mSVGALruCache.getVideoItem(svgaUrl);
+            SVGAVideoEntity mItem = mSVGALruCache.get(svgaUrl);
 
             if (mItem == null) {
                 // On a miss the view is handed to the callback, which is given the URL as its key.
@@ -145,7 +145,7 @@ public enum SimpleProfilePhotoFrame {
         }
 
         try {
-            F mItem = mSVGALruCache.getVideoItem(svgaUrl);
+            SVGAVideoEntity mItem = mSVGALruCache.get(svgaUrl);
 
             if (mItem == null) {
                 ProfilePhotoSvgaCallback profilePhotoSvgaCallback = new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, true, 0, null);
@@ -199,7 +199,7 @@ public enum SimpleProfilePhotoFrame {
             md5 = "assets" + profilePhotoFrameAssets;
         }
 
-        F mItem = mSVGALruCache.getVideoItem(md5);
+        SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
             n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay, frameIndex, callback));
@@ -262,7 +262,7 @@ public enum SimpleProfilePhotoFrame {
             md5 = "assets" + profilePhotoFrameAssets;
         }
 
-        F mItem = mSVGALruCache.getVideoItem(md5);
+        SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
             n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay));
@@ -315,7 +315,7 @@ public enum SimpleProfilePhotoFrame {
         }
 
         try {
-            F mItem = mSVGALruCache.getVideoItem(svgaUrl);
+            SVGAVideoEntity mItem = mSVGALruCache.get(svgaUrl);
 
             if (mItem == null) {
                 ProfilePhotoSvgaCallback callback = new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, isManualPlay, frameIndex, null);
@@ -389,7 +389,7 @@ public enum SimpleProfilePhotoFrame {
             md5 = "assets" + profilePhotoFrameAssets;
         }
 
-        F mItem = mSVGALruCache.getVideoItem(md5);
+        SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
             n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, true));
@@ -443,7 +443,7 @@ public enum SimpleProfilePhotoFrame {
         }
 
         try {
-            F mItem = mSVGALruCache.getVideoItem(profilePhotoFrameUrl);
+            SVGAVideoEntity mItem = mSVGALruCache.get(profilePhotoFrameUrl);
 
             if (mItem == null) {
                 n.e.b().a(new URL(profilePhotoFrameUrl), new ProfilePhotoSvgaCallback(svgaImageView, profilePhotoFrameUrl, isManualPlay, frameIndex, null));
@@ -504,7 +504,7 @@ public enum SimpleProfilePhotoFrame {
         String svgaUrl = infoItem.getSvgaUrl();
 
         try {
-            F mItem = mSVGALruCache.getVideoItem(svgaUrl);
+            SVGAVideoEntity mItem = mSVGALruCache.get(svgaUrl);
 
             if (mItem == null) {
                 n.e.b().a(new URL(svgaUrl), new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, isManualPlay));

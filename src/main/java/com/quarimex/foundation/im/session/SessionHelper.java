@@ -420,7 +420,7 @@ public class SessionHelper {
             @Override
             public void onAvatarLongClicked(Context context, IMMessage message) {
                 //通知EventBus执行头像长按事件
-                EventBus.getDefault().c(new IMAvatarLongClickedEvent(message));
+                EventBus.getDefault().post(new IMAvatarLongClickedEvent(message));
             }
 
             @Override
