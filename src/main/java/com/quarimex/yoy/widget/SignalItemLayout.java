@@ -188,7 +188,7 @@ public class SignalItemLayout extends RelativeLayout {
         trackParams = new HashMap<>();
         // Ten-dp corners on all sides with zero margin, applied to the single image of another
         // user's flare.
-        requestOptions = new RequestOptions().b(new com.bumptech.glide.load.resource.bitmap.u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0f),0, RoundedCornersTransformation.CornerType.ALL));
+        requestOptions = new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0f),0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     public void setFollowState(int followState) {
@@ -311,7 +311,7 @@ public class SignalItemLayout extends RelativeLayout {
 
             });
             // The follow state is advanced only when the animation ends, not when it is clicked.
-            animationview.a(new AnimatorListenerAdapter() {
+            animationview.addAnimatorListener(new AnimatorListenerAdapter() {
 
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -394,7 +394,7 @@ public class SignalItemLayout extends RelativeLayout {
                 PicoTrack.track("viewSignalflarePeople", trackParams);
             }
             IMTools.gotoUserHomepageByUserId(context, flareListBean.getUser_id());
-            EventBus.getDefault().c(new OpenActivityEvent());
+            EventBus.getDefault().post(new OpenActivityEvent());
         });
 
         // Type 1 shows the image card only and hides the text, like and follow areas. Any other
@@ -421,7 +421,7 @@ public class SignalItemLayout extends RelativeLayout {
             layoutParams.width = expandCardHeight * 208 / 367;
             layoutParams.height = expandCardHeight;
             ivOtherExpandBg.setLayoutParams(layoutParams);
-            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).e(R.mipmap.icon_expand_card_placeholder).into(ivOtherExpandBg);
+            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).error(R.mipmap.icon_expand_card_placeholder).into(ivOtherExpandBg);
             ivOtherExpandBg.setOnClickListener(v -> {
                 // A failure to open the preview is printed, and the click is still tracked below.
                 try {
@@ -433,7 +433,7 @@ public class SignalItemLayout extends RelativeLayout {
                     // NEW_TASK lets startActivity work when context is not an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    EventBus.getDefault().c(new OpenActivityEvent());
+                    EventBus.getDefault().post(new OpenActivityEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -509,7 +509,7 @@ public class SignalItemLayout extends RelativeLayout {
                         intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
-                        EventBus.getDefault().c(new OpenActivityEvent());
+                        EventBus.getDefault().post(new OpenActivityEvent());
                     });
                 }
             }
@@ -559,7 +559,7 @@ public class SignalItemLayout extends RelativeLayout {
                 intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                EventBus.getDefault().c(new OpenActivityEvent());
+                EventBus.getDefault().post(new OpenActivityEvent());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }
@@ -625,7 +625,7 @@ public class SignalItemLayout extends RelativeLayout {
                 PicoTrack.track("viewSignalflarePeople", trackParams);
             }
             IMTools.gotoUserHomepageByUserId(context, flareListBean.getUser_id());
-            EventBus.getDefault().c(new OpenActivityEvent());
+            EventBus.getDefault().post(new OpenActivityEvent());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         if (flareType == 1) {
@@ -645,7 +645,7 @@ public class SignalItemLayout extends RelativeLayout {
             lp.width = expandCardHeight * 196 / 346;
             lp.height = expandCardHeight;
             ivMyKuolieBg.setLayoutParams(lp);
-            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).e(R.mipmap.icon_expand_card_placeholder).into(ivMyKuolieBg);
+            Glide.with(context).load(flareListBean.getFlare_content().getEcard_url()).error(R.mipmap.icon_expand_card_placeholder).into(ivMyKuolieBg);
             ivMyKuolieBg.setOnClickListener(v -> {
                 try {
                     Intent intent = new Intent(context, PreviewPhotoActivity.class);
@@ -655,7 +655,7 @@ public class SignalItemLayout extends RelativeLayout {
                     intent.putStringArrayListExtra("imageList", images);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    EventBus.getDefault().c(new OpenActivityEvent());
+                    EventBus.getDefault().post(new OpenActivityEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -721,7 +721,7 @@ public class SignalItemLayout extends RelativeLayout {
                         intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
-                        EventBus.getDefault().c(new OpenActivityEvent());
+                        EventBus.getDefault().post(new OpenActivityEvent());
                     });
                 }
             }
@@ -768,7 +768,7 @@ public class SignalItemLayout extends RelativeLayout {
                 intent.putStringArrayListExtra("imageList", (ArrayList<String>) flareListBean.getFlare_content().getImages());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                EventBus.getDefault().c(new OpenActivityEvent());
+                EventBus.getDefault().post(new OpenActivityEvent());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }
