@@ -268,8 +268,8 @@ public class PreviewActivity extends SimpleBaseActivity {
 
             photoAdapter.notifyDataSetChanged();
 
-            // Only the newly picked paths are compressed; results arrive in PhotoCompressListener.
-            CompressUtils.getCompressListPhoto(this, list, "2", new PhotoCompressListener(this));
+            // Only the newly picked paths are compressed; results arrive in PhotoUploadListener.
+            CompressUtils.getCompressListPhoto(this, list, "2", new PhotoUploadListener(this));
 
         }
 

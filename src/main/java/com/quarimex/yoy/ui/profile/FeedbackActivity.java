@@ -379,7 +379,7 @@ public class FeedbackActivity extends SimpleBaseActivity {
         }
         // The fourth argument is true when no user is logged in.
         uploader.uploadFiles(this, paths, GlobalConstant.UploadResourceType.OTHER_PICTURE,
-                !LoginManageSingleton.getInstance.isHasLoginUser(), new PictureUploadListener(this));
+                !LoginManageSingleton.getInstance.isHasLoginUser(), new FeedbackUploadListener(this));
     }
 
     /**

@@ -55,7 +55,7 @@ public class PersonalSettingsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_black, "field 'rlBlack' and method 'onViewClicked'");
     target.rlBlack = Utils.castView(view, R.id.rl_black, "field 'rlBlack'", RelativeLayout.class);
     blackListView = view;
-    view.setOnClickListener(new BlackListClickListener(this, target));
+    view.setOnClickListener(new ViewBindingClickListener(this, target));
     target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
     view = Utils.findRequiredView(source, R.id.rl_sugestion, "field 'rlSugestion' and method 'onViewClicked'");
     target.rlSugestion = Utils.castView(view, R.id.rl_sugestion, "field 'rlSugestion'", RelativeLayout.class);

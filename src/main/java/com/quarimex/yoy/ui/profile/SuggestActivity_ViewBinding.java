@@ -39,14 +39,14 @@ public class SuggestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     activity.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new SuggestBackClickListener(this, activity));
+    view.setOnClickListener(new SuggestClickListener(this, activity));
     activity.viewBackClick = Utils.findRequiredView(source, R.id.view_back_click, "field 'viewBackClick'");
     activity.etNickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'etNickname'", EditText.class);
     activity.tvNicknameTip = Utils.findRequiredViewAsType(source, R.id.tv_nickname_tip, "field 'tvNicknameTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     activity.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new SuggestConfirmClickListener(this, activity));
+    view.setOnClickListener(new SuggestClickListener2(this, activity));
   }
 
   @Override

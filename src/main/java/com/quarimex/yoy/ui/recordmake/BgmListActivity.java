@@ -425,7 +425,7 @@ public class BgmListActivity extends SimpleBaseActivity implements View.OnClickL
     /**
      * 下载音频
      */
-    private void downloadMusic(String musicName, String downloadUrl, int position) {
+    final void downloadMusic(String musicName, String downloadUrl, int position) {
         // The position and URL are stored before the download starts, so the listener can read
         // them.
         progressDialog.show();

@@ -1011,7 +1011,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
      *
      * @param results 识别结果
      */
-    private void handleRecognizerResult(RecognizerResult results) {
+    final void handleRecognizerResult(RecognizerResult results) {
         String text = JsonParser.parseIatResult(results.getResultString());
 
         String sn = null;

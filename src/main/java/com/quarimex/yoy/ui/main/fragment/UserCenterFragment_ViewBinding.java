@@ -46,11 +46,11 @@ public class UserCenterFragment_ViewBinding implements Unbinder {
     target.ivProfileBack = Utils.castView(view, R.id.iv_profile_back, "field 'ivProfileBack'", ImageView.class);
     profileBackView = view;
     // The listener holds both this binding and the fragment until unbind clears it from the view.
-    view.setOnClickListener(new UserCenterBackClickListener(this, target));
+    view.setOnClickListener(new UserCenterBinderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_profile_set, "field 'ivProfileSet' and method 'onViewClicked'");
     target.ivProfileSet = Utils.castView(view, R.id.iv_profile_set, "field 'ivProfileSet'", ImageView.class);
     profileSetView = view;
-    view.setOnClickListener(new UserCenterSetClickListener(this, target));
+    view.setOnClickListener(new UserCenterViewClickListener(this, target));
     // Every lookup below is required: a layout without any of these ids fails here when the view
     // is created.
     target.ivProfileReport = Utils.findRequiredViewAsType(source, R.id.iv_profile_report, "field 'ivProfileReport'", ImageView.class);

@@ -14,9 +14,9 @@ class UserCenterRefreshListener2 implements d_2 {
 
     @Override
     public void b(@NonNull j refreshlayout) {
-        if (userCenterFragment.momentListLoader != null) {
-            userCenterFragment.momentListLoader.reset();
-            userCenterFragment.momentListLoader.loadData(true);
+        if (userCenterFragment.presenter != null) {
+            userCenterFragment.presenter.loadUserInfo();
+            userCenterFragment.presenter.loadUserMoments(true);
         }
     }
 }

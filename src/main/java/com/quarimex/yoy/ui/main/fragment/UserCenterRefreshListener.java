@@ -1,0 +1,24 @@
+package com.quarimex.yoy.ui.main.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b_2;
+
+/**
+ * Pulling up loads the next page of the user's moments.
+ */
+class UserCenterRefreshListener implements b_2 {
+    final UserCenterFragment userCenterFragment;
+
+    UserCenterRefreshListener(UserCenterFragment userCenterFragment) {
+        this.userCenterFragment = userCenterFragment;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        if (userCenterFragment.presenter != null) {
+            userCenterFragment.presenter.loadUserMoments(false);
+        }
+    }
+}
