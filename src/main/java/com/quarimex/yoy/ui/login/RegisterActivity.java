@@ -30,7 +30,7 @@ import cn.dranovel.other.GenderEnum;
 import cn.dranovel.other.permissions.tools.PermissionCheckTools;
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import cn.dranovel.other.utils.SimpleRequestCodeMaker;
 import cn.dranovel.other.utils.SimpleSpannableStringBuilder;

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 import cn.dranovel.other.permissions.tools.PermissionCheckTools;
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.other.utils.SimpleCountDownTimer;
 import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import cn.dranovel.other.utils.SimpleRequestCodeMaker;
@@ -194,10 +194,10 @@ public class BindPhoneActivity extends SimpleBaseActivity implements CodeView.On
         SimpleConfigManageSingleton.getInstance.callAfterUserLoggedIn();
 
         ShowHomeMedalEvent bindMobileEvent = new ShowHomeMedalEvent();
-        EventBus.getDefault().c(bindMobileEvent);
+        EventBus.getDefault().post(bindMobileEvent);
         //通知首页刷新
         RefreshHomepageEvent refreshHomepageEvent = new RefreshHomepageEvent();
-        EventBus.getDefault().c(refreshHomepageEvent);
+        EventBus.getDefault().post(refreshHomepageEvent);
 
         trackParams.clear();
         PicoTrack.track("bindPhoneSuccess", trackParams);
@@ -484,7 +484,7 @@ public class BindPhoneActivity extends SimpleBaseActivity implements CodeView.On
 
             setContentView(R.layout.activity_bind_phone);
 
-            EventBus.getDefault().e(this);
+            EventBus.getDefault().register(this);
 
             // The event fields come from the launching intent; the placeholder log_id marks visits
             // where the event was absent.
@@ -598,7 +598,7 @@ public class BindPhoneActivity extends SimpleBaseActivity implements CodeView.On
         // 取消所有 handle 对象处理的事件
         handler.removeCallbacksAndMessages(null);
 
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         isShowing = false;
 
     }

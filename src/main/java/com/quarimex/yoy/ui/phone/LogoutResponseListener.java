@@ -35,7 +35,7 @@ class LogoutResponseListener extends IRespondBeanAsyncResponseListener<LogoutNet
 
         // The event is posted before the token is marked invalid and the page is finished.
         // userInfoTag holds the same text but only feeds the debug log.
-        EventBus.getDefault().d(new UserTokenInvalidEvent(userInfo));
+        EventBus.getDefault().postSticky(new UserTokenInvalidEvent(userInfo));
 
         final boolean isOn = true;
         DebugLog.e("BindPhoneActivity", "触发 UserTokenInvalidEvent(" + userInfoTag + ")", isOn);

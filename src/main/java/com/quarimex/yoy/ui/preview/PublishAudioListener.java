@@ -82,23 +82,23 @@ class PublishAudioListener extends IRespondBeanAsyncResponseListener<AddMomentNe
             intent.putExtra("hideTitle", true);
             intent.putExtra("isComeFromBanner", false);
             activity.startActivity(intent);
-            EventBus.getDefault().c(new GoneMakeEvent());
+            EventBus.getDefault().post(new GoneMakeEvent());
             activity.finish();
         } else {
 
             // Opens the moment using the id returned by the server.
             activity.startActivity(new Intent(activity.getApplicationContext(), DetailInfoActivity.class)
                 .putExtra("moment_id", respondBean.getMoment_id()));
-            EventBus.getDefault().c(new GoneMakeEvent());
-            EventBus.getDefault().c(new RefreshDynamicListEvent());
+            EventBus.getDefault().post(new GoneMakeEvent());
+            EventBus.getDefault().post(new RefreshDynamicListEvent());
             // The task list is refreshed only when this publish belongs to a task (taskId > 0).
             if (activity.taskId > 0) {
-                EventBus.getDefault().c(new RefreshTaskListEvent());
+                EventBus.getDefault().post(new RefreshTaskListEvent());
             }
 
             if(activity.isSwear){
                 //刷新宣誓页
-                EventBus.getDefault().c(new RefreshWearEvent());
+                EventBus.getDefault().post(new RefreshWearEvent());
             }
 
             activity.finish();

@@ -30,8 +30,8 @@ class AvatarUploadListener extends IRespondBeanAsyncResponseListener<UpdateUserA
         activity.avatarUrl = bean.getAvatar();
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).e()).g()).e(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
         LoginManageSingleton.getInstance.setAvater(activity.avatarUrl);
-        EventBus.getDefault().c(new MessageEvent("profilePhoto"));
-        EventBus.getDefault().c(new UpdateHomePageKuoliekaEvent());
+        EventBus.getDefault().post(new MessageEvent("profilePhoto"));
+        EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
         ToastUtil.showLongToast(activity, "修改完成");
     }
 

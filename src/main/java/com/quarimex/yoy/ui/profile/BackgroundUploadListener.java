@@ -32,8 +32,8 @@ class BackgroundUploadListener extends IRespondBeanAsyncResponseListener<UpdateU
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.backgroundUrl).e()).e(R.mipmap.user_back)).into(activity.ivUserCover);
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
-        EventBus.getDefault().c(new MessageEvent("cover"));
-        EventBus.getDefault().c(new UpdateUserInfoEvent());
+        EventBus.getDefault().post(new MessageEvent("cover"));
+        EventBus.getDefault().post(new UpdateUserInfoEvent());
         ToastUtil.showLongToast(activity, "修改完成");
     }
 

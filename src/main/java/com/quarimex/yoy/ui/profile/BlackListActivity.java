@@ -98,7 +98,7 @@ public class BlackListActivity extends SimpleBaseActivity implements BlackListCa
         initAdapter();
         initData();
         initEvent();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
     /**
      * Runs on the main thread, and its null check covers delivery after the views were unbound.
@@ -113,7 +113,7 @@ public class BlackListActivity extends SimpleBaseActivity implements BlackListCa
 
     @Override
     public void onRelease() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

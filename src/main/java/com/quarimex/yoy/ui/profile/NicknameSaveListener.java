@@ -34,8 +34,8 @@ class NicknameSaveListener extends IRespondBeanAsyncResponseListener<LoginNetRes
             // The cached user name is updated from the server response, not from the text the user
             // typed.
             LoginManageSingleton.getInstance.setUserName(domain.getName());
-            EventBus.getDefault().c(new MessageEvent("name"));
-            EventBus.getDefault().c(new UpdateHomePageKuoliekaEvent());
+            EventBus.getDefault().post(new MessageEvent("name"));
+            EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
             ToastUtil.showLongToast(activity, "修改完成");
             // Finishes only after the local name is updated and the notifications are sent.
             activity.finish();

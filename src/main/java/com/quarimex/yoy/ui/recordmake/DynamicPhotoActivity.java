@@ -102,9 +102,9 @@ public class DynamicPhotoActivity extends SimpleBaseActivity implements OnRefres
         // shows.
         adapter.setOnRecyclerViewItemClickListener((view, position) -> {
             if(sourceType == 1){
-                EventBus.getDefault().c(new DynamicPhotoEvent(photoItems.get(position).getPic_url(),photoItems.get(position).getMaterialPicId()));
+                EventBus.getDefault().post(new DynamicPhotoEvent(photoItems.get(position).getPic_url(),photoItems.get(position).getMaterialPicId()));
             }else{
-                EventBus.getDefault().c(new DynamicPhoto2Event(photoItems.get(position).getPic_url(),photoItems.get(position).getMaterialPicId()));
+                EventBus.getDefault().post(new DynamicPhoto2Event(photoItems.get(position).getPic_url(),photoItems.get(position).getMaterialPicId()));
             }
             // Closes right after posting, so only one photo can be picked per visit.
             finish();

@@ -42,8 +42,8 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                     activity.rlSearchTop.setFocusable(true);
                     activity.rlSearchTop.setFocusableInTouchMode(true);
                     activity.rlSearchTop.requestFocus();
-                    EventBus.getDefault().c(new SearchDataEvent(1, activity.etSearch.getText().toString().trim()));
-                    EventBus.getDefault().c(new SearchPersonalDataEvent(2, activity.etSearch.getText().toString().trim()));
+                    EventBus.getDefault().post(new SearchDataEvent(1, activity.etSearch.getText().toString().trim()));
+                    EventBus.getDefault().post(new SearchPersonalDataEvent(2, activity.etSearch.getText().toString().trim()));
                     // The newest keyword goes first and the list is capped at 5: a sixth entry
                     // pushes out index 5, the oldest. Duplicates are not removed, so repeating a
                     // search stores it again.

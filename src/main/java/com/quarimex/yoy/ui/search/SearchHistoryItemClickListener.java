@@ -38,8 +38,8 @@ class SearchHistoryItemClickListener implements BaseQuickAdapter.OnItemChildClic
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // The same trimmed keyword is posted as both events. Unlike a keyboard search, this
             // does not change the history list.
-            EventBus.getDefault().c(new SearchDataEvent(1, activity.etSearch.getText().toString().trim()));
-            EventBus.getDefault().c(new SearchPersonalDataEvent(2, activity.etSearch.getText().toString().trim()));
+            EventBus.getDefault().post(new SearchDataEvent(1, activity.etSearch.getText().toString().trim()));
+            EventBus.getDefault().post(new SearchPersonalDataEvent(2, activity.etSearch.getText().toString().trim()));
         } else {
             ToastUtil.showShortToast(activity.getApplicationContext(), "\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e");
         }

@@ -196,7 +196,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
     @Override
     public void onBackPressed(){
         super.onBackPressed();
-        EventBus.getDefault().c(new FinishSearchRecommendActivityEvent());
+        EventBus.getDefault().post(new FinishSearchRecommendActivityEvent());
     }
 
     @Override

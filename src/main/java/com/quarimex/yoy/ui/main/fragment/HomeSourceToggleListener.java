@@ -23,7 +23,7 @@ class HomeSourceToggleListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         if (HomeItemPresenter.internalAccount) {
             HomePageFragment.forceTrackOnShow = !HomePageFragment.forceTrackOnShow;
-            EventBus.getDefault().c(new ShowSourceEvent(HomePageFragment.forceTrackOnShow));
+            EventBus.getDefault().post(new ShowSourceEvent(HomePageFragment.forceTrackOnShow));
         }
         return true;
     }

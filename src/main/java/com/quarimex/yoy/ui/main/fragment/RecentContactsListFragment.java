@@ -188,7 +188,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         // reset to match.
         handler.removeCallbacksAndMessages(null);
         this.refreshPosted = false;
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         this.loadingDialog = null;
         this.headerView = null;
         // Runs last, after the callbacks are removed. The bound views are null from here on.
@@ -334,7 +334,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         }
 
         // Called last because onEvent uses the adapter and the preloading view set up above.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

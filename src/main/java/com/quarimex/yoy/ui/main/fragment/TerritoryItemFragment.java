@@ -104,7 +104,7 @@ public class TerritoryItemFragment extends LazyLoadNetDataBaseFragment implement
         // Unbinding nulls the three bound views, and a second unbind throws, so this must run once
         // per bind.
         unbinder.unbind();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -162,7 +162,7 @@ public class TerritoryItemFragment extends LazyLoadNetDataBaseFragment implement
         });
 
         preloadingView.hide();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
 

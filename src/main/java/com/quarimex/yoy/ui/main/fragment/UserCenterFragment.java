@@ -953,7 +953,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         removeBlackHandle.cancel();
         SimpleIMSdk.getInstance.unregisterGetImSdkEnableStatusCallback(imSdkEnableCallback);
         unbinder.unbind();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
 
         LoadingDialogHelper2.dismiss(getContext());
     }
@@ -1161,7 +1161,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         super.onViewCreated(view, savedInstanceState);
         // 注册点赞控制管理器的结果
         SimpleUpVoteManageSingleton.getInstance.registerUpVoteResultReceiver(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         SimpleIMSdk.getInstance.registerGetImSdkEnableStatusCallback(imSdkEnableCallback);
         viewAttached = true;
 

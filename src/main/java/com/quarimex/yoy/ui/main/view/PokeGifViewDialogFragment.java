@@ -45,7 +45,7 @@ public class PokeGifViewDialogFragment extends SimpleDialogFragment {
         // ShowUgcGuide is sent at most once.
         if (SimpleUpVoteManageSingleton.getInstance.isShowUgcGuide()) {
             SimpleUpVoteManageSingleton.getInstance.setShowUgcGuide(false);
-            org.greenrobot.eventbus.EventBus.c().c(new ShowUgcGuide());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ShowUgcGuide());
         }
     }
 
