@@ -29,7 +29,7 @@ class PhoneLoginListener extends IRespondBeanAsyncResponseListener<LoginNetRespo
         DebugLog.e("LoginActivity", "手机号码登录 --> phone = " + tokenListener.outer.activity.phone, true);
         // loadingDialog may be null, so both showing and dismissing are guarded.
         if (null != tokenListener.outer.activity.loadingDialog) {
-            tokenListener.outer.activity.loadingDialog.showLoading();
+            tokenListener.outer.activity.loadingDialog.show();
         }
     }
 

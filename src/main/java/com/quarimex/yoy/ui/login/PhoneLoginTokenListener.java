@@ -25,7 +25,7 @@ class PhoneLoginTokenListener implements SimpleRiskReport.YiDunTokenListener {
     @Override
     public void onBegin() {
         if (null != outer.activity.loadingDialog) {
-            outer.activity.loadingDialog.showLoading();
+            outer.activity.loadingDialog.show();
         }
     }
 

@@ -85,7 +85,7 @@ public class MedalDetailView extends ConstraintLayout {
             return;
         }
 
-        Glide.with(context).load(medal.getIcon()).e(R.mipmap.passport_medal_placeholder_white_bg_border).into(ivIcon);
+        Glide.with(context).load(medal.getIcon()).error(R.mipmap.passport_medal_placeholder_white_bg_border).into(ivIcon);
         tvDetail.setText(medal.getManual());
         tvObtainDetail.setText (medal.getAwardManual());
         // 1:显示“立即佩戴”；2:显示“解除佩戴”；其他:不显示；
@@ -112,7 +112,7 @@ public class MedalDetailView extends ConstraintLayout {
             medalCard.setBackgroundResource(R.drawable.passport_medal_detail_card);
             Glide.with(context).load(medal.getmProfilePhoto())
                     .b(new l(), new n())
-                    .e(R.mipmap.icon_profile_photo_default)
+                    .error(R.mipmap.icon_profile_photo_default)
                     .into(ivProfilePhoto);
             try {
                 // Date(long) takes epoch milliseconds, so getFromUserTime() must be in

@@ -439,7 +439,7 @@ public class BindPhoneActivity extends SimpleBaseActivity implements CodeView.On
         phoneLoginLayout.setOnClickListener(v -> {
 
         });
-        Glide.with(this).load(netRespondBean.getProfilePhotoUrl()).e(R.mipmap.icon_profile_photo_default).into(profilePhotoView);
+        Glide.with(this).load(netRespondBean.getProfilePhotoUrl()).error(R.mipmap.icon_profile_photo_default).into(profilePhotoView);
         nameView.setText(netRespondBean.getUserName());
 
         confirmLoginView.setOnClickListener(v -> {

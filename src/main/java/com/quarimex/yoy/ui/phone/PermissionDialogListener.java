@@ -7,7 +7,7 @@ import com.quarimex.control.PermissionHintDialog;
 /**
  * Buttons of the READ_PHONE_STATE hint dialog; only the settings button acts.
  */
-class PermissionDialogListener implements PermissionHintDialog.OnBtnClickListener {
+class PermissionDialogListener implements PermissionHintDialog.PermissionDialogListener {
 
     private final BindPhoneActivity activity;
 

@@ -198,6 +198,8 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
 
     /** Image详情页pager适配器 **/
     class PhotoPagerAdapter extends PagerAdapter {
+        final PreviewPhotoActivity activity = PreviewPhotoActivity.this;
+
         @Override
         public int getCount() {
             return imageList.size();
@@ -230,11 +232,11 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                     ivPhoto.setVisibility(View.VISIBLE);
 
                     com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
-                            .b(new PhotoActivityLoadListener(this, loadingView))
-                            .a(ivPhoto);
+                            .listener(new PhotoActivityLoadListener(this, loadingView))
+                            .into(ivPhoto);
                 } else {
                     try {
-                        com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl).b(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
+                        com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl).into(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
                     } catch (Exception e) {
                         String errorInfo = "PreviewPhotoActivity-->instantiateItem-->into-->onResourceReady-->errorInfo = " + e.toString();
                         // Bugly记录异常信息
@@ -293,7 +295,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 ivPhoto.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.c_2.c(getApplicationContext()).b(imageUrl).b(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
+                com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
             } else {
                 // 普通长图
                 ivPhoto.setVisibility(View.VISIBLE);
@@ -303,14 +305,14 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 ivPhoto.setImageDrawable(resource);
 
                 com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
-                        .b(new PhotoLoadListener(this, loadingView))
-                        .a(ivPhoto);
+                        .listener(new PhotoLoadListener(this, loadingView))
+                        .into(ivPhoto);
             }
         } else { // 普通图
             ivPhoto.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.c_2.c(getApplicationContext()).b(imageUrl).b(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
+            com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
         }
     }
 }

@@ -51,7 +51,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 Glide.with(context).load(item)
                         .b(new l(),
                         new com.bumptech.glide.load.resource.bitmap.E(ScreenUtils.dp2px(ivPic.getContext(), 7)))
-                        .e(R.mipmap.icon_profile_photo_default)
+                        .error(R.mipmap.icon_profile_photo_default)
                         .a(ivPic);
                 ivDelete.setVisibility(View.VISIBLE);
             }

@@ -141,7 +141,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                 .load(avatarUrl)
                 .e()
                 .g()
-                .e(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(ivHead);
 
         Glide.with(this)
@@ -268,7 +268,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                 Glide.with(this)
                         .load(backgroundUrl)
                         .e()
-                        .e(R.mipmap.user_back)
+                        .error(R.mipmap.user_back)
                         .into(ivUserCover);
                 break;
             case "signature":
@@ -292,7 +292,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                         .load(avatarUrl)
                         .e()
                         .g()
-                        .e(R.mipmap.icon_profile_photo_default)
+                        .error(R.mipmap.icon_profile_photo_default)
                         .into(ivHead);
                 break;
         }

@@ -24,7 +24,7 @@ class BgmDownloadListener2 extends com.liulishuo.filedownloader.t
     @Override
     protected void b(a_2 task, int soFarBytes, int totalBytes) {
         // Shows the loading message each time this is called.
-        activity.progressDialog.showLoading("正在下载，请稍候");
+        activity.progressDialog.setMessage("正在下载，请稍候");
     }
 
     @Override
@@ -38,7 +38,7 @@ class BgmDownloadListener2 extends com.liulishuo.filedownloader.t
         // The activity may already be finishing by the time this runs, so the dialog is hidden
         // only if it is not.
         if (activity.progressDialog != null && !activity.isFinishing()) {
-            activity.progressDialog.hideLoading();
+            activity.progressDialog.dismiss();
         }
 
         // pendingPosition picks the item whose image and name go into the event. A null item ends

@@ -28,7 +28,7 @@ class FfmpegCompositionListener implements com.github.hiteshsondhi88.libffmpeg.i
         // A null message is tracked as "ffmpeg: " with an empty suffix.
         activity.trackPublishFail("ffmpeg: " + (s == null ? "" : s));
         if (activity.loadingDialog != null && !activity.isFinishing()) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 

@@ -29,7 +29,7 @@ class GroupCheckResponseListener extends IRespondBeanAsyncResponseListener<IsBel
     {
         // The loading dialog is hidden only while the activity is not finishing.
         if (activity.loadingDialog != null && !activity.isFinishing()) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
         ToastUtil.showShortToast(activity, bean.getMsg());
         // Code 3001 and every other code are logged the same way. The toast shows the server

@@ -96,7 +96,7 @@ class PublishMomentResponseListener extends IRespondBeanAsyncResponseListener<Ad
         // On failure the loading dialog is hidden and the button is re-enabled so publishing can
         // be retried.
         if (activity.loadingDialog != null && !activity.isFinishing()) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
         if (activity.nextStepText != null) {
             activity.nextStepText.setEnabled(true);

@@ -1118,7 +1118,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
     /**
      * 图片压缩完成后的处理
      */
-    private void onPhotosCompressed(List<String> photoList) {
+    final void onPhotosCompressed(List<String> photoList) {
         this.uploadDone = true;
         this.imagePaths.clear();
         // imagePaths is replaced, not appended to, with the list handed back by compression.

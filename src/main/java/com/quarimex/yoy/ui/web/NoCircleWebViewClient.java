@@ -27,7 +27,7 @@ class NoCircleWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         DebugLog.e("InternalWebView", "onPageFinished = " + url);
 
-        control.webViewLoadingPreloadingView.hideLoading();
+        control.webViewLoadingPreloadingView.hide();
         // Only onReceivedError sets loaded to true, so here it marks a failed load. It is reset
         // for the next load in both branches, and errorShown is set only when no error was
         // reported.

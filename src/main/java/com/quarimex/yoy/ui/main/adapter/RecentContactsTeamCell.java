@@ -81,7 +81,7 @@ public class RecentContactsTeamCell extends BaseControl<RecentContact> {
 
         ((RequestBuilder) Glide.with(getContext())
                 .load(team.getIcon())
-                .e(R.drawable.nim_avatar_default))
+                .error(R.drawable.nim_avatar_default))
                 .into(userIcon);
 
         groupNameTextView.setText(UserInfoHelper.getUserTitleName(recent.getContactId(), recent.getSessionType()));

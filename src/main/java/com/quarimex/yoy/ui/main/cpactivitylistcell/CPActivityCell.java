@@ -24,7 +24,7 @@ public class CPActivityCell extends BaseControl<CPActivity> {
     @Override
     public void bind(CPActivity data) {
         Glide.with(this)
-                .load(data.getCoverImg()).e(R.mipmap.placeholder_home_cp)
+                .load(data.getCoverImg()).error(R.mipmap.placeholder_home_cp)
                 .into(coverView);
 
         // Every branch sets the badge visibility, so a reused cell never keeps the previous item's

@@ -150,12 +150,12 @@ public class KuolieXuanyanView extends BaseControl<LoginNetRespondBean> {
 
                 //图片加载配置
                 RequestOptions requestOptions = new RequestOptions()
-                        .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                        .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                         .b(new l(),
                                 new RoundedCornersTransformation(
                                         SimpleDensityTools.dpToPx(10),
                                         0, RoundedCornersTransformation.CornerType.ALL))
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
                 //展示图片Views

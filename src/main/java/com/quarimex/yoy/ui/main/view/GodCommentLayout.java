@@ -182,9 +182,9 @@ public class GodCommentLayout extends RelativeLayout {
         }
 
         // 头像
-        Glide.c(context)
+        Glide.with(context)
                 .load(viewModel.getUserAvatar())
-                .e(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
                 .b(R.mipmap.icon_profile_photo_default)
                 .b(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
                 .a(userIconCircleImageView);
@@ -218,16 +218,16 @@ public class GodCommentLayout extends RelativeLayout {
                     }
 
                     if (NetworkUtil.isWifi(context)) {
-                        Glide.c(getContext())
+                        Glide.with(getContext())
                                 .load(thumbKeeps.get(0))
-                                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                 .b(R.mipmap.im_icebreaking_emoticon_placeholder)
                                 .a(ivGodCommentSimpleImage);
                     } else {
-                        Glide.c(getContext())
+                        Glide.with(getContext())
                                 .a()
                                 .load(thumbKeeps.get(0))
-                                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                 .b(R.mipmap.im_icebreaking_emoticon_placeholder)
                                 .a(ivGodCommentSimpleImage);
                     }

@@ -202,9 +202,9 @@ public class GroupChatAvatarsView extends FrameLayout {
             }
         }
 
-        Glide.c(getContext())
+        Glide.with(getContext())
                 .load(groupAvatarUrls.get(currentAvatarIndex++))
-                .e(R.mipmap.icon_record_bgm_default)
+                .error(R.mipmap.icon_record_bgm_default)
                 .a(avatarView);
     }
 

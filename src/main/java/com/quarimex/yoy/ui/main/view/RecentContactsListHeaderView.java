@@ -86,7 +86,7 @@ public class RecentContactsListHeaderView extends RelativeLayout implements IDat
                 CircleImageView circleImageView = new CircleImageView(context);
                 circleImageView.setBorderColor(Color.parseColor("#FF4D5055"));
                 circleImageView.setBorderWidth(SimpleDensityTools.dpToPx(2));
-                Glide.with(getContext()).load(bindData.getUserIconList().get(i)).e(R.mipmap.icon_profile_photo_default).into(circleImageView);
+                Glide.with(getContext()).load(bindData.getUserIconList().get(i)).error(R.mipmap.icon_profile_photo_default).into(circleImageView);
                 RelativeLayout.LayoutParams  layoutParams = new RelativeLayout.LayoutParams(SimpleDensityTools.dpToPx(31), SimpleDensityTools.dpToPx(31));
                 // Each icon starts 15dp further left than the one before: i=0 gives 31dp, i=1
                 // gives 16dp, i=2 gives 1dp. The icons overlap, and each later one draws on top.

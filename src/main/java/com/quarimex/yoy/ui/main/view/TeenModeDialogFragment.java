@@ -109,9 +109,9 @@ public class TeenModeDialogFragment extends SimpleAndroidxDialogFragment {
         // tipsImageUrl was already checked as non-empty in newInstance.
         Glide.with(getContext())
                 .load(tipsImageUrl)
-                .e(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
                 .e()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(tipsImageView);
 
         tipsTextView.setText(tipsText);

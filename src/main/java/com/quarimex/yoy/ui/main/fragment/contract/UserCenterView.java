@@ -16,7 +16,7 @@ import java.util.List;
 public interface UserCenterView  {
     void hideLoading();
     SmartRefreshLayout getRefreshLayout();
-    void setLoadingMore(boolean loadingMore);
+    void setAddBlack(boolean isAddBlack);
     void showMoments(List<MomentItemModel> modelList, boolean refresh);
     void onFollowStateChanged(int followState);
     void showUserInfo(LoginNetRespondBean loginNetRespondBean);

@@ -19,8 +19,8 @@ class CheckBlackCallback extends IRespondBeanAsyncResponseListener<CheckBlackNet
         if (presenter.view == null) {
             return;
         }
-        // The blacklist flag is passed to setLoadingMore unchanged. True means the user is in the
+        // The blacklist flag is passed to setAddBlack unchanged. True means the user is in the
         // blacklist.
-        presenter.view.setLoadingMore(respondBean.isInBlack());
+        presenter.view.setAddBlack(respondBean.isInBlack());
     }
 }
