@@ -188,6 +188,7 @@ public class LoginActivity extends SimpleBaseActivity {
     }
 
     class VerifyCodeTextWatcher implements TextWatcher {
+        final LoginActivity activity = LoginActivity.this;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {

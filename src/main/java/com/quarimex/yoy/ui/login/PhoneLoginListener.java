@@ -45,7 +45,7 @@ class PhoneLoginListener extends IRespondBeanAsyncResponseListener<LoginNetRespo
     public void onEnd(NetRequestResultEnum netRequestResultEnum, LoginNetRespondBean domainBeanImplementImplement, ErrorBean errorBean) {
         // onEnd dismisses the loading for every result, success or failure.
         if (null != tokenListener.outer.activity.loadingDialog) {
-            tokenListener.outer.activity.loadingDialog.dismissLoading();
+            tokenListener.outer.activity.loadingDialog.dismiss();
         }
         // Only a SUCCESS result runs the login-success handling, with type CODE, no third-party
         // map and platform code 0.

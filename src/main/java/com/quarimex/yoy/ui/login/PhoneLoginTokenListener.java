@@ -30,17 +30,15 @@ class PhoneLoginTokenListener implements SimpleRiskReport.YiDunTokenListener {
     }
 
     /**
-     * onFailure and onSuccess defer to the interface defaults. The login request is sent only from
+     * onFailure and onSuccess do nothing. The login request is sent only from
      * onEnd.
      */
     @Override
     public void onFailure(@NonNull String msg) {
-        SimpleRiskReport.YiDunTokenListener.super.onFailure(msg);
     }
 
     @Override
     public void onSuccess(@NonNull String yiDunToken) {
-        SimpleRiskReport.YiDunTokenListener.super.onSuccess(yiDunToken);
 
     }
 
@@ -49,7 +47,7 @@ class PhoneLoginTokenListener implements SimpleRiskReport.YiDunTokenListener {
         // This dismisses the loading shown in onBegin before the request starts.
         // PhoneLoginListener.onBegin shows it again.
         if (null != outer.activity.loadingDialog) {
-            outer.activity.loadingDialog.dismissLoading();
+            outer.activity.loadingDialog.dismiss();
         }
         LoginNetRequestBean loginNetRequestBean = LoginNetRequestBean.createInstanceForPhoneLogin(
                 outer.activity.phone,

@@ -577,9 +577,9 @@ public class RegisterActivity extends SimpleBaseActivity {
                 .setTitle("提示")
                 .setMessage(spannableStringBuilder.build())
                 .setSupportRichText(true)
-                .setPositiveButton("同意", new GeneralDialogFragmentForAndroidx.AndroidxClickCallback() {
+                .setPositiveButton("同意", new GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback() {
                     @Override
-                    public void onClicked(GeneralDialogFragmentForAndroidx dialogFragment) {
+                    public void onConfirm(GeneralDialogFragmentForAndroidx dialogFragment) {
                         try {
                             dialogFragment.dismiss();
                             agreeCheckbox.setChecked(true);

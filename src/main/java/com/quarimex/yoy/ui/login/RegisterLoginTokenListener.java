@@ -44,12 +44,10 @@ class RegisterLoginTokenListener implements SimpleRiskReport.YiDunTokenListener 
 
     @Override
     public void onFailure(@NonNull String msg) {
-        SimpleRiskReport.YiDunTokenListener.super.onFailure(msg);
     }
 
     @Override
     public void onSuccess(@NonNull String yiDunToken) {
-        SimpleRiskReport.YiDunTokenListener.super.onSuccess(yiDunToken);
     }
 
 }

@@ -38,17 +38,14 @@ class ThirdPartyLoginTokenListener implements SimpleRiskReport.YiDunTokenListene
      */
     @Override
     public void onBegin() {
-        SimpleRiskReport.YiDunTokenListener.super.onBegin();
     }
 
     @Override
     public void onFailure(@NonNull String msg) {
-        SimpleRiskReport.YiDunTokenListener.super.onFailure(msg);
     }
 
     @Override
     public void onSuccess(@NonNull String yiDunToken) {
-        SimpleRiskReport.YiDunTokenListener.super.onSuccess(yiDunToken);
     }
 
 }

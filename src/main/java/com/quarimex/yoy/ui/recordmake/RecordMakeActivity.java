@@ -1082,7 +1082,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
     /**
      * 发布失败打点
      */
-    private void trackPublishFail(String msg) {
+    final void trackPublishFail(String msg) {
         // Tracking errors are swallowed so that reporting a failure can never break publishing.
         try {
             Map<String, Object> map = new HashMap<>(1);

@@ -56,7 +56,7 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
                 params.put("is_empty", true);
                 activity.tvSearchNoResult.setVisibility(View.VISIBLE);
                 activity.smartRefreshLayout.p(false);
-                activity.headerView.reset();
+                activity.headerView.hideAllSections();
                 activity.feedAdapter.updateList(ListRequestTypeEnum.Refresh, feedViewModels);
             } else {
                 params.put("is_empty", false);
@@ -68,13 +68,13 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
             // The header's active-empty flag depends only on the feed list, separately from
             // isNoResult. A null feed counts as empty.
             if (model.getSearchFeed() != null) {
-                activity.headerView.setActiveEmpty(model.getSearchFeed().getActiveList().size() <= 0);
+                activity.headerView.setDynamicHidden(model.getSearchFeed().getActiveList().size() <= 0);
                 activity.feedAdapter.updateList(ListRequestTypeEnum.Refresh, feedViewModels);
             } else {
-                activity.headerView.setActiveEmpty(true);
+                activity.headerView.setDynamicHidden(true);
                 activity.feedAdapter.addItems(new ArrayList());
             }
-            activity.headerView.setSearchData(model, activity.keyWord);
+            activity.headerView.showSearchResult(model, activity.keyWord);
         } else {
             // On load more, an empty or missing feed only shows a toast and leaves the adapter
             // unchanged.
@@ -102,7 +102,7 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (refresh) {
-            activity.headerView.reset();
+            activity.headerView.hideAllSections();
             activity.tvSearchNoResult.setVisibility(View.VISIBLE);
             activity.rySearchActive.setVisibility(View.GONE);
             activity.feedAdapter.addItems(new ArrayList());

@@ -250,7 +250,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
      *
      * @param isFirstSearch 是否是第一次搜索，如果是第一次搜索会重置页码并滚动到顶部
      */
-    private void requestSearch(boolean isFirstSearch) {
+    final void requestSearch(boolean isFirstSearch) {
         // Only one search can be in flight; a call made while one is pending, such as a repeated
         // pull-up, is dropped rather than queued.
         if (!this.searchRequest.isIdle()) {
@@ -433,7 +433,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
     /**
      * Exceptions from starting the player are printed and swallowed.
      */
-    private void playEchoMall(EchoMallModel model){
+    final void playEchoMall(EchoMallModel model){
         try{
             EchoMallPlayActivity.start(this,model, GlobalConstant.ClickEntranceSourceTypeEnum.SearcheResult,"","");
         }catch (Exception e){
