@@ -92,6 +92,8 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
      * wins over an update hint.
      */
     boolean needUpdateHintDialog;
+    /** True between onResume and onPause: the version listeners show their dialog at once. */
+    boolean isResume;
     boolean needInstallApkDialog;
     AppLatestVersionInfoNetRespondBean latestVersionInfo;
     String apkInstallPath;
@@ -350,6 +352,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
     @Override
     protected void onPause() {
         super.onPause();
+        isResume = false;
         DebugLog.e(TAG, "SplashActivity --> onPause() --> ");
     }
 
@@ -393,6 +396,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
         SimpleAppStartingPeriodTimeConsumingTrack.getInstance.onResumeEnterForSplash();
 
         super.onResume();
+        isResume = true;
 
         DebugLog.e(TAG, "SplashActivity --> onResume() --> ");
         // Both flags are cleared before showing, so a later resume does not show the dialog again.
@@ -625,7 +629,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
         }
         // 是 XINGE PUSH(信鸽PUSH) OR 站外H5 OR 短信 跳转到APP
         else if (null != getIntent().getData()) {
-            // A data URI is kept in callAppUri for the main screen and also handed to AppRouter.a.
+            // A data URI is kept in callAppUri for the main screen and also handed to AppRouter.trackDirectJump.
             appLaunchFrom = SplashActivity.AppLaunchFromEnum.XINGEPUSH_OR_APPLINK;
 
             DebugLog.e(fromForDebugTrackParameters, "SplashActivity --> 点击 腾讯云PUSH(信鸽PUSH) or 站外H5/短信 跳转到APP , getData() = " + getIntent().getData(), true);
@@ -634,7 +638,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
             callAppUri = getIntent().getData();
 
             // 将getData()放到AppRouter中
-            AppRouter.a(AppRoutingProtocolTypeEnum.APP_CUSTOM_URL_SCHEME, callAppUri);
+            AppRouter.trackDirectJump(AppRoutingProtocolTypeEnum.APP_CUSTOM_URL_SCHEME, callAppUri);
         } else if (getIntent().getBooleanExtra(IntentExtraKeyEnum.IsAppGoBackForegroundHappenedColdBoot.name(), false)) {
             DebugLog.e(fromForDebugTrackParameters, "SplashActivity --> Android APP在后台搁置一段时间后, 返回前台时, 触发了冷启动, 触发的 Activity 是 : " + getIntent().getStringExtra(IntentExtraKeyEnum.HappenedColdBootActivity.name()), true);
             appLaunchFrom = SplashActivity.AppLaunchFromEnum.APP_GO_BACK_FOREGROUND_HAPPENED_COLD_BOOT;

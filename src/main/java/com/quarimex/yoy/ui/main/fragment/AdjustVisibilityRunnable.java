@@ -20,7 +20,7 @@ class AdjustVisibilityRunnable implements Runnable {
 
         // Needs preload ready, recent contacts loaded and a visible hint; otherwise any pending
         // delayed refresh is cancelled and nothing is posted.
-        if (fragment.preloadingView.isReady() && IMRecentContactsManage.getInstance.isRecentContactsLoaded()
+        if (!fragment.preloadingView.isLoading() && IMRecentContactsManage.getInstance.isRecentContactsLoaded()
                 && fragment.getUserVisibleHint()) {
             fragment.adjustFragmentVisible();
 

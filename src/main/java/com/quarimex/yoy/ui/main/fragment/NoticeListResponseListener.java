@@ -53,7 +53,7 @@ class NoticeListResponseListener extends IRespondBeanAsyncResponseListener<GetNo
     @Override
     public void onFailure(ErrorBean errorBean) {
         // Both completion calls run on failure, because the request kind is not checked here.
-        messageFragment.preloadingView.showError(errorBean.getMsg());
+        messageFragment.preloadingView.showRefreshError(errorBean.getMsg());
         messageFragment.refreshLayout.b(true);
         messageFragment.refreshLayout.g(true);
         ToastUtil.showShortToast(messageFragment.getContext(), "获取消息列表失败");

@@ -352,7 +352,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         updateEmptyView(recentContactList.size());
     }
 
-    private void showContactOptionsDialog(RecentContact contact) {
+    final void showContactOptionsDialog(RecentContact contact) {
 
         if (contact == null) {
             return;
@@ -427,7 +427,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         return false;
     }
 
-    private void showClearChatDialog(final RecentContact contact) {
+    final void showClearChatDialog(final RecentContact contact) {
 
         new GeneralDialogFragment.Builder(this.getActivity())
                 .setTitle("确定要清空和对方的所有聊天记录吗？")

@@ -1648,7 +1648,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         shareDialog.setOnShareListener(new UserCenterShareListener2(this, momentItemModel, shareShareContent));
     }
 
-    private void gotoMomentDetail(long momentId, boolean needGo, boolean isShowTopicItem) {
+    final void gotoMomentDetail(long momentId, boolean needGo, boolean isShowTopicItem) {
         Intent intent = new Intent(getActivity(), DetailInfoActivity.class);
         intent.putExtra("moment_id", momentId);
         if (needGo) {

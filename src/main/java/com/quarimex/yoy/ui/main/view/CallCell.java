@@ -63,10 +63,10 @@ public class CallCell extends BaseControl<CallModel> {
                 animationView.setVisibility(VISIBLE);
                 animationView.setImageAssetsFolder("image_homepage");
                 animationView.setAnimation("call_heart_animation.json");
-                animationView.j();
+                animationView.playAnimation();
             } else {
                 animationView.setVisibility(INVISIBLE);
-                animationView.c();
+                animationView.cancelAnimation();
             }
         } else {
             rootLayout.setVisibility(GONE);

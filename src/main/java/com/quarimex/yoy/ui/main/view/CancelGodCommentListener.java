@@ -31,16 +31,16 @@ class CancelGodCommentListener extends IRespondBeanAsyncResponseListener<CancelG
         this.clickHandler.godCommentLayout.tvGodCommentLike.setEnabled(true);
         // The local comment is marked unliked and its count lowered by one without refetching. The
         // view is then redrawn from it.
-        this.clickHandler.godCommentLayout.godComment.setLikeStatus(0);
-        this.clickHandler.godCommentLayout.godComment.setLikeCount(this.clickHandler.godCommentLayout.godComment.getLikeCount() - 1);
-        this.clickHandler.godCommentLayout.updateLikeView(this.clickHandler.godCommentLayout.godComment);
+        this.clickHandler.godCommentLayout.commentViewModel.setIsLike(0);
+        this.clickHandler.godCommentLayout.commentViewModel.setLikeCount(this.clickHandler.godCommentLayout.commentViewModel.getLikeCount() - 1);
+        this.clickHandler.godCommentLayout.bindLikeState(this.clickHandler.godCommentLayout.commentViewModel);
 
         // 数据埋点
         Map<String, Object> param = new HashMap<>(5);
         param.put("xt_user_id", "" + LoginManageSingleton.getInstance.getUserId());
         param.put("like_action", "取消点赞");
-        param.put("comment_user_id", "" + clickHandler.godCommentLayout.godComment.getUserId());
-        param.put("comment_gender", clickHandler.godCommentLayout.godComment.getGender().getCode());
+        param.put("comment_user_id", "" + clickHandler.godCommentLayout.commentViewModel.getUserId());
+        param.put("comment_gender", clickHandler.godCommentLayout.commentViewModel.getSex().getCode());
         // comment_id comes from the click handler, so it is the id the request was sent for.
         param.put("comment_id", clickHandler.commentId + "");
 

@@ -49,11 +49,11 @@ public class FlirtingCell extends BaseControl<Flirting> {
         if (this.flirting.getFlirtingOpenStatusEnum() == GlobalConstant.FlirtingOpenStatusEnum.OPEN) {
             Glide.with(getContext()).load(flirting.getIndexOpened()).into(groupChatIcon);
             animationView.setVisibility(VISIBLE);
-             animationView.j();
+             animationView.playAnimation();
         } else if (this.flirting.getFlirtingOpenStatusEnum() == GlobalConstant.FlirtingOpenStatusEnum.CLOSE) {
             Glide.with(getContext()).load(flirting.getIndexUnopened()).into(groupChatIcon);
             animationView.setVisibility(INVISIBLE);
-            animationView.c();
+            animationView.cancelAnimation();
         }
     }
 

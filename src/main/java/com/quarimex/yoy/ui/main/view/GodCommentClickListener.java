@@ -27,9 +27,9 @@ class GodCommentClickListener implements View.OnClickListener{
             return;
         }
 
-        // godComment is read at click time, so this follows whatever comment the layout currently
+        // commentViewModel is read at click time, so this follows whatever comment the layout currently
         // holds.
-        this.godCommentLayout.openComment(0, this.godCommentLayout.godComment.getId());
+        this.godCommentLayout.openPreview(0, this.godCommentLayout.commentViewModel.getBigImages());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

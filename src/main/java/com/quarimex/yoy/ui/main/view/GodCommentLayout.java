@@ -185,9 +185,9 @@ public class GodCommentLayout extends RelativeLayout {
         Glide.with(context)
                 .load(viewModel.getUserAvatar())
                 .error(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .b(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
-                .a(userIconCircleImageView);
+                .into(userIconCircleImageView);
 
         String content = this.commentViewModel.getContent();
         tvGodCommentContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
@@ -221,15 +221,15 @@ public class GodCommentLayout extends RelativeLayout {
                         Glide.with(getContext())
                                 .load(thumbKeeps.get(0))
                                 .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .a(ivGodCommentSimpleImage);
+                                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .into(ivGodCommentSimpleImage);
                     } else {
                         Glide.with(getContext())
-                                .a()
+                                .asBitmap()
                                 .load(thumbKeeps.get(0))
                                 .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .a(ivGodCommentSimpleImage);
+                                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .into(ivGodCommentSimpleImage);
                     }
 
                 }

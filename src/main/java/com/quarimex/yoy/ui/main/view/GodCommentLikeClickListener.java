@@ -31,28 +31,28 @@ class GodCommentLikeClickListener implements View.OnClickListener{
             return;
         }
 
-        if(this.godCommentLayout.isLiked){ //已点赞 取消点赞
+        if(this.godCommentLayout.liked){ //已点赞 取消点赞
             // A request of the same kind still in flight turns the tap into a no-op, so at most
             // one like and one cancel run at once.
-            if(!this.godCommentLayout.cancelLikeHandle.isIdle()){
+            if(!this.godCommentLayout.requestHandle.isIdle()){
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }else{
                 // The button stays disabled until the response listener re-enables it. The new
                 // handle replaces the old one, so the next tap checks this request.
                 this.godCommentLayout.tvGodCommentLike.setEnabled(false);
-                this.godCommentLayout.cancelLikeHandle =
+                this.godCommentLayout.requestHandle =
                         YOYNetworkEngineSingleton.getInstance.requestDomainBean(
                                 new CancelGodCommentNetRequestBean(this.commentId),
                                 new CancelGodCommentListener(this));
             }
         }else{
-            if(!this.godCommentLayout.likeHandle.isIdle()){
+            if(!this.godCommentLayout.likeRequestHandle.isIdle()){
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }else{
                 this.godCommentLayout.tvGodCommentLike.setEnabled(false);
-                this.godCommentLayout.likeHandle =
+                this.godCommentLayout.likeRequestHandle =
                         YOYNetworkEngineSingleton.getInstance.requestDomainBean(
                                 new LikeGodCommentNetRequestBean(this.commentId),
                                 new LikeGodCommentListener(this));

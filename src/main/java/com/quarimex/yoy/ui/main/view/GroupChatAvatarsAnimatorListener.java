@@ -7,8 +7,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quarimex.yoy.R;
 
 /**
- * After each avatar animation, this advances every avatar's state tag, removes avatars in state 2,
- * redraws and schedules the next round.
+ * After each avatar animation, this advances every avatar's state tag, loads the next avatar into
+ * the one in state 2, redraws and schedules the next round.
  */
 class GroupChatAvatarsAnimatorListener extends AnimatorListenerAdapter {
     final GroupChatAvatarsView avatarsView;
@@ -25,12 +25,12 @@ class GroupChatAvatarsAnimatorListener extends AnimatorListenerAdapter {
             // tag throws.
             int tag = (Integer) imageView.getTag(R.id.group_chat_tag_key);
             if (tag == 2) {
-                avatarsView.removeAvatarView(imageView);
+                avatarsView.loadAvatar(imageView);
             }
-            imageView.setTag(R.id.group_chat_tag_key, this.avatarsView.nextState(imageView));
+            imageView.setTag(R.id.group_chat_tag_key, this.avatarsView.getZOrderForTag(imageView));
         }
 
-        this.avatarsView.refreshAvatars();
-        this.avatarsView.scheduleNextAnimation();
+        this.avatarsView.invalidate();
+        this.avatarsView.scheduleAnimation();
     }
 }

@@ -187,7 +187,7 @@ public class GroupChatAvatarsView extends FrameLayout {
         }
     }
 
-    private void loadAvatar(RoundedImageView avatarView) {
+    final void loadAvatar(RoundedImageView avatarView) {
         if (groupAvatarUrls.size() == 0) {
             return;
         }
@@ -205,7 +205,7 @@ public class GroupChatAvatarsView extends FrameLayout {
         Glide.with(getContext())
                 .load(groupAvatarUrls.get(currentAvatarIndex++))
                 .error(R.mipmap.icon_record_bgm_default)
-                .a(avatarView);
+                .into(avatarView);
     }
 
     private float getAlphaForTag(View view) {

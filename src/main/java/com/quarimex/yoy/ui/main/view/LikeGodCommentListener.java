@@ -31,17 +31,17 @@ class LikeGodCommentListener extends IRespondBeanAsyncResponseListener<LikeGodCo
         this.clickHandler.godCommentLayout.tvGodCommentLike.setEnabled(true);
         // The local comment is marked liked and its count raised by one, for example 7 becomes 8.
         // The view is redrawn from it with no refetch.
-        this.clickHandler.godCommentLayout.godComment.setLikeStatus(1);
-        this.clickHandler.godCommentLayout.godComment.setLikeCount(this.clickHandler.godCommentLayout.godComment.getLikeCount() + 1);
-        this.clickHandler.godCommentLayout.updateLikeView(this.clickHandler.godCommentLayout.godComment);
+        this.clickHandler.godCommentLayout.commentViewModel.setIsLike(1);
+        this.clickHandler.godCommentLayout.commentViewModel.setLikeCount(this.clickHandler.godCommentLayout.commentViewModel.getLikeCount() + 1);
+        this.clickHandler.godCommentLayout.bindLikeState(this.clickHandler.godCommentLayout.commentViewModel);
 
         // 数据埋点
         Map<String, Object> param = new HashMap<>(5);
         param.put("xt_user_id", "" + LoginManageSingleton.getInstance.getUserId());
         param.put("like_action", "点赞");
-        param.put("comment_user_id", "" + clickHandler.godCommentLayout.godComment.getUserId());
-        param.put("comment_gender", clickHandler.godCommentLayout.godComment.getGender().getCode());
-        // The id sent with the request, taken from the click handler rather than from godComment.
+        param.put("comment_user_id", "" + clickHandler.godCommentLayout.commentViewModel.getUserId());
+        param.put("comment_gender", clickHandler.godCommentLayout.commentViewModel.getSex().getCode());
+        // The id sent with the request, taken from the click handler rather than from commentViewModel.
         param.put("comment_id", clickHandler.commentId + "");
 
         // The tab is added only when non-empty. recommend_type is added only for the Recommend
