@@ -112,6 +112,8 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     String shareUrl;
     private UMImage shareImage;
     ShareDialog shareDialog;
+    /** The Share event's parameters, reused by HomeShareListener. */
+    HashMap<String, Object> trackParams = new HashMap<>();
 
     /**
      * momentTabType stays null when the fragment has no arguments; the tracker is created with
@@ -370,7 +372,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
         }
     }
 
-    @Override public void updateRefreshLayout(boolean value) {
+    @Override public void setLoadingVisible(boolean value) {
         refreshLayout.b(value);
     }
 
@@ -494,7 +496,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
         shareDialog.resetLayoutForImage();
         shareDialog.setShareContent(getActivity(), tipText, shareTitle, shareUrl, shareImage, shareListener);
         shareDialog.show();
-        shareDialog.setOnShareListener(new MomentShareCallback(this, item));
+        shareDialog.setOnShareListener(new HomeShareListener(this, item));
     }
 
     /**

@@ -27,13 +27,13 @@ class HomeItemLoadMoreListener implements d_2 {
                 // The Recommend tab also requests a supplement and a state sync after the list
                 // load.
                 if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
-                    fragment.presenter.loadRecommendList(true);
-                    fragment.presenter.loadRecommendSupplement();
-                    fragment.presenter.syncRecommendState();
+                    fragment.presenter.loadHomeMoments(true);
+                    fragment.presenter.loadTopics();
+                    fragment.presenter.loadUserCard();
                 } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
-                    fragment.presenter.loadNewList(true);
+                    fragment.presenter.loadNewMoments(true);
                 } else {
-                    fragment.presenter.loadTabList(true);
+                    fragment.presenter.loadFollowMoments(true);
                 }
             }
         } else {

@@ -25,11 +25,11 @@ class HomeItemRefreshListener implements b_2 {
         if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
             if (fragment.presenter != null) {
                 if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
-                    fragment.presenter.loadRecommendList(false); // 下拉刷新
+                    fragment.presenter.loadHomeMoments(false); // 下拉刷新
                 } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
-                    fragment.presenter.loadNewList(false);
+                    fragment.presenter.loadNewMoments(false);
                 } else {
-                    fragment.presenter.loadTabList(false);
+                    fragment.presenter.loadFollowMoments(false);
                 }
             }
         } else { // 没有网络

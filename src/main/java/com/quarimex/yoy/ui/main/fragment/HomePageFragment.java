@@ -27,7 +27,6 @@ import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.ui.activity.PublishUGCActivity;
 import com.quarimex.yoy.ui.main.MainActivity;
-import com.quarimex.yoy.ui.profession.view.ShareDialog;
 import com.quarimex.yoy.ui.recordmake.RecordMakeActivity;
 import com.quarimex.yoy.ui.search.SearchActivity;
 
@@ -58,8 +57,6 @@ public class HomePageFragment extends Fragment implements IRefreshable {
     FeedsTrackTool.MomentTabTypeEnum currentTab = FeedsTrackTool.MomentTabTypeEnum.Recommend;
     boolean territoryTipReceived;
     HashMap<String, Object> trackParams = new HashMap<>();
-    ShareDialog shareDialog;
-    String shareUrl;
     private Unbinder unbinder;
 
     @Nullable
@@ -67,7 +64,6 @@ public class HomePageFragment extends Fragment implements IRefreshable {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home_page, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        shareDialog = new ShareDialog(getActivity());
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

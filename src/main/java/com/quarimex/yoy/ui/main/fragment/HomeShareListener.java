@@ -8,10 +8,10 @@ import com.quarimex.yoy.ui.profession.view.ShareDialog;
 
 class HomeShareListener implements ShareDialog.OnShareClickListener {
 
-    final HomePageFragment fragment;
+    final HomeItemFragment fragment;
     final MomentItemModel model;
 
-    HomeShareListener(HomePageFragment fragment, MomentItemModel model) {
+    HomeShareListener(HomeItemFragment fragment, MomentItemModel model) {
         this.fragment = fragment;
         this.model = model;
     }

@@ -251,6 +251,11 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
     private PokePopupWindow pokePopupWindow;
     private PokeGifViewDialogFragment pokeGifViewDialogFragment;
     int currentIndex = 0;
+    /** The list's scroll offset and whether the tool bar is see-through (UserCenterScrollListener). */
+    int scrollDistance;
+    boolean toolbarTransparent = true;
+    /** The relation level with the shown user (UserRelationsCallback). */
+    int scrollOffset;
 
     /**
      * Bundle Key 说明：
