@@ -12,9 +12,9 @@ import com.quarimex.model.domain_bean.get_notice_list.GetNoticeListNetRequestBea
 import com.quarimex.model.domain_bean.get_notice_list.NoticeItemModel;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.presenter.XXBasePresenter;
-import com.quarimex.yoy.ui.main.fragment.contract.NoticeListView;
+import com.quarimex.yoy.ui.main.fragment.contract.NoticeView;
 
-public class NoticePresenter extends XXBasePresenter<NoticeListView> {
+public class NoticePresenter extends XXBasePresenter<NoticeView> {
     /**
      * Starts as a nil handle so isIdle and cancel can be called before the first request.
      */
@@ -22,7 +22,7 @@ public class NoticePresenter extends XXBasePresenter<NoticeListView> {
     public static long listType;
     private  long lastTimestamp;
 
-    public NoticePresenter(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull NoticeListView view) {
+    public NoticePresenter(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull NoticeView view) {
         super(context, lifecycle, view);
     }
 
@@ -48,10 +48,10 @@ public class NoticePresenter extends XXBasePresenter<NoticeListView> {
         } else {
             // Load-more pages after the create time of the last shown item. With an empty list the
             // previous cursor is reused.
-            if (view.getAdapter() != null
-                    && view.getAdapter().getData().size() > 0
+            if (view.getNoticeAdapter() != null
+                    && view.getNoticeAdapter().getData().size() > 0
             ) {
-                lastTimestamp = ((NoticeItemModel) view.getAdapter().getData().get(view.getAdapter().getData().size() - 1)).getCreate_timestamp();
+                lastTimestamp = ((NoticeItemModel) view.getNoticeAdapter().getData().get(view.getNoticeAdapter().getData().size() - 1)).getCreate_timestamp();
             }
         }
         GetNoticeListNetRequestBean requestBean = new GetNoticeListNetRequestBean(lastTimestamp, listType);
