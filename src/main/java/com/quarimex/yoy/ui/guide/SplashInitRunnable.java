@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import com.quarimex.foundation.AppInitTools;
 import com.quarimex.foundation.app_starting_period_time_consuming.SimpleAppStartingPeriodTimeConsumingTrack;
-import com.quarimex.foundation.utils.UserInstalledApps;
 
 class SplashInitRunnable implements Runnable {
     final SplashActivity activity;
@@ -29,7 +28,7 @@ class SplashInitRunnable implements Runnable {
         activity.checkNewVersionApp();
 
         // 提交用户安装的APP信息
-        UserInstalledApps.getInstance.reportUserInstalledApps();
+        new SentUserInstalledApps().send(activity.getApplicationContext());
 
         // 拉取闪屏页信息
         SplashHelper.INSTANCE.obtainSplash();
