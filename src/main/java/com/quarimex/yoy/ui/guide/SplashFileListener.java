@@ -42,6 +42,6 @@ class SplashFileListener implements IFileAsyncHttpResponseListener {
         public void onSuccess(File file, String tag) {
             // The tag argument is not read; the file is matched to the bean captured at
             // construction.
-            helper.setVideoLocalPath(file,bean);
+            helper.saveSplash(file,bean);
         }
     }

@@ -258,7 +258,7 @@ public enum  SplashHelper {
      * the temp file is left as is. If renameTo returns false, nothing is saved and the previous
      * record stays in effect.
      */
-    private void saveSplash(File tmpFile, SplashNetRespondBean respondBean) {
+    final void saveSplash(File tmpFile, SplashNetRespondBean respondBean) {
         if (mSharedPreferences == null) {
             OtherTools.reportExceptionToBugly(new Throwable("SplashHelper_saveSplash_mSharedPreferences等于null"));
             return;

@@ -29,8 +29,8 @@ class ImageUploadListener extends AbstractUploadFileAsyncHttpResponseListener {
         activity.refreshDuration();
         //设置轮播图元素
         activity.imageBanner.setImages(activity.imagePaths);
-        // Cleared only on success; a failed upload leaves uploadPending as it was.
-        activity.uploadPending = false;
+        // Cleared only on success; a failed upload leaves photoChanged as it was.
+        activity.photoChanged = false;
         //上传成功后隐藏其余图片的文字
         for (int i = 1; i < activity.photos.size(); i++) {
             ((PhotoBean) activity.photos.get(i)).setGonetext(true);

@@ -204,6 +204,8 @@ public class PreviewActivity extends SimpleBaseActivity {
     boolean isLocalBgm;
 
     int styleType = 1;
+    /** The chosen style's position, styleType - 1 (StyleSelectListener). */
+    int styleIndex;
 
     private boolean isPlaying = true;
 
@@ -1570,7 +1572,7 @@ public class PreviewActivity extends SimpleBaseActivity {
         return md5ToLowerCase;
     }
 
-    private void uploadPhotos(List<String> photos) {
+    final void uploadPhotos(List<String> photos) {
         photoUploader.uploadFiles(this, photos, GlobalConstant.UploadResourceType.OTHER_PICTURE, false, new ImageUploadListener(this));
     }
 

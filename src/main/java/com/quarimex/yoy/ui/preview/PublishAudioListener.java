@@ -110,7 +110,7 @@ class PublishAudioListener extends IRespondBeanAsyncResponseListener<AddMomentNe
         ToastUtil.showShortToast(activity, "发布音频失败：="+errorBean.getMsg());
         // The dialog is touched only when it exists and the activity is not finishing.
         if (activity.loadingDialog != null && !activity.isFinishing()) {
-            activity.loadingDialog.hide();
+            activity.loadingDialog.dismiss();
         }
         activity.sendButton.setEnabled(true);
     }

@@ -36,7 +36,7 @@ class FollowRequestCallback extends IRespondBeanAsyncResponseListener<AddFollowN
         if (state == FollowView.FollowStates.FOLLOWING) {
             ToastUtil.showShortToast(activity, "对方已收到你的眼熟！");
         } else if (state == FollowView.FollowStates.FRIEND) {
-            activity.showFollowDialog(item.getUserInfo().getNickName(), data.getAccid());
+            activity.showFollowDialog(item.getUserInfo().getName(), data.getAccid());
         }
 
         // Redraws every row, not only this item's.

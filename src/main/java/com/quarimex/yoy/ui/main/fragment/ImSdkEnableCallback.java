@@ -30,7 +30,7 @@ class ImSdkEnableCallback implements SimpleIMSdk.IImSdkEnableCallback {
      */
     @Override
     public void imSdkDisabled() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
         params.put("use_scene", "用户中心");
         params.put("im_sdk_state", SimpleIMSdk.getInstance.getSdkState());

@@ -20,9 +20,9 @@ class RecentContactScrollListener extends RecyclerView.OnScrollListener {
         // Only SCROLL_STATE_DRAGGING counts as dragging. Idle and settling both clear the flag, so
         // a fling reports false once the finger lifts.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
-            RecentContactsListFragment.globalScrollListener.setDragging(true);
+            RecentContactsListFragment.globalScrollListener.onScrollChanged(true);
         else
-            RecentContactsListFragment.globalScrollListener.setDragging(false);
+            RecentContactsListFragment.globalScrollListener.onScrollChanged(false);
     }
 
     @Override

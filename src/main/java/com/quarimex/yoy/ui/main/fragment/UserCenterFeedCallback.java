@@ -43,7 +43,7 @@ class UserCenterFeedCallback implements FeedItemListener {
     public void onItemChanged(int position, FeedViewModel feedRowViewModel) {
         Intent intent = new Intent(fragment.getContext(), PreviewPhotoActivity.class);
         intent.putExtra("mPosition", position);
-        intent.putStringArrayListExtra("imageList", (ArrayList<String>) feedRowViewModel.getMomentInfo().getImageInfo().getImageUrlList());
+        intent.putStringArrayListExtra("imageList", (ArrayList<String>) feedRowViewModel.getMomentInfo().getContentViewModel().getOriginalImages());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // FLAG_ACTIVITY_NEW_TASK allows starting from a context that is not an activity.
         fragment.getContext().startActivity(intent);
@@ -56,7 +56,7 @@ class UserCenterFeedCallback implements FeedItemListener {
     public void onItemRemoved(int position, FeedViewModel model) {
         Intent intent = new Intent(fragment.getContext(), PreviewPhotoActivity.class);
         intent.putExtra("mPosition", position);
-        intent.putStringArrayListExtra("imageList", (ArrayList<String>) model.getMomentInfo().getImageInfo().getImageUrlList());
+        intent.putStringArrayListExtra("imageList", (ArrayList<String>) model.getMomentInfo().getContentViewModel().getOriginalImages());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.getContext().startActivity(intent);
     }

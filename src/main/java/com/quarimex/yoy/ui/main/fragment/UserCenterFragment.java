@@ -1667,7 +1667,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         startActivity(intent);
     }
 
-    private void gotoEchoMall(EchoMallModel echoMallModel) {
+    final void gotoEchoMall(EchoMallModel echoMallModel) {
         GlobalConstant.ClickEntranceSourceTypeEnum clickEntranceSourceTypeEnum;
         // 点击回声值商城入口来源
         clickEntranceSourceTypeEnum = GlobalConstant.ClickEntranceSourceTypeEnum.MyUserCenter;

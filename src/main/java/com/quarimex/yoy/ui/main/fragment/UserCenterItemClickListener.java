@@ -45,7 +45,7 @@ class UserCenterItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnI
             try {
                 GlobalConstant.ClickEntranceSourceTypeEnum clickEntranceSourceTypeEnum = GlobalConstant.ClickEntranceSourceTypeEnum.MyUserCenter;
                 // Viewing another user's center reports OtherUserCenter as the entrance source.
-                if (userCenterFragment.targetUserId != LoginManageSingleton.getInstance.getUserId()) {
+                if (userCenterFragment.showUserId != LoginManageSingleton.getInstance.getUserId()) {
                     clickEntranceSourceTypeEnum = GlobalConstant.ClickEntranceSourceTypeEnum.OtherUserCenter;
                 }
 

@@ -41,7 +41,7 @@ class ValentinePageClickListener implements View.OnClickListener {
         Intent intent = new Intent(view.context, ShowWebActivity.class);
         // The page URL is the H5 base plus a fixed path and follows whatever host getH5BaseUrl()
         // returns.
-        intent.putExtra("url", Constant.getH5BaseUrl() + "/h5new/app/seventh.html");
+        intent.putExtra("url", Constant.getBaseUrl() + "/h5new/app/seventh.html");
         // No NEW_TASK flag is added here, so view.context has to be able to start an activity
         // directly.
         view.context.startActivity(intent);

@@ -73,7 +73,7 @@ public class SearchEditextLayout extends RelativeLayout {
     private void initEditorListener() {
         // Handles only the IME search action. With no network, a toast is shown and nothing is
         // searched or saved. The same trimmed text is passed to the listener and stored.
-        etSearchResult.setOnEditorActionListener((View v, int actionId, KeyEvent event) -> {
+        etSearchResult.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (NetUtils.isNetworkAvailable(getContext())) {
                     if (needGetFocus) {

@@ -125,7 +125,7 @@ public class UserCenterPresenter extends XXBasePresenter<UserCenterView> {
      * Runs only for a non-null response about the logged-in user. It copies the profile fields
      * into the cached login bean, persists it, then refreshes the night-party config.
      */
-    private void syncLoginInfo(LoginNetRespondBean bean) {
+    final void syncLoginInfo(LoginNetRespondBean bean) {
         if (bean != null && LoginManageSingleton.getInstance.getUserId() == bean.getUserId()) {
             LoginNetRespondBean loginNetRespondBean = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
             loginNetRespondBean.setBackgroundUrl(bean.getBackgroundUrl());
