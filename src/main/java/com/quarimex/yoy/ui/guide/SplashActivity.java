@@ -269,12 +269,12 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
              * 加载启动图, 以APP版本号作为缓存签名
              */
             long splashPicStartTime = SystemClock.elapsedRealtime();
-            ((com.bumptech.glide.k) com.bumptech.glide.c_2
-                    .a(this)
-                    .a(Integer.valueOf(R.mipmap.icon_launch))
-                    .a(new com.bumptech.glide.f.e(Integer.valueOf(OtherTools.getVersionCode(this)))))
-                    .b(new SplashImageLoadListener(this, splashPicStartTime))
-                    .a(ivBackgroundImage);
+            com.bumptech.glide.Glide
+                    .with(this)
+                    .load(Integer.valueOf(R.mipmap.icon_launch))
+                    .signature(new com.bumptech.glide.signature.ObjectKey(Integer.valueOf(OtherTools.getVersionCode(this))))
+                    .listener(new SplashImageLoadListener(this, splashPicStartTime))
+                    .into(ivBackgroundImage);
             // Times only issuing the request. The image itself loads asynchronously and is timed
             // by the listener from splashPicStartTime. Because the version code is the cache
             // signature, an app update loads the image again instead of reusing the cached one.

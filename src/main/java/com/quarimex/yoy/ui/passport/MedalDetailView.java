@@ -111,7 +111,7 @@ public class MedalDetailView extends ConstraintLayout {
             ivUnlock.setVisibility(INVISIBLE);
             medalCard.setBackgroundResource(R.drawable.passport_medal_detail_card);
             Glide.with(context).load(medal.getmProfilePhoto())
-                    .b(new l(), new n())
+                    .transform(new l(), new n())
                     .error(R.mipmap.icon_profile_photo_default)
                     .into(ivProfilePhoto);
             try {

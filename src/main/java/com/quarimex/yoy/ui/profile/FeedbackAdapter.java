@@ -49,7 +49,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
                 Glide.with(context).load(item)
-                        .b(new l(),
+                        .transform(new l(),
                         new com.bumptech.glide.load.resource.bitmap.E(ScreenUtils.dp2px(ivPic.getContext(), 7)))
                         .error(R.mipmap.icon_profile_photo_default)
                         .a(ivPic);

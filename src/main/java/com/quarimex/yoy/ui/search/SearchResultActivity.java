@@ -366,14 +366,14 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
             Glide
                     .with(SearchResultActivity.this)
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new com.bumptech.glide.load.resource.bitmap.n())
                     .into(senderImg);
 
             Glide
                     .with(SearchResultActivity.this)
                     .load(url)
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new com.bumptech.glide.load.resource.bitmap.n())
                     .into(followImg);
 

@@ -1458,11 +1458,11 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
             Button btnConfirm = (Button) dialog.findViewById(R.id.btn_confirm);
             Glide.with(this)
                   .load(LoginManageSingleton.getInstance.getAvater())
-                  .b(new l(), new n())
+                  .transform(new l(), new n())
                   .into(ivUser);
             Glide.with(this)
                   .load(userInfo.getAvatarUrl())
-                  .b(new l(), new n())
+                  .transform(new l(), new n())
                   .into(ivFollower);
 
             btnSayHi.setOnClickListener((v) -> {

@@ -151,7 +151,7 @@ public class KuolieXuanyanView extends BaseControl<LoginNetRespondBean> {
                 //图片加载配置
                 RequestOptions requestOptions = new RequestOptions()
                         .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                        .b(new l(),
+                        .transform(new l(),
                                 new RoundedCornersTransformation(
                                         SimpleDensityTools.dpToPx(10),
                                         0, RoundedCornersTransformation.CornerType.ALL))

@@ -32,12 +32,12 @@ public class GroupChatCell extends BaseControl<ChatFlare> {
         groupChatImage = findViewById(R.id.iv_group_chat);
         avatarsView = findViewById(R.id.avatars_view);
         RequestOptions mOptions = new RequestOptions()
-                .b(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
-                .a(com.bumptech.glide.load.engine.s.a);
-        Glide.a(this)
-                .a(Integer.valueOf(R.mipmap.icon_record_bgm_default))
-                .a(mOptions)
-                .a(groupChatImage);
+                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        Glide.with(this)
+                .load(Integer.valueOf(R.mipmap.icon_record_bgm_default))
+                .apply(mOptions)
+                .into(groupChatImage);
 
         groupChatImage.setOnClickListener(v -> {
             if (SimpleFastDoubleClick.isFastDoubleClick()) {
@@ -61,12 +61,12 @@ public class GroupChatCell extends BaseControl<ChatFlare> {
         }
         titleView.setText(model.getTitle());
         RequestOptions mOptions = new RequestOptions()
-                .b(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
-                .a(com.bumptech.glide.load.engine.s.a);
-        Glide.a(this)
+                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        Glide.with(this)
                 .load(model.getUrl())
-                .a(mOptions)
-                .a(groupChatImage);
+                .apply(mOptions)
+                .into(groupChatImage);
         avatarsView.setGroupAvatars(model.getGroupAvatars());
     }
 

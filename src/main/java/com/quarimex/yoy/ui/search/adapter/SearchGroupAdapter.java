@@ -31,7 +31,7 @@ public class SearchGroupAdapter extends BaseQuickAdapter<SearchGroupInfo, BaseVi
      * margin.
      */
     private final RequestOptions requestOptions = new RequestOptions()
-            .b(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+            .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
     public SearchGroupAdapter(int layoutResId, @Nullable List<SearchGroupInfo> data) {
         super(layoutResId, data);
