@@ -85,7 +85,7 @@ public class PokeGifViewDialogFragment extends SimpleDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         File file = new File(emoticonModel.getOriginIconFilePath());
-        Glide.with(getActivity()).d().load(file).b(new PokeGifRequestListener(this)).b(true).a(com.bumptech.glide.load.engine.s.b).into(gifImageView);
+        Glide.with(getActivity()).asGif().load(file).listener(new PokeGifRequestListener(this)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(gifImageView);
         // The root layout gets a click listener only when clickOutsideDismiss was passed as true.
         if (clickOutsideDismiss) {
             rootLayout.setOnClickListener(new PokeGifDismissClickListener(this));
