@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 /**
- * Recomputes activity.scrollEnabled every time the list's scroll state changes, from the visible
+ * Recomputes activity.autoScrollEnabled every time the list's scroll state changes, from the visible
  * range and the item that is playing.
  */
 class AutoScrollListener extends RecyclerView.OnScrollListener {
@@ -20,7 +20,7 @@ class AutoScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
-        // Before the list is set up, the early returns leave scrollEnabled as it was.
+        // Before the list is set up, the early returns leave autoScrollEnabled as it was.
         if(activity.layoutManager == null){
             return;
         }
@@ -37,12 +37,12 @@ class AutoScrollListener extends RecyclerView.OnScrollListener {
         /// 条件1: 正在播放的已经开始预加载最后一条数据
         /// 条件2: 正在播放的必须还在当前屏幕展示列表中
         if(playIndex >= firstVisibleItemPosition && playIndex <= lastVisibleItemPosition && playIndex == activity.channelListAdapter.getItemCount() - 1 - 1){
-            activity.scrollEnabled = true;
+            activity.autoScrollEnabled = true;
 
         }
         /// 其他状态一律不允许自动滚动
         else{
-            activity.scrollEnabled = false;
+            activity.autoScrollEnabled = false;
         }
         DebugLog.e("mAllowAutoScroll","firstVisibleItemPosition: "+ firstVisibleItemPosition
                 + " -> " + "lastVisibleItemPosition:" + lastVisibleItemPosition

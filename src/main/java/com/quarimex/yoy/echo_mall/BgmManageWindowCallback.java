@@ -16,10 +16,10 @@ class BgmManageWindowCallback implements EchoMallBGMManagePopupWindow.OnBgmManag
         // Without storage permission it only asks and leaves the popup open. Upload must be tapped
         // again after granting.
         if (!PermissionCheckTools.checkStoragePermission(owner.activity)) {
-            PermissionCheckTools.requestStoragePermission(owner.activity, owner.activity.permissionRequestCode);
+            PermissionCheckTools.requestStoragePermission(owner.activity, owner.activity.REQUEST_PERMISSION);
             return;
         }
         popupWindow.dismiss();
-        owner.activity.showUploadBgmDialog();
+        owner.activity.showUploadBgmConfirmDialog();
     }
 }

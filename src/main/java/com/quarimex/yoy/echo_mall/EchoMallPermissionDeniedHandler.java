@@ -14,6 +14,6 @@ class EchoMallPermissionDeniedHandler implements VoiceRespondDialog.PermissionDe
         if (SimpleFastDoubleClick.isFastDoubleClick()) {
             return;
         }
-        owner.activity.showRecordAudioPermissionDialog();
+        owner.activity.showRecordAudioPermissionHintDialog();
     }
 }

@@ -249,7 +249,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
 
         layoutManager = new CustomLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        scrollListener = new EchoMallScrollListener(this);
+        scrollListener = new AutoScrollListener(this);
         recyclerView.addOnScrollListener(scrollListener);
 
         channelListAdapter.setOnItemClickListener(new EchoMallItemClickListener(this));
@@ -285,7 +285,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
 
     private void initLoadingDialog() {
         loadingDialog = new LoadingDialogHelper(this, "上传中", true);
-        loadingDialog.setLoadingDialogListener(new UploadLoadingDialogListener(this));
+        loadingDialog.setLoadingDialogListener(new EchoMallCancelListener(this));
     }
 
     private void trackPageView() {
@@ -346,7 +346,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
 
     final void showRecordAudioPermissionHintDialog() {
         recordAudioPermissionDialog = PermissionHintDialog.newInstance(PermissionCheckTools.getPermissionDesc("android.permission.RECORD_AUDIO"));
-        recordAudioPermissionDialog.setOnBtnClickListener(new RecordAudioPermissionClickListener(this));
+        recordAudioPermissionDialog.setOnBtnClickListener(new GoToSettingListener(this));
         recordAudioPermissionDialog.show(getFragmentManager());
     }
 
@@ -354,8 +354,8 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         new GeneralDialogFragment.Builder(this)
                 .setTitle("要上传新的背景音乐吗？")
                 .setMessage("我们将对你上传的背景音乐进行审核，审核通过后，大家就会听到啦")
-                .addButton("确定", new UploadBgmConfirmListener(this))
-                .addButton("取消", (GeneralDialogFragment.OnButtonClickListener) null)
+                .setPositiveButton("确定", new UploadBgmConfirmListener(this))
+                .setNegativeButton("取消", null)
                 .show(getFragmentManager());
     }
 
@@ -363,7 +363,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         new GeneralDialogFragment.Builder(this)
                 .setTitle("上传失败")
                 .setMessage("不支持的文件类型，或文件体积过大")
-                .addButton("确定", new UploadFailedConfirmListener(this))
+                .setPositiveButton("确定", new DialogDismissListener(this))
                 .show(getFragmentManager());
     }
 
@@ -371,7 +371,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         new GeneralDialogFragment.Builder(this)
                 .setTitle("上传成功")
                 .setMessage("通过审核后，你上传的音乐会被大家听到")
-                .addButton("确定", new UploadSuccessConfirmListener(this))
+                .setPositiveButton("确定", new DialogDismissCallback(this))
                 .show(getFragmentManager());
     }
 
@@ -406,7 +406,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         // Dismisses any earlier hint so only one storage dialog is held at a time.
         dismissStoragePermissionHintDialog();
         storagePermissionDialog = PermissionHintDialog.newInstance(PermissionCheckTools.getPermissionDesc("android.permission.READ_EXTERNAL_STORAGE"));
-        storagePermissionDialog.setOnBtnClickListener(new StoragePermissionClickListener(this));
+        storagePermissionDialog.setOnBtnClickListener(new StoragePermissionSettingListener(this));
         storagePermissionDialog.show(getFragmentManager());
     }
 
@@ -442,8 +442,8 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
                         // 只接受不超过上限的mp3文件
                         if (sizeKb <= MAX_BGM_SIZE_KB && fileName.toLowerCase().endsWith(BGM_FILE_SUFFIX)) {
                             // Returning here skips the failure dialog. The outcome of the upload
-                            // is reported through BgmUploadListener.
-                            uploader.uploadFile(this, GlobalConstant.UploadResourceType.BGM, file.getPath(), false, new BgmUploadListener(this));
+                            // is reported through UploadListener.
+                            uploader.uploadFile(this, GlobalConstant.UploadResourceType.BGM, file.getPath(), false, new UploadListener(this));
                             return;
                         }
                     }
@@ -591,11 +591,11 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         // Only builds the dialog and keeps it in deleteDialog. Building does not show it.
         deleteDialog = new GeneralDialogFragment.Builder(this)
                 .setTitle("确定要删除这条留声吗？")
-                .addButton("确定", (dialogFragment -> {
+                .setPositiveButton("确定", (dialogFragment -> {
                     deleteMoment(echoMallModel);
                     dialogFragment.dismiss();
                 }))
-                .addButton("取消", (GeneralDialogFragment.OnButtonClickListener) null)
+                .setNegativeButton("取消", null)
                 .build();
     }
 

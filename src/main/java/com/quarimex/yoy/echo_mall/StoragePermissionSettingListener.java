@@ -17,9 +17,9 @@ class StoragePermissionSettingListener implements PermissionHintDialog.Permissio
     @Override
     public void onToSettingBtnClick() {
         // Closes the hint first, then opens app settings. The result comes back to the activity
-        // under audioRequestCode.
+        // under REQUEST_AUDIO_RECORDER.
         activity.dismissStoragePermissionHintDialog();
-        activity.startActivityForResult(OtherTools.getJumpAppSettingIntent(activity), activity.audioRequestCode);
+        activity.startActivityForResult(OtherTools.getJumpAppSettingIntent(activity), activity.REQUEST_AUDIO_RECORDER);
     }
 
     @Override

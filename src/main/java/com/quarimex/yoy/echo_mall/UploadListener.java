@@ -39,6 +39,6 @@ class UploadListener extends AbstractUploadFileAsyncHttpResponseListener {
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        activity.showUploadFailDialog();
+        activity.showUploadFailedDialog();
     }
 }

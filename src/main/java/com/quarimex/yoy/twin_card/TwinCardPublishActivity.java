@@ -130,7 +130,7 @@ public class TwinCardPublishActivity extends SimpleBaseActivity implements Obser
     private void showPermissionDialog(){
         String desc = PermissionCheckTools.getPermissionDesc(Manifest.permission.RECORD_AUDIO);
         permissionDialog = PermissionHintDialog.newInstance(desc);
-        permissionDialog.setOnBtnClickListener(new PermissionDialogBtnClickListener(this));
+        permissionDialog.setOnBtnClickListener(new SettingsJumpListener(this));
         permissionDialog.show(getFragmentManager());
     }
 
@@ -181,9 +181,9 @@ public class TwinCardPublishActivity extends SimpleBaseActivity implements Obser
         recorderView.setDefaultDrawableSoundWave(R.drawable.recorder_twin_card_sound_wave_bg);
         recorderView.setDefaultDrawableSoundWaveTriangle(R.drawable.recorder_triangle_red_orange_icon);
         recorderView.setTvRecorderTextColor(getResources().getColor(R.color.white));
-        recorderView.setOnClickListener(new RecorderClickListener(this));
-        recorderView.setSpeechListener(new RecorderSpeechListener(this));
-        recorderView.setRecordViewListener(new RecorderViewListener(this));
+        recorderView.setOnClickListener(new PublishRecordPermissionClickListener(this));
+        recorderView.setSpeechListener(new PublishSpeechCallback(this));
+        recorderView.setRecordViewListener(new PublishRecorderListener(this));
 
         Glide.with(this).load(R.drawable.twin_card_publish_play_icon).into(playImageView);
         playLayout.setOnClickListener((view) -> {
@@ -232,7 +232,7 @@ public class TwinCardPublishActivity extends SimpleBaseActivity implements Obser
                 .requestDomainBean(
                         getLifecycle(),
                         new TwinCardPublishInfoNetRequestBean(demandId),
-                        new PublishInfoRequestListener(this));
+                        new PublishInfoResponseListener(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class NewcomerCharmBoxActivity extends SimpleBaseActivity {
 
     Group selectBoxGroup;
 
-    private SVGACallback svgaCallback = new OpeningBoxSvgaCallback(this);
+    private SVGACallback svgaCallback = new NewcomerSvgaFinishCallback(this);
 
     /**
      * Empty on purpose: back does not close this screen, so the user has to pick a box.

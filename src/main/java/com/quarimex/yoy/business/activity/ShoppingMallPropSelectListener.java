@@ -10,7 +10,7 @@ import com.quarimex.yoy.business.view.ShoppingMallPropItemView;
 /**
  * description: 选择道具操作
  */
-class ShoppingMallPropSelectListener implements ShoppingMallPropCategoryView.PropSelectListener{
+class ShoppingMallPropSelectListener implements ShoppingMallPropCategoryView.PropSelectedListener{
 
     final ShoppingMallActivity activity;
 

@@ -27,7 +27,7 @@ class EchoMallItemActionClickListener implements View.OnClickListener {
         }
         // The model is read at click time, so it follows whatever the item is currently bound to.
         if (itemView.listInterface != null) {
-            itemView.listInterface.onActionClick(itemView.echoMallModel);
+            itemView.listInterface.onModelSelected(itemView.echoMallModel);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

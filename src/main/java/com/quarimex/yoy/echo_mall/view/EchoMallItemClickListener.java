@@ -23,7 +23,7 @@ class EchoMallItemClickListener implements View.OnClickListener {
             if(this.itemView.listInterface != null) {
                 // Model and position are read when clicked, not when the listener was made, so
                 // rebinding the view changes what is reported.
-                this.itemView.listInterface.onItemClick(this.itemView.echoMallModel, this.itemView.getCellPosition());
+                this.itemView.listInterface.onModelClicked(this.itemView.echoMallModel, this.itemView.getCellPosition());
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -27,7 +27,7 @@ class EchoMallItemDetailClickListener2 implements View.OnClickListener {
         }
         // With no list interface set, the click is only tracked.
         if (itemView.listInterface != null) {
-            itemView.listInterface.onDetailClick(itemView.echoMallModel);
+            itemView.listInterface.onModelShared(itemView.echoMallModel);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Forwards to onDetailClick, the same callback the detail listener uses. Repeat taps are dropped
+ * Forwards to onModelShared, the same callback the detail listener uses. Repeat taps are dropped
  * but still tracked.
  */
 class EchoMallItemMoreClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class EchoMallItemMoreClickListener implements View.OnClickListener {
         }
         // The model is read at click time, matching the item's current binding.
         if (itemView.listInterface != null) {
-            itemView.listInterface.onDetailClick(itemView.echoMallModel);
+            itemView.listInterface.onModelShared(itemView.echoMallModel);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -7,6 +7,9 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+/**
+ * Sends the same onModelShared action as the primary listener, with the cell's current model.
+ */
 class EchoMallItemSecondaryClickListener implements View.OnClickListener {
     final EchoMallItemView itemView;
 
@@ -23,7 +26,7 @@ class EchoMallItemSecondaryClickListener implements View.OnClickListener {
         } else {
             if(this.itemView.listInterface != null) {
                 // Unlike the main item click, only the model is passed, with no cell position.
-                this.itemView.listInterface.onSecondaryClick(this.itemView.echoMallModel);
+                this.itemView.listInterface.onModelShared(this.itemView.echoMallModel);
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -381,7 +381,7 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
         rightUserInfoLayout.setLayoutParams(rightLayoutLp);
 
         // Click Listener
-        leftMore.setOnClickListener(new EchoMallItemSecondaryClickListener2(this));
+        leftMore.setOnClickListener(new EchoMallItemUserClickListener(this));
         rightMore.setOnClickListener(new EchoMallItemUserClickListener(this));
 
         leftBigProfilePhotoView.setOnClickListener(new EchoMallItemPrimaryClickListener(this));

@@ -219,7 +219,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
         // 取消对话框
         dismissPermissionDialog();
         permissionDialog = PermissionHintDialog.newInstance(PermissionCheckTools.getPermissionDesc(Manifest.permission.ACCESS_COARSE_LOCATION));
-        permissionDialog.setOnBtnClickListener(new PermissionDialogListener(this));
+        permissionDialog.setOnBtnClickListener(new LocationPermissionDialogListener(this));
         // The context must be an Activity. Any other context fails this cast.
         permissionDialog.show(((Activity) context).getFragmentManager());
     }

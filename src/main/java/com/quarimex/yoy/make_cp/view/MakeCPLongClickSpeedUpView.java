@@ -32,7 +32,7 @@ import com.quarimex.model.domain_bean.pause_cp_status.PauseCpStatusNetRequestBea
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.yoy.R;
-import com.quarimex.yoy.make_cp.event.MakeCPRefreshEvent;
+import com.quarimex.yoy.make_cp.event.RefreshMakeCPEvent;
 import com.quarimex.yoy.relations.RelationIntroduceActivity;
 import com.quarimex.yoy.speed_up_matching.SpeedUpMatchingActivity;
 
@@ -266,14 +266,14 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      * The first style is marked open locally without waiting for the server. If the style list is
      * empty, get(0) throws, and the catch then skips the toast and tracking.
      */
-    private void openIMCPMatching(MakeCPHomepageIMCP cp) {
+    final void openIMCPMatching(MakeCPHomepageIMCP cp) {
         if (cp == null) {
             return;
         }
         try {
             YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CPStyleTurnNetRequestBean(0L, true), null);
             ((CPStyle) cp.getCpStyleList().get(0)).setOpen(true);
-            EventBus.getDefault().c(new MakeCPRefreshEvent());
+            EventBus.getDefault().c(new RefreshMakeCPEvent());
             Toast.makeText(getContext(), "匹配成功开启！", Toast.LENGTH_SHORT).show();
             Map<String, Object> param = new HashMap<>();
             param.put("match_switch_status", "开启");
@@ -293,7 +293,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      * A repeat tap is ignored while a call-status request is pending. CallStatusCallback receives
      * this view and cp to handle the response.
      */
-    private void openCallCP(MakeCPHomepageCallCP cp) {
+    final void openCallCP(MakeCPHomepageCallCP cp) {
         if (!callStatusRequest.isIdle()) {
             return;
         }

@@ -82,7 +82,7 @@ public class TerritoryIdentityActivity extends SimpleBaseActivity {
 
         GetIdentityDescNetRequestBean identityDescNetRequestBean = new GetIdentityDescNetRequestBean(territoryId);
 
-        descRequestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(identityDescNetRequestBean, new TerritoryIdentityDescCallback(this));
+        descRequestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(identityDescNetRequestBean, new TerritoryIdentityCallback(this));
 
     }
 
@@ -110,7 +110,7 @@ public class TerritoryIdentityActivity extends SimpleBaseActivity {
         //titlebar
         {
             titleBar.setTitleAlpha(0f);
-            titleBar.setOnLeftBtnClickListener(new TerritoryIdentityLeftClickListener(this));
+            titleBar.setOnLeftBtnClickListener(new TerritoryIdentityCloseClickListener(this));
 
         }
 
@@ -133,7 +133,7 @@ public class TerritoryIdentityActivity extends SimpleBaseActivity {
 
             // The wear listener is attached to the header, so medal taps from the header end up in
             // wearMedal.
-            headerView.setiWear(new TerritoryIdentityWearListener(this));
+            headerView.setiWear(new TerritoryIdentityHeaderListener(this));
 
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             preloadingView.setRefreshButtonOnClickListener(new TerritoryIdentityRetryClickListener(this));
@@ -191,7 +191,7 @@ public class TerritoryIdentityActivity extends SimpleBaseActivity {
         WearMedalNetRequestBean wearMedalNetRequestBean = new WearMedalNetRequestBean(UserTitleTypeEnum.Medal, medalId);
         // The medal id is handed to the callback, so the result can be tied to the medal that was
         // requested.
-        medalRequestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(wearMedalNetRequestBean, new TerritoryIdentityWearCallback(this, medalId));
+        medalRequestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(wearMedalNetRequestBean, new WearMedalCallback(this, medalId));
     }
 
 

@@ -1,0 +1,34 @@
+package com.quarimex.yoy.make_cp.view;
+
+import android.view.View;
+
+import cn.dranovel.other.utils.SimpleFastDoubleClick;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quarimex.model.domain_bean.make_cp_homepage.MakeCPHomepageCallCP;
+
+/**
+ * Opens call CP matching from the open button of a closed call card.
+ */
+class CallOpenClickListener implements View.OnClickListener {
+    final MakeCPLongClickSpeedUpView view;
+    final MakeCPHomepageCallCP cp;
+
+    CallOpenClickListener(MakeCPLongClickSpeedUpView view, MakeCPHomepageCallCP cp) {
+        this.view = view;
+        this.cp = cp;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A fast repeat tap is only tracked.
+        if (SimpleFastDoubleClick.isFastDoubleClick()) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+        view.openCallCP(cp);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}
