@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.OtherTools;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.netease.nim.avchatkit.notification.AVChatNotification;
@@ -92,6 +92,8 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
      * wins over an update hint.
      */
     boolean needUpdateHintDialog;
+    /** True between onResume and onPause: the version listeners show their dialog at once. */
+    boolean isResume;
     boolean needInstallApkDialog;
     AppLatestVersionInfoNetRespondBean latestVersionInfo;
     String apkInstallPath;
@@ -267,12 +269,12 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
              * 加载启动图, 以APP版本号作为缓存签名
              */
             long splashPicStartTime = SystemClock.elapsedRealtime();
-            ((com.bumptech.glide.k) com.bumptech.glide.c_2
-                    .a(this)
-                    .a(Integer.valueOf(R.mipmap.icon_launch))
-                    .a(new com.bumptech.glide.f.e(Integer.valueOf(OtherTools.getVersionCode(this)))))
-                    .b(new SplashImageLoadListener(this, splashPicStartTime))
-                    .a(ivBackgroundImage);
+            com.bumptech.glide.Glide
+                    .with(this)
+                    .load(Integer.valueOf(R.mipmap.icon_launch))
+                    .signature(new com.bumptech.glide.signature.ObjectKey(Integer.valueOf(OtherTools.getVersionCode(this))))
+                    .listener(new SplashImageLoadListener(this, splashPicStartTime))
+                    .into(ivBackgroundImage);
             // Times only issuing the request. The image itself loads asynchronously and is timed
             // by the listener from splashPicStartTime. Because the version code is the cache
             // signature, an app update loads the image again instead of reusing the cached one.
@@ -350,6 +352,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
     @Override
     protected void onPause() {
         super.onPause();
+        isResume = false;
         DebugLog.e(TAG, "SplashActivity --> onPause() --> ");
     }
 
@@ -393,6 +396,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
         SimpleAppStartingPeriodTimeConsumingTrack.getInstance.onResumeEnterForSplash();
 
         super.onResume();
+        isResume = true;
 
         DebugLog.e(TAG, "SplashActivity --> onResume() --> ");
         // Both flags are cleared before showing, so a later resume does not show the dialog again.
@@ -625,7 +629,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
         }
         // 是 XINGE PUSH(信鸽PUSH) OR 站外H5 OR 短信 跳转到APP
         else if (null != getIntent().getData()) {
-            // A data URI is kept in callAppUri for the main screen and also handed to AppRouter.a.
+            // A data URI is kept in callAppUri for the main screen and also handed to AppRouter.trackDirectJump.
             appLaunchFrom = SplashActivity.AppLaunchFromEnum.XINGEPUSH_OR_APPLINK;
 
             DebugLog.e(fromForDebugTrackParameters, "SplashActivity --> 点击 腾讯云PUSH(信鸽PUSH) or 站外H5/短信 跳转到APP , getData() = " + getIntent().getData(), true);
@@ -634,7 +638,7 @@ public class SplashActivity extends SimpleBaseActivity implements IAppLaunchPerm
             callAppUri = getIntent().getData();
 
             // 将getData()放到AppRouter中
-            AppRouter.a(AppRoutingProtocolTypeEnum.APP_CUSTOM_URL_SCHEME, callAppUri);
+            AppRouter.trackDirectJump(AppRoutingProtocolTypeEnum.APP_CUSTOM_URL_SCHEME, callAppUri);
         } else if (getIntent().getBooleanExtra(IntentExtraKeyEnum.IsAppGoBackForegroundHappenedColdBoot.name(), false)) {
             DebugLog.e(fromForDebugTrackParameters, "SplashActivity --> Android APP在后台搁置一段时间后, 返回前台时, 触发了冷启动, 触发的 Activity 是 : " + getIntent().getStringExtra(IntentExtraKeyEnum.HappenedColdBootActivity.name()), true);
             appLaunchFrom = SplashActivity.AppLaunchFromEnum.APP_GO_BACK_FOREGROUND_HAPPENED_COLD_BOOT;

@@ -29,7 +29,7 @@ class PhoneLoginListener extends IRespondBeanAsyncResponseListener<LoginNetRespo
         DebugLog.e("LoginActivity", "手机号码登录 --> phone = " + tokenListener.outer.activity.phone, true);
         // loadingDialog may be null, so both showing and dismissing are guarded.
         if (null != tokenListener.outer.activity.loadingDialog) {
-            tokenListener.outer.activity.loadingDialog.showLoading();
+            tokenListener.outer.activity.loadingDialog.show();
         }
     }
 
@@ -45,7 +45,7 @@ class PhoneLoginListener extends IRespondBeanAsyncResponseListener<LoginNetRespo
     public void onEnd(NetRequestResultEnum netRequestResultEnum, LoginNetRespondBean domainBeanImplementImplement, ErrorBean errorBean) {
         // onEnd dismisses the loading for every result, success or failure.
         if (null != tokenListener.outer.activity.loadingDialog) {
-            tokenListener.outer.activity.loadingDialog.dismissLoading();
+            tokenListener.outer.activity.loadingDialog.dismiss();
         }
         // Only a SUCCESS result runs the login-success handling, with type CODE, no third-party
         // map and platform code 0.

@@ -182,12 +182,12 @@ public class GodCommentLayout extends RelativeLayout {
         }
 
         // 头像
-        Glide.c(context)
+        Glide.with(context)
                 .load(viewModel.getUserAvatar())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
-                .a(userIconCircleImageView);
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
+                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
+                .into(userIconCircleImageView);
 
         String content = this.commentViewModel.getContent();
         tvGodCommentContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
@@ -218,18 +218,18 @@ public class GodCommentLayout extends RelativeLayout {
                     }
 
                     if (NetworkUtil.isWifi(context)) {
-                        Glide.c(getContext())
+                        Glide.with(getContext())
                                 .load(thumbKeeps.get(0))
-                                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .a(ivGodCommentSimpleImage);
+                                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .into(ivGodCommentSimpleImage);
                     } else {
-                        Glide.c(getContext())
-                                .a()
+                        Glide.with(getContext())
+                                .asBitmap()
                                 .load(thumbKeeps.get(0))
-                                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
-                                .a(ivGodCommentSimpleImage);
+                                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                .into(ivGodCommentSimpleImage);
                     }
 
                 }
