@@ -1,6 +1,7 @@
 package com.quarimex.yoy.call;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -144,6 +145,18 @@ public class AVChatActivity extends SimpleBaseActivity {
             permissionHintDialog = PermissionHintDialog.newInstance(PermissionCheckTools.getPermissionDesc(Manifest.permission.RECORD_AUDIO));
             permissionHintDialog.setOnBtnClickListener(new AVChatPermissionListener(this));
             permissionHintDialog.show(getFragmentManager());
+        }
+    }
+
+    /**
+     * Back from the app settings the permission hint sent the user to: with audio granted now,
+     * the call is answered.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == jumpSettingsRequestCode && PermissionCheckTools.checkRecordAudioPermission(this)) {
+            SimpleCallSdk.getInstance.receive();
         }
     }
 
