@@ -182,9 +182,9 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
         if (activity is ShowWebActivity) {
             val showWebActivity = activity as ShowWebActivity
             if (hide == 1) {
-                showWebActivity.hideBack = true
+                showWebActivity.setHideBack(true)
             } else {
-                showWebActivity.hideBack = false
+                showWebActivity.setHideBack(false)
             }
         }
     }
@@ -193,7 +193,7 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
     fun hideRetreat(hide: Boolean) {
         DebugLog.e(tag, "hideRetreat --> hide = $hide")
         if (activity is ShowWebActivity) {
-            (activity as ShowWebActivity).disableBack = hide
+            (activity as ShowWebActivity).setDisableBack(hide)
         }
     }
 

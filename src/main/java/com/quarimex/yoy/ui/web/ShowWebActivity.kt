@@ -27,16 +27,15 @@ import com.quarimex.yoy.business.GoodsGiveSuccessEvent
 import com.quarimex.yoy.ui.profession.view.ShareDialog
 import com.quarimex.yoy.widget.LoadingDialogHelper2
 
-import kotlinx.android.synthetic.main.activity_show_web.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
+class ShowWebActivity : SimpleBaseActivity(), CloseListener {
 
     var url: String? = null
-    var jsWebObject: JsWebObject? = null
+    var jsWebObject: JsWebBridge? = null
     var mHideTitle = false//是否隐藏标题
     var shareInfo: Share? = null
     var isComeFromBanner = false
@@ -194,7 +193,7 @@ class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             }
 
-            jsWebObject = JsWebObject(this, url)
+            jsWebObject = JsWebBridge(this, url)
             webView.addJavascriptInterface(jsWebObject, "JsWebCall")
 
             webView.loadUrl(url)
@@ -203,10 +202,10 @@ class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
 
             titlebar.setOnLeftBtnClickListener(BackClickListener(this))
 
-            webView.webViewClient = LoadWebViewClient(this)
+            webView.webViewClient = BrowserWebViewClient(this)
             webView.webChromeClient = WebChromeClient()
 
-            webView.scrollChangedListener = ScrollListener(this)
+            webView.setScrollChangedListener(ScrollListener(this))
 
             if (!mHideTitle && !TextUtils.isEmpty(defaultTitle)) {
                 titlebar.setTitle(
