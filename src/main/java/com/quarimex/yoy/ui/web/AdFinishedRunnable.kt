@@ -14,7 +14,7 @@ internal class AdFinishedRunnable(private val activity: ShowWebActivity,
                                   private val enabled: Boolean) : Runnable {
     override fun run() {
         if (!activity.isDestroyed) {
-            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)
+            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)!!
             val url = "javascript:adFinished(" + finished + ", \"" + sceneName + "\", " + enabled + ")"
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)

@@ -16,7 +16,7 @@ internal class AdRequestTask(internal val activity: ShowWebActivity, internal va
         if (activity.isDestroyed) {
             return
         }
-        if (!activity.getRequestHandle().isIdle) {
+        if (!ShowWebActivity.getRequestHandle(activity).isIdle) {
             return
         }
         // An unknown scene name gives null, and then nothing happens and no toast is shown.
@@ -31,7 +31,7 @@ internal class AdRequestTask(internal val activity: ShowWebActivity, internal va
                 val requestHandle = SimpleDSPSdk.getInstance.requestAD(adse, activity, activity.window.decorView.rootView as ViewGroup,
                         AdListener(this), AdControllerVisible())
                 // Keep the handle so the isIdle check on the next run can see this request.
-                activity.setRequestHandle(requestHandle)
+                ShowWebActivity.setRequestHandle(activity, requestHandle)
             }
         }
     }

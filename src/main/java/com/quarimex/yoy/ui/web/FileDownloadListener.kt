@@ -13,7 +13,7 @@ import java.io.File
 internal class FileDownloadListener internal constructor(private val owner: JsWebBridge) : IBatchFileAsyncHttpResponseListener {
 
     override fun onBegin() {
-        LoadingDialogHelper2.show(owner.getActivity())
+        LoadingDialogHelper2.show(owner.activity)
     }
 
     /**
@@ -27,7 +27,7 @@ internal class FileDownloadListener internal constructor(private val owner: JsWe
      * file may be null and is passed to the album scanner as is.
      */
     override fun onSuccess(i: Int, file: File?, s: String?) {
-        OtherTools.noticeLocalPhotoAlbumScannerNewImage(owner.getActivity(), file)
+        OtherTools.noticeLocalPhotoAlbumScannerNewImage(owner.activity, file)
     }
 
     override fun onFailure(i: Int, bean: ErrorBean?) {
@@ -39,7 +39,7 @@ internal class FileDownloadListener internal constructor(private val owner: JsWe
      * message of their own.
      */
     override fun onEnd() {
-        ToastUtil.showShortToast(owner.getActivity(), "下载完成")
-        LoadingDialogHelper2.dismiss(owner.getActivity())
+        ToastUtil.showShortToast(owner.activity, "下载完成")
+        LoadingDialogHelper2.dismiss(owner.activity)
     }
 }

@@ -61,26 +61,20 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
     private var permissionDialog: PermissionHintDialog? = null
     private val storagePermissionRequestCode =
         SimpleRequestCodeMaker.requestCodeMaker(JsWebBridge::class.java, 1)
-    private val settingsRequestCode =
+    internal val settingsRequestCode =
         SimpleRequestCodeMaker.requestCodeMaker(JsWebBridge::class.java, 2)
 
     private class ShowShareRunnable(private val activity: ShowWebActivity, private val share: Share) :
         Runnable {
         override fun run() {
-            activity.showShareView(
-                share.title,
-                share.describe,
-                share.share_url,
-                share.cover_img,
-                share.share_type
-            )
+            activity.shareURL(share)
         }
     }
 
     /**
      * 取消正在弹出的对话框
      */
-    private fun dismissDialog() {
+    internal fun dismissDialog() {
         if (permissionDialog != null) {
             permissionDialog!!.dismiss()
         }
@@ -318,7 +312,7 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
             "$tag --> setWebSceneType --> sceneType = $sceneType, inputUrl = $inputUrl"
         )
         if (activity is ShowWebActivity) {
-            (activity as ShowWebActivity).setWebSceneType(sceneType)
+            (activity as ShowWebActivity).webSceneType = sceneType
         }
     }
 
@@ -330,7 +324,7 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
         }
         val decode = Base64.decode(base64Img, Base64.DEFAULT)
         val umImage = UMImage(activity, decode)
-        umImage.thumb = umImage
+        umImage.setThumb(umImage)
 
         shareDialog = ShareDialog(activity)
         shareDialog!!.setShareContent(
@@ -343,7 +337,7 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
         )
         shareDialog!!.setShareMode(1, false)
         shareDialog!!.setBase64Image(base64Img, imgType)
-        shareDialog!!.setOnShareListener {}
+        shareDialog!!.setOnShareListener { _, _ -> }
         shareDialog!!.show()
     }
 
@@ -404,7 +398,7 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         //存储权限获取
@@ -432,16 +426,4 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
         }
     }
 
-    //权限对话框的按钮点击事件
-    private class PermissionCallback(val bridge: JsWebBridge) :
-        SimpleDialogFragment.OnBtnClickListener {
-        override fun positiveBtnDidClick(dialog: SimpleDialogFragment<*>) {
-            bridge.dismissDialog()
-            OtherTools.gotoAppSetting(bridge.activity, bridge.settingsRequestCode)
-        }
-
-        override fun negativeBtnDidClick(dialog: SimpleDialogFragment<*>) {
-            bridge.dismissDialog()
-        }
-    }
 }

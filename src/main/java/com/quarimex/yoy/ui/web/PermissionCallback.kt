@@ -15,8 +15,8 @@ internal class PermissionCallback internal constructor(private val owner: JsWebB
     override fun onToSettingBtnClick() {
         // Dismiss the hint dialog before opening app settings. The result comes back under the
         // bridge's settings request code.
-        JsWebBridge.dismissPermissionDialog(owner)
-        owner.getActivity().startActivityForResult(OtherTools.getJumpAppSettingIntent(owner.getActivity()), JsWebBridge.getSettingsRequestCode(owner))
+        owner.dismissDialog()
+        owner.activity.startActivityForResult(OtherTools.getJumpAppSettingIntent(owner.activity), owner.settingsRequestCode)
     }
 
 }

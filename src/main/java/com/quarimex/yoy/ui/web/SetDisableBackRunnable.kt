@@ -9,7 +9,7 @@ import com.quarimex.yoy.R
 internal class SetDisableBackRunnable(private val activity: ShowWebActivity, private val disableBack: Boolean) : Runnable {
     override fun run() {
         if (!activity.isDestroyed) {
-            activity.findViewById<TitleBar>(R.id.titlebar).setLeftBtnHidden(disableBack)
+            activity.findViewById<TitleBar>(R.id.titlebar)!!.setLeftBtnHidden(disableBack)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.quarimex.yoy.R
 internal class SetHideBackRunnable(private val activity: ShowWebActivity, private val hide: Boolean) : Runnable {
     override fun run() {
         if (!activity.isDestroyed) {
-            activity.findViewById<TitleBar>(R.id.titlebar).setLeftBtnHidden(hide)
+            activity.findViewById<TitleBar>(R.id.titlebar)!!.setLeftBtnHidden(hide)
         }
     }
 }

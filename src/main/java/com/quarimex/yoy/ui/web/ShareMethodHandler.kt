@@ -24,7 +24,7 @@ internal class ShareMethodHandler(internal val activity: ShowWebActivity, intern
         // 带了H5_card标签且不是复制或保存时，直接调用网页的share()方法
         if (shareInfo.mShareCard&&"copy" != s1&&"save" != s1) {
             // Only s1 decides whether share() runs. shareMethod is used only for tracking.
-            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)
+            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)!!
             webView.loadUrl("javascript:share()")
             SensorsDataAutoTrackHelper.loadUrl2(webView,"javascript:share()");
         }

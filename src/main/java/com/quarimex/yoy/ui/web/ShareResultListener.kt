@@ -13,14 +13,14 @@ internal class ShareResultListener internal constructor(private val owner: JsWeb
      * The platform's enum name comes before the text, for example "WEIXIN分享成功".
      */
     override fun onResult(share_media: SHARE_MEDIA) {
-        ToastUtil.showShortToast(owner.getActivity(), share_media.toString() + "分享成功")
+        ToastUtil.showShortToast(owner.activity, share_media.toString() + "分享成功")
     }
 
     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-        ToastUtil.showShortToast(owner.getActivity(), share_media.toString() + "分享失败")
+        ToastUtil.showShortToast(owner.activity, share_media.toString() + "分享失败")
     }
 
     override fun onCancel(share_media: SHARE_MEDIA) {
-        ToastUtil.showShortToast(owner.getActivity(), share_media.toString() + "分享取消")
+        ToastUtil.showShortToast(owner.activity, share_media.toString() + "分享取消")
     }
 }

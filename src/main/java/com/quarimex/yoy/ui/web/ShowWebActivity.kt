@@ -57,7 +57,7 @@ class ShowWebActivity : SimpleBaseActivity(), CloseListener {
 
     private fun changeTitleBarAlpha(scrollY: Int) {
         if (isComeFromBanner) {
-            val alpha = 1 / SimpleDensityTools.dpToPx(300F) * scrollY
+            val alpha = 1f / SimpleDensityTools.dpToPx(300F) * scrollY
             this.titlebar.setBGAlpha(alpha)
         }
     }
@@ -160,7 +160,7 @@ class ShowWebActivity : SimpleBaseActivity(), CloseListener {
                 shareInfo = intent.getSerializableExtra("shareInfo") as Share
                 if (shareInfo != null) {
                     titlebar.setRightBtnTwoIcon(R.mipmap.tb_icon_share)
-                    val share = shareInfo
+                    val share = shareInfo!!
                     titlebar.setOnRightBtnTwoClickListener(ShareClickListener(this, share))
                 }
             }
@@ -194,9 +194,9 @@ class ShowWebActivity : SimpleBaseActivity(), CloseListener {
             }
 
             jsWebObject = JsWebBridge(this, url)
-            webView.addJavascriptInterface(jsWebObject, "JsWebCall")
+            webView.addJavascriptInterface(jsWebObject!!, "JsWebCall")
 
-            webView.loadUrl(url)
+            webView.loadUrl(url!!)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)
 
 

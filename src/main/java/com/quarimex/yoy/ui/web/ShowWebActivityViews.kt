@@ -8,7 +8,7 @@ import com.quarimex.yoy.R
  * Kotlin Android Extensions plugin made from the layout).
  */
 internal val ShowWebActivity.titlebar: TitleBar
-    get() = findViewById(R.id.titlebar)
+    get() = findViewById(R.id.titlebar)!!
 
 internal val ShowWebActivity.webView: MyWebView
-    get() = findViewById(R.id.webView)
+    get() = findViewById(R.id.webView)!!

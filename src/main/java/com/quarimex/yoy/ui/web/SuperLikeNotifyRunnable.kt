@@ -11,7 +11,7 @@ import com.quarimex.yoy.R
 internal class SuperLikeNotifyRunnable(private val activity: ShowWebActivity, private val isSuccess: Boolean) : Runnable {
     override fun run() {
         if (!activity.isDestroyed) {
-            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)
+            val webView: WebView = activity.findViewById<MyWebView>(R.id.webView)!!
             val url = "javascript:superLikeResult($isSuccess)"
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)
