@@ -22,7 +22,6 @@ import cn.dranovel.other.utils.SimpleRequestCodeMaker;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.liulishuo.filedownloader.FileDownloadListener;
 import com.quarimex.control.PermissionHintDialog;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -64,7 +63,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
      */
     final int writePermissionRequestCode = SimpleRequestCodeMaker.requestCodeMaker(PreviewPhotoActivity.class, 1);
 
-    FileDownloadListener downloadListener = new DownloadTaskListener(this);
+    com.liulishuo.filedownloader.t downloadListener = new DownloadTaskListener(this);
 
 
     private PermissionHintDialog permissionDialog;

@@ -10,7 +10,7 @@ import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
  * Opens the music list for the tapped category, passing on this screen's selectedBgm and
  * fromWhere.
  */
-class BgmItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+class BgmItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final SelectBgmActivity activity;
 
     BgmItemClickListener(SelectBgmActivity activity) {

@@ -351,7 +351,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
      * Any exception while building or showing the dialog is printed and swallowed, so in that case
      * no dialog appears.
      */
-    private void showFollowDialog(String url, String accid) {
+    final void showFollowDialog(String url, String accid) {
         try {
             com.qmuiteam.qmui.widget.dialog.j dialog = new com.qmuiteam.qmui.widget.dialog.j(SearchResultActivity.this, R.style.FollowFriendDialog);
             dialog.setContentView(R.layout.follow_dialog_friend);
