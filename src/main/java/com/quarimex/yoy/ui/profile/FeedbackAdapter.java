@@ -45,14 +45,14 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ivPic.requestLayout();
         if(!TextUtils.isEmpty(item)){
             if("add".equals(item)) {
-                Glide.with(context).a(Integer.valueOf(R.mipmap.icon_add_image)).e().a(ivPic);
+                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_add_image)).e().into(ivPic);
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
                 Glide.with(context).load(item)
                         .transform(new l(),
                         new com.bumptech.glide.load.resource.bitmap.E(ScreenUtils.dp2px(ivPic.getContext(), 7)))
                         .error(R.mipmap.icon_profile_photo_default)
-                        .a(ivPic);
+                        .into(ivPic);
                 ivDelete.setVisibility(View.VISIBLE);
             }
         }

@@ -38,7 +38,7 @@ class HomeItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnItemCli
             echomallModel.setEchoMallInfo(new EchoMallInfoModel());
             echomallModel.setMomentId(item.getEchomallModel().getEchoMallInfo().getMomentId());
             echomallModel.setPreferGenderEnum(GenderEnum.UNKNOWN);
-            homeFragment.sendGetEchoMallRequest(echomallModel);
+            homeFragment.openEchoMall(echomallModel);
         } else if (item.getTwinCardModel() != null) {
             // Any exception from starting the twin card screen is printed, and the click then does
             // nothing more.
@@ -50,7 +50,7 @@ class HomeItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnItemCli
                 e.printStackTrace();
             }
         } else {
-            homeFragment.navigateToMomentPreviewActivity(false, true, item);
+            homeFragment.openDetail(false, true, item);
         }
     }
 }

@@ -380,7 +380,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
      * momentTabType must be non-null here. Image feeds also pass needGo and start with
      * FLAG_ACTIVITY_NEW_TASK.
      */
-    private void openDetail(boolean hasImage, boolean isTerritory, FeedViewModel feed) {
+    final void openDetail(boolean hasImage, boolean isTerritory, FeedViewModel feed) {
         Intent intent = new Intent(getActivity(), DetailInfoActivity.class);
         intent.putExtra("moment_id", feed.getMomentInfo().getMomentId());
         if (hasImage) {
@@ -575,7 +575,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     /**
      * Any exception from the launch is printed and swallowed, so the user stays on the feed.
      */
-    private void openEchoMall(EchoMallModel echoMallModel) {
+    final void openEchoMall(EchoMallModel echoMallModel) {
         try {
             EchoMallPlayActivity.start(getActivity(), echoMallModel, GlobalConstant.ClickEntranceSourceTypeEnum.Feed, momentTabType.getDescription(), "");
         } catch (Exception e) {
