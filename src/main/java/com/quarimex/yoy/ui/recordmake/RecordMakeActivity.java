@@ -1011,7 +1011,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
      *
      * @param results 识别结果
      */
-    private void handleRecognizerResult(RecognizerResult results) {
+    final void handleRecognizerResult(RecognizerResult results) {
         String text = JsonParser.parseIatResult(results.getResultString());
 
         String sn = null;
@@ -1082,7 +1082,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
     /**
      * 发布失败打点
      */
-    private void trackPublishFail(String msg) {
+    final void trackPublishFail(String msg) {
         // Tracking errors are swallowed so that reporting a failure can never break publishing.
         try {
             Map<String, Object> map = new HashMap<>(1);
@@ -1118,7 +1118,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
     /**
      * 图片压缩完成后的处理
      */
-    private void onPhotosCompressed(List<String> photoList) {
+    final void onPhotosCompressed(List<String> photoList) {
         this.uploadDone = true;
         this.imagePaths.clear();
         // imagePaths is replaced, not appended to, with the list handed back by compression.

@@ -194,6 +194,24 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
     }
 
     /**
+     * 刷新一个成员: its entry in userInfoList takes the cached user info and the avatars are drawn
+     * again. Accounts not shown are ignored.
+     */
+    public void refreshMember(String account) {
+        UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
+        if (info == null) {
+            return;
+        }
+        for (int i = 0; i < userInfoList.size(); i++) {
+            if (userInfoList.get(i) != null && TextUtils.equals(userInfoList.get(i).getAccount(), account)) {
+                userInfoList.set(i, info);
+                setGroupMemberImageView(userInfoList);
+                return;
+            }
+        }
+    }
+
+    /**
      * Swaps the member area for the expired notice and drops the member-list click handler. A
      * later setGroupMemberImageView call shows the members again but does not restore the handler.
      */
@@ -217,7 +235,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             firstCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(0).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(firstCircleImageView);
         } else {
             firstCircleImageView.setVisibility(View.GONE);
@@ -227,7 +245,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             secondCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(1).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(secondCircleImageView);
         } else {
             secondCircleImageView.setVisibility(View.GONE);
@@ -237,7 +255,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             thirdCircleImageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context)
                     .load(teamMemberDataList.get(2).getAvatar())
-                    .e())
+                    .dontTransform())
                     .into(thirdCircleImageView);
         } else {
             thirdCircleImageView.setVisibility(View.GONE);

@@ -251,6 +251,11 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
     private PokePopupWindow pokePopupWindow;
     private PokeGifViewDialogFragment pokeGifViewDialogFragment;
     int currentIndex = 0;
+    /** The list's scroll offset and whether the tool bar is see-through (UserCenterScrollListener). */
+    int scrollDistance;
+    boolean toolbarTransparent = true;
+    /** The relation level with the shown user (UserRelationsCallback). */
+    int scrollOffset;
 
     /**
      * Bundle Key 说明：
@@ -953,7 +958,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         removeBlackHandle.cancel();
         SimpleIMSdk.getInstance.unregisterGetImSdkEnableStatusCallback(imSdkEnableCallback);
         unbinder.unbind();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
 
         LoadingDialogHelper2.dismiss(getContext());
     }
@@ -1161,7 +1166,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         super.onViewCreated(view, savedInstanceState);
         // 注册点赞控制管理器的结果
         SimpleUpVoteManageSingleton.getInstance.registerUpVoteResultReceiver(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         SimpleIMSdk.getInstance.registerGetImSdkEnableStatusCallback(imSdkEnableCallback);
         viewAttached = true;
 
@@ -1453,11 +1458,11 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
             Button btnConfirm = (Button) dialog.findViewById(R.id.btn_confirm);
             Glide.with(this)
                   .load(LoginManageSingleton.getInstance.getAvater())
-                  .b(new l(), new n())
+                  .transform(new l(), new n())
                   .into(ivUser);
             Glide.with(this)
                   .load(userInfo.getAvatarUrl())
-                  .b(new l(), new n())
+                  .transform(new l(), new n())
                   .into(ivFollower);
 
             btnSayHi.setOnClickListener((v) -> {
@@ -1648,7 +1653,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         shareDialog.setOnShareListener(new UserCenterShareListener2(this, momentItemModel, shareShareContent));
     }
 
-    private void gotoMomentDetail(long momentId, boolean needGo, boolean isShowTopicItem) {
+    final void gotoMomentDetail(long momentId, boolean needGo, boolean isShowTopicItem) {
         Intent intent = new Intent(getActivity(), DetailInfoActivity.class);
         intent.putExtra("moment_id", momentId);
         if (needGo) {
@@ -1662,7 +1667,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         startActivity(intent);
     }
 
-    private void gotoEchoMall(EchoMallModel echoMallModel) {
+    final void gotoEchoMall(EchoMallModel echoMallModel) {
         GlobalConstant.ClickEntranceSourceTypeEnum clickEntranceSourceTypeEnum;
         // 点击回声值商城入口来源
         clickEntranceSourceTypeEnum = GlobalConstant.ClickEntranceSourceTypeEnum.MyUserCenter;

@@ -33,7 +33,7 @@ class QuitTeamCallback extends IRespondBeanAsyncResponseListener<QuitIMTeamNetRe
     @Override
     public void onBegin() {
 
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
@@ -45,14 +45,14 @@ class QuitTeamCallback extends IRespondBeanAsyncResponseListener<QuitIMTeamNetRe
     @Override
     public void onEnd(NetRequestResultEnum result, QuitIMTeamNetRespondBean respondBean, ErrorBean errorBean) {
 
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
 
         // Only a successful quit sends the exit event and closes settings. On failure the user
         // stays on the screen and sees the error toast.
         if (result == NetRequestResultEnum.SUCCESS) {
 
             // 发送退群事件
-            EventBus.getDefault().c(new ImExitTeamEvent(activity.teamInfo.getTeamId()));
+            EventBus.getDefault().post(new ImExitTeamEvent(activity.teamInfo.getTeamId()));
 
             activity.finish();
         }
