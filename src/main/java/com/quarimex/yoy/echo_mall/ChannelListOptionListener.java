@@ -57,7 +57,7 @@ class ChannelListOptionListener implements IEchoMallPlayChannelListOption {
 
     @Override
     public void onLoadChannelListSuccess(@NonNull List<EchoMallModel> echoMallModelList) {
-        EchoMallChannelInfoModel channelInfoModel = activity.getChannelInfoModel();
+        EchoMallChannelInfoModel channelInfoModel = activity.getChannelInfo();
         if (channelInfoModel != null) {
             activity.headerView.bind(channelInfoModel.getHello());
         }

@@ -85,12 +85,12 @@ class EchoMallActionHandler
             try {
                 CommentDialog commentDialog = CommentDialog.newInstance(
                         echoMallModel.getEchoMallInfo().getMomentId(),
-                        activity.localText,
+                        activity.cachedText,
                         echoMallModel.getEchoMallUserInfoModel().getGenderEnum()
                 );
                 commentDialog.setCommentCallback(textContent -> {
                     activity.resumeRotateAnimation();
-                    activity.localText = textContent;
+                    activity.cachedText = textContent;
                     echoMallModel.setInTheComment(false);
 
                     activity.playManage.resumeBgm();

@@ -83,7 +83,7 @@ public class EchoMallPublishActivity extends SimpleBaseActivity {
         recorderView.setOnClickListener(new RecordAudioPermissionClickListener(this));
         recorderView.setSpeechListener(new EchoMallPublishSpeechListener(this));
 
-        cueCardView.bind(channelId, getLifecycle());
+        cueCardView.init(channelId, getLifecycle());
 
         backImageView.setOnClickListener(v -> {
             finish();
@@ -125,7 +125,7 @@ public class EchoMallPublishActivity extends SimpleBaseActivity {
     @Override
     public void onRelease() {
         if (cueCardView != null) {
-            cueCardView.release2();
+            cueCardView.release();
         }
         LoadingDialogHelper2.dismiss(this);
         if (headSetReceiver != null) {

@@ -30,8 +30,8 @@ class EchoMallPublishSpeechListener implements SpeechRecognizerService.Transform
         publishActivity.message = text == null ? "" : text;
         try {
             publishActivity.recordFinishDialog = RecordFinishDialog.newInstance(new EchoMallContent(duration, publishActivity.message, publishActivity.cueCardView.getChannelId(), publishActivity.cueCardView.getCueCardId()), publishActivity.cueCardView.getCueCardText());
-            // Publishing from the dialog is sent back to the cue card view.
-            publishActivity.recordFinishDialog.setPublishListener(() -> publishActivity.cueCardView.onPublish());
+            // Publishing from the dialog stops the cue card view's BGM.
+            publishActivity.recordFinishDialog.setPublishListener(() -> publishActivity.cueCardView.stop());
             // The dialog is shown only while the activity is at least RESUMED. Otherwise
             // pendingShowDialog marks it to be shown later.
             Lifecycle.State currentState = publishActivity.getLifecycle().getCurrentState();

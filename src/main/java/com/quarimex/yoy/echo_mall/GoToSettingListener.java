@@ -28,6 +28,6 @@ class GoToSettingListener implements PermissionHintDialog.PermissionDialogListen
         // Does nothing while voiceRespondDialog is null. Otherwise that dialog opens the app
         // settings.
         if (activity.voiceRespondDialog != null)
-            activity.voiceRespondDialog.jumpToAppSetting();
+            activity.voiceRespondDialog.openAppSettings();
     }
 }

@@ -54,7 +54,7 @@ public class PublishRecordUtil {
         /**
          * 请求结果
          */
-        void onResult(NetRequestResultEnum requestResult, NetRespondBean domainBean, ErrorBean errorBean);
+        void onRequestResult(NetRequestResultEnum requestResult, NetRespondBean domainBean, ErrorBean errorBean);
 
     }
 
@@ -77,7 +77,7 @@ public class PublishRecordUtil {
     static <NetRespondBean> void sendComment(Lifecycle lifecycle, IEchoMallNetRequestBean domainBean, final RequestCallback2<NetRespondBean> callback) {
 
         // PublishRespondListener passes the engine's result on to the caller's callback.
-        YOYNetworkEngineSingleton.getInstance.requestDomainBean(lifecycle, domainBean, new PublishRespondListener<>(callback));
+        YOYNetworkEngineSingleton.getInstance.requestDomainBean(lifecycle, domainBean, new PublishRespondListener(callback));
     }
 
     /**
@@ -114,7 +114,7 @@ public class PublishRecordUtil {
                 return;
             }
             FileUploadManager fileUploadManager = new FileUploadManager();
-            fileUploadManager.uploadFile(ApplicationSingleton.getInstance.getApplication(), GlobalConstant.UploadResourceType.AUDIO, tmpAudioPath, false, new UploadVoiceListener<>(callback, domainBean, lifecycle));
+            fileUploadManager.uploadFile(ApplicationSingleton.getInstance.getApplication(), GlobalConstant.UploadResourceType.AUDIO, tmpAudioPath, false, new UploadVoiceListener(callback, domainBean, lifecycle));
         }
     }
 

@@ -83,6 +83,7 @@ public enum SpeechRecognizerService {
     class TransformTask extends AsyncTask<Void, Void, Boolean> {
         final TransformListener callback;
         final long duration;
+        final SpeechRecognizerService service = SpeechRecognizerService.this;
 
         public TransformTask(TransformListener callback, long duration) {
             this.callback = callback;

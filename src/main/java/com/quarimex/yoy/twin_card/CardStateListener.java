@@ -258,8 +258,8 @@ class CardStateListener implements TwinCardHomeView {
 
     @Override
     public void onHomePageLoaded(TwinCardHomePageNetRespondBean body) {
-        activity.leftHeaderView.setAvatarBox(LoginManageSingleton.getInstance.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.FEED);
-        activity.leftHeaderView.setAvatar(LoginManageSingleton.getInstance.getAvater(), R.mipmap.im_user_icon_placeholder);
+        activity.leftHeaderView.playFrame(LoginManageSingleton.getInstance.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.FEED);
+        activity.leftHeaderView.loadPhoto(LoginManageSingleton.getInstance.getAvater(), R.mipmap.im_user_icon_placeholder);
         activity.leftUserNameTextView.setText(LoginManageSingleton.getInstance.getUserName());
 
         activity.tabLeftTitle.setText(body.getTabLeftTitle());

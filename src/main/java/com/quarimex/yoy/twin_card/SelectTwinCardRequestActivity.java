@@ -243,7 +243,7 @@ public class SelectTwinCardRequestActivity extends SimpleBaseActivity implements
      * one row per channel. A title is added only when its list is non-empty, and null entries are
      * skipped. For example, 2 recommendations and 3 channels give 1+2+1+3 = 7 rows.
      */
-    private List<TwinCardRequest> buildRequestList(DemandListNetRespondBean respondBean) {
+    final List<TwinCardRequest> buildRequestList(DemandListNetRespondBean respondBean) {
         List<TwinCardRequest> requests = new ArrayList<>();
 
         Recommend recommend = respondBean.getRecommend();

@@ -678,7 +678,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
         PicoTrack.track("twin_record_list", propertys);
     }
 
-    private void publishVoiceRespond(AddCommentNetRequestBean netRequestBean) {
+    final void publishVoiceRespond(AddCommentNetRequestBean netRequestBean) {
         // Only one voice comment is published at a time. A call made while another is in progress
         // is dropped without feedback.
         if (PublishRecordUtil.getCommentInProgress()) {
@@ -690,7 +690,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
     }
 
 
-    private void showReportDialog(long momentId, String voicePath) {
+    final void showReportDialog(long momentId, String voicePath) {
         // 创建BottomSheetDialog实例
         bottomSheetDialog = new BottomSheetDialog(this, R.style.BaseBottomSheetDialogStyle);
         // Dialog 加载的 xml 布局
@@ -730,7 +730,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
                 new DeleteMomentResponseListener(this, twinCardModel));
     }
 
-    private void showDemandText(String channelText, String demandText) {
+    final void showDemandText(String channelText, String demandText) {
         // An empty demand text leaves the text shown before unchanged.
         if (!TextUtils.isEmpty(demandText)) {
             leftCardDemandTextView.setText(demandText);

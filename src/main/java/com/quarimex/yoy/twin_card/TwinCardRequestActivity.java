@@ -186,7 +186,7 @@ public class TwinCardRequestActivity extends SimpleBaseActivity implements TwinC
      * Only one list request runs at a time. A call made while one is in flight is dropped, along
      * with its isShowSuccessDialog value. The request is bound to this activity's lifecycle.
      */
-    private void loadDemandList(boolean isShowSuccessDialog) {
+    final void loadDemandList(boolean isShowSuccessDialog) {
 
         if (!demandListHandle.isIdle()) {
 
@@ -350,7 +350,7 @@ public class TwinCardRequestActivity extends SimpleBaseActivity implements TwinC
      * ALL title and one first-level row per demand. For example, 2 recommends and 3 demands give 1
      * + 1 + 2 + 1 + 3 = 8 rows.
      */
-    private List<TwinCardRequest> buildRequests(DemandListNetRespondBean listBean) {
+    final List<TwinCardRequest> buildRequests(DemandListNetRespondBean listBean) {
 
         List<TwinCardRequest> list = new ArrayList<>();
 

@@ -50,17 +50,17 @@ class AvatarBoxItemClickListener implements View.OnClickListener {
 
         // The previous item is unchecked and redrawn before the references move on.
         activity.selectedProp.setChecked(false);
-        activity.selectedItemView.refreshCheckedState();
+        activity.selectedItemView.refreshHeadBackground();
 
         activity.selectedProp = prop;
         activity.selectedProp.setChecked(true);
 
         activity.selectedItemView = itemView;
-        activity.selectedItemView.refreshCheckedState();
+        activity.selectedItemView.refreshHeadBackground();
 
         // The avatar is redrawn with the frame of the newly selected prop.
-        activity.profilePhotoView.setAvatar(activity.otherUserInfo.getAvatarUrl(), R.mipmap.icon_profile_photo_default);
-        activity.profilePhotoView.setPhotoFrame(activity.selectedProp.getRelationId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.RESIDUE_AVATAR_BOX_LIST);
+        activity.profilePhotoView.loadPhoto(activity.otherUserInfo.getAvatarUrl(), R.mipmap.icon_profile_photo_default);
+        activity.profilePhotoView.playFrame(activity.selectedProp.getRelationId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.RESIDUE_AVATAR_BOX_LIST);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

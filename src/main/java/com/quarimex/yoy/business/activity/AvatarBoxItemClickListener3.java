@@ -56,9 +56,9 @@ class AvatarBoxItemClickListener3 implements View.OnClickListener{
         activity.wornItemView.refreshHeadBackground();
 
         //切换头像框预览
-        activity.profilePhotoView.loadAvatar(LoginManageSingleton.getInstance.getAvater(), R.mipmap.icon_profile_photo_default);
+        activity.profilePhotoView.loadPhoto(LoginManageSingleton.getInstance.getAvater(), R.mipmap.icon_profile_photo_default);
         // The preview always uses the logged-in user's avatar with the picked box's frame.
-        activity.profilePhotoView.loadFrame(activity.wornProp.getRelationId(),
+        activity.profilePhotoView.playFrame(activity.wornProp.getRelationId(),
                 SimpleProfilePhotoFrame.ProfilePhotoFrameScene.MY_AVATAR_BOX_LIST_ME_TRY);
 
         // Left time is shown as a number of days.

@@ -81,7 +81,7 @@ final ShoppingMallActivity activity;
         activity.goldBalance = bean.getGoldNum();
         activity.refreshPriceInfo();
 
-        activity.refreshAfterExchange();
+        activity.refreshPropInfo();
         // Only AvatarBox gets the frame dialog. AvatarBoxPieces, though grouped with it above,
         // gets the generic prop dialog.
         if (activity.selectedProp.getPropTypeEnum() == GlobalConstant.BizPropTypeEnum.AvatarBox){

@@ -62,7 +62,7 @@ class GetMagicCircleInfoListener extends IRespondBeanAsyncResponseListener<GetMa
 
         activity.isPending = data.isOpenBoxPush();
 
-        activity.openCrystalPush = data.isOpenCrystalPush();
+        activity.isCrystalPushOpen = data.isOpenCrystalPush();
 
         if (data.isPlayCutscene() || activity.hatchChanged) {
             activity.playEnterAnimation();

@@ -148,6 +148,8 @@ public class MagicFormationActivity extends SimpleBaseActivity {
     boolean fromHomeTab;
     boolean showPushDialog;
     boolean isPending;
+    boolean isCrystalPushOpen;
+    boolean silentRefresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -299,7 +301,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
     }
 
     /** 切换推送开关 */
-    private void requestSwitchPush(boolean isOpen) {
+    final void requestSwitchPush(boolean isOpen) {
         // Only one push switch request may be in flight. Calls made while it is busy are dropped
         // without notice.
         if (!switchPushRequest.isIdle()) return;
@@ -346,7 +348,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
     }
 
     /** 绑定魔力魔法阵信息 */
-    private void bindMagicCircleInfo(GetMagicCircleInfoNetRespondBean netRespondBean) {
+    final void bindMagicCircleInfo(GetMagicCircleInfoNetRespondBean netRespondBean) {
         // Listeners are rebound on every successful load, so they use the latest response.
         backImageView.setOnClickListener(new MagicFormationBackClickListener(this));
         gotoStrategyImageView.setOnClickListener(new MagicFormationMoreClickListener(this, netRespondBean));
@@ -404,7 +406,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
 
 
     /** 魔法阵设置埋点 */
-    private void trackSetupMagicCircle(String type) {
+    final void trackSetupMagicCircle(String type) {
         Map params = new HashMap();
         params.put("type", type);
         if (currentBorderProp != null) {
@@ -429,7 +431,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
     }
 
     /** 查看魔法阵埋点 */
-    private void trackViewMagicCircle(GetMagicCircleInfoNetRespondBean respond) {
+    final void trackViewMagicCircle(GetMagicCircleInfoNetRespondBean respond) {
         Map params = new HashMap();
         // The level code is sent as a string.
         params.put("level", "" + respond.getCurrentLevel().getCode());
@@ -531,7 +533,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
         PicoTrack.track("fillMagicCircle", params);
     }
 
-    private void updateCrystalLayouts(List<Boolean> crystals) {
+    final void updateCrystalLayouts(List<Boolean> crystals) {
         // A list with fewer than five entries changes nothing and binds no listeners. Entries
         // after the fifth are ignored.
         if (crystals.size() < 5) return;
@@ -557,7 +559,7 @@ public class MagicFormationActivity extends SimpleBaseActivity {
     /**
      * 播放水晶消失动画
      */
-    private void playCrystalDisappear(SVGAImageView svgaView) {
+    final void playCrystalDisappear(SVGAImageView svgaView) {
         // The animation plays once and keeps its last frame. The callback then receives the same
         // view.
         svgaView.setClearsAfterStop(false);

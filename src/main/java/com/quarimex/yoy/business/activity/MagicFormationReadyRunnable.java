@@ -13,8 +13,8 @@ class MagicFormationReadyRunnable implements Runnable{
 
     @Override
     public void run() {
-        // The flag is set first, so isReady is already true while requestMagicCircleInfo runs.
-        activity.isReady = true;
+        // The flag is set first, so silentRefresh is already true while requestMagicCircleInfo runs.
+        activity.silentRefresh = true;
 
         activity.requestMagicCircleInfo();
     }

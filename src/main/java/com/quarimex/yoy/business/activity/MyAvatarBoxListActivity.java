@@ -320,7 +320,7 @@ public class MyAvatarBoxListActivity extends SimpleBaseActivity {
     }
 
     /**请求佩戴 */
-    private void requestWearAvatarBox(OperationTypeEnum operationType){
+    final void requestWearAvatarBox(OperationTypeEnum operationType){
         // Only one wear request runs at a time. Extra taps while it is pending are dropped.
         // wornProp must be non-null here.
         if(!wearRequestHandle.isIdle()) return;
@@ -342,7 +342,7 @@ public class MyAvatarBoxListActivity extends SimpleBaseActivity {
     }
 
     /**显示相框列表 */
-    private void showAvatarBoxList(AvatarBoxListNetRespondBean bean){
+    final void showAvatarBoxList(AvatarBoxListNetRespondBean bean){
 
         // Each of the three sections follows the same rule. A non-empty list shows the grid and
         // hides the placeholder. An empty list hides the grid and leaves its old children in
@@ -532,7 +532,7 @@ public class MyAvatarBoxListActivity extends SimpleBaseActivity {
     }
 
     /**追踪设置头像框 */
-    private void trackWearAvatarBorder(WearAvatarBoxNetRespondBean wearAvatarBoxNetRespondBean){
+    final void trackWearAvatarBorder(WearAvatarBoxNetRespondBean wearAvatarBoxNetRespondBean){
 
         Map<String, Object> map = new HashMap<>();
 

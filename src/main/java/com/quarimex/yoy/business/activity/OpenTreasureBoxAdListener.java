@@ -30,7 +30,7 @@ class OpenTreasureBoxAdListener extends IDSPADListener {
         LoadingDialogHelper2.dismiss(activity);
         // The box is opened even when the video was skipped, but then with an empty order id.
         activity.openBox(iadModel.isSkippedVideo() ? "" : iadModel.getOrderId());
-        activity.refreshDebugAdInfo();
+        activity.initDebugInfo();
     }
 
     @Override

@@ -26,7 +26,7 @@ class OpenTreasureBoxRespondListener extends IRespondBeanAsyncResponseListener<O
         if(netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
             activity.gotExtAward = true;
             activity.openTreasureBoxResult = openTreasureBoxNetRespondBean;
-            activity.showOpenTreasureBoxResult();
+            activity.refreshExtAwardLayout();
         }
     }
 

@@ -15,7 +15,7 @@ import com.quarimex.yoy.business.view.PropListCell;
 class PropListCellClickListener implements View.OnClickListener {
 
     /**
-     * The selection state is read from holder.activity. selectedProp and selectedCell must already
+     * The selection state is read from holder.activity. selectedProp and propCell must already
      * be set before any click.
      */
     final PropListLoadListener holder;
@@ -44,15 +44,15 @@ class PropListCellClickListener implements View.OnClickListener {
 
         //上一个工具item取消选择
         holder.activity.selectedProp.setChecked(false);
-        holder.activity.selectedCell.refreshCheckedState();
+        holder.activity.propCell.refreshChecked();
 
         // The old selection is unchecked before selectedProp is reassigned. Otherwise the old cell
         // would never be redrawn as unchecked.
         holder.activity.selectedProp = prop;
         holder.activity.selectedProp.setChecked(true);
 
-        holder.activity.selectedCell = cell;
-        holder.activity.selectedCell.refreshCheckedState();
+        holder.activity.propCell = cell;
+        holder.activity.propCell.refreshChecked();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

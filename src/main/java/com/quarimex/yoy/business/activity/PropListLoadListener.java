@@ -52,7 +52,7 @@ class PropListLoadListener extends IRespondBeanAsyncResponseListener<GetBizPropL
                 activity.selectedProp = bizProp;
                 activity.propCell = cell;
             }
-            cell.bind(bizProp,uiType);
+            cell.bindProp(bizProp,uiType);
             cell.setOnClickListener(new PropListCellClickListener(this,bizProp,cell));
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

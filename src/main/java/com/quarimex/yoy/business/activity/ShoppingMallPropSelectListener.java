@@ -32,13 +32,13 @@ class ShoppingMallPropSelectListener implements ShoppingMallPropCategoryView.Pro
             activity.selectedProp.setChecked(false);
         }
         if (activity.selectedPropView != null) {//取消选中态黄色背景
-            activity.selectedPropView.refreshCheckedState();
+            activity.selectedPropView.updateCheckedBackground();
         }
         // Model and view are both replaced before the new pair is marked checked.
         activity.selectedProp = prop;//更新当前选中model
         activity.selectedPropView = rootView;//更新当前选中view
         activity.selectedProp.setChecked(true);//设置为选中状态
-        activity.selectedPropView.refreshCheckedState();//设置选中黄色背景
+        activity.selectedPropView.updateCheckedBackground();//设置选中黄色背景
 
         activity.profilePhotoView.loadPhoto(LoginManageSingleton.getInstance.getAvater(),
                 R.mipmap.icon_profile_photo_default);

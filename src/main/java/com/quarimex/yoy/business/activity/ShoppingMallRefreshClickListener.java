@@ -19,8 +19,8 @@ class ShoppingMallRefreshClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // There is no fast-double-click guard here, so every tap calls refresh().
-        activity.refresh();
+        // There is no fast-double-click guard here, so every tap calls requestGoodsList().
+        activity.requestGoodsList();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -24,14 +24,14 @@ final MagicFormationActivity activity;
         if (SimpleFastDoubleClick.isFastDoubleClick()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
-        } else if (activity.goldBalance > 0) {
+        } else if (activity.countDownSeconds > 0) {
             // The dialog is given activity.isPending, and the listener is attached after show.
             MagicCircleTimedBoxCDDialog dialog = MagicCircleTimedBoxCDDialog.newInstance(activity.isPending);
             dialog.show(activity.getFragmentManager());
             dialog.setListener(new TimedBoxCdCallback(this));
         } else {
-            // With a balance of 0 or less, the price info is only refreshed and no dialog opens.
-            activity.refreshPriceInfo();
+            // With no countdown left, the limited-time box is requested and no dialog opens.
+            activity.requestLimitedTimeBox();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

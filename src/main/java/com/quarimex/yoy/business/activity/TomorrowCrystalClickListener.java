@@ -31,7 +31,7 @@ final MagicFormationActivity activity;
         }
         if (activity.dailyCrystalClaimed) {
             // 领取成功之后，我们进行ToastDialog的弹出，告诉用户明天记得来领取
-            MagicCircleTomorrowCrystalDialog dialog = MagicCircleTomorrowCrystalDialog.newInstance(activity.crystalPushState);
+            MagicCircleTomorrowCrystalDialog dialog = MagicCircleTomorrowCrystalDialog.newInstance(activity.isCrystalPushOpen);
             dialog.show(activity.getFragmentManager());
             dialog.setListener(new TomorrowCrystalCallback(this));
         } else {

@@ -352,7 +352,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         EventBus.getDefault().e(this);
     }
 
-    private void selectSubscript(int position) {
+    final void selectSubscript(int position) {
         // Positions up to and including the child count pass. A position equal to the count leaves
         // every dot unselected.
         if (position > subscriptLayout.getChildCount()) {
@@ -489,7 +489,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
      * Keeps the current selection if its goods id is still in the new list. Otherwise it picks the
      * first item, and an empty list clears the selection.
      */
-    private void bindGoodsList(SuperLikeGetGoodsListNetRespondBean respond) {
+    final void bindGoodsList(SuperLikeGetGoodsListNetRespondBean respond) {
         this.goodsListRespond = respond;
         trackViewSuperLikePage(this.goodsListRespond.getTitle());
         // The adapter is built only on the first bind. Later binds reuse it along with the list it

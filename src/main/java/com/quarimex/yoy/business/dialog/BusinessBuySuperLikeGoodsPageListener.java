@@ -20,7 +20,7 @@ class BusinessBuySuperLikeGoodsPageListener implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageSelected(int position) {
-        dialog.updateDotViewState(position);
+        dialog.selectSubscript(position);
 
         // Re-posts only an existing selection with a nonzero goods id; id 0 counts as no
         // selection.

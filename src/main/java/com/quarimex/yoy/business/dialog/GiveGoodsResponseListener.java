@@ -56,8 +56,8 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
                 BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetAvatarUrl(),
                 dialog.selectedGoods.getSvgaUrl(),
                 "成功送出！",
-                psText).show(dialog.getParentFragmentManager());
-        // The success dialog goes on the parent fragment manager, so it stays up after this dialog
+                psText).show(dialog.getFragmentManager());
+        // The success dialog goes on the fragment manager this dialog is in, so it stays up after this dialog
         // is dismissed.
         dialog.dismiss();
     }

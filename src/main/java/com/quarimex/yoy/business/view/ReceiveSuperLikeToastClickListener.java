@@ -25,8 +25,8 @@ class ReceiveSuperLikeToastClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The toast's listener is read at click time, so one set after this listener was created
         // still fires.
-        if (toastView.clickListener != null) {
-            toastView.clickListener.onClick();
+        if (toastView.closeListener != null) {
+            toastView.closeListener.onClick();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -22,8 +22,8 @@ class ReceiveSuperLikeToastSecondClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read at click time, so a second listener set on the toast later still fires; a null one
         // is skipped.
-        if (toastView.secondClickListener != null) {
-            toastView.secondClickListener.onClick();
+        if (toastView.enterListener != null) {
+            toastView.enterListener.onClick();
         }
         // Tracked even when nothing is set.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -39,7 +39,7 @@ class ShoppingMallPropItemClickListener implements View.OnClickListener {
         // 如果监听接口不为空，则执行
         if (categoryView.listener != null) {
             // Passes the item view and the prop that were bound when this listener was created.
-            categoryView.listener.onPropClick(itemView, prop);
+            categoryView.listener.onPropSelected(itemView, prop);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

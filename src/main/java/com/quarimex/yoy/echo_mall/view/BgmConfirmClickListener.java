@@ -24,7 +24,7 @@ class BgmConfirmClickListener implements View.OnClickListener {
             // With no listener the click is tracked but does nothing; this class never dismisses
             // the popup.
             if(this.popupWindow.listener != null) {
-                this.popupWindow.listener.onConfirmClick(this.popupWindow);
+                this.popupWindow.listener.onUploadBgmClick(this.popupWindow);
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -16,6 +16,6 @@ class CueCardCompletionCallback extends SSMediaPlayerCallback {
 
     @Override
     public void onCompletion(SSAudioModel audioModel, int code, boolean flag) {
-        this.cardView.playBgm();
+        this.cardView.onPlayClicked();
     }
 }

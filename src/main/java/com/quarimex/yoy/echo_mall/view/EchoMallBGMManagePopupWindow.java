@@ -142,6 +142,6 @@ public class EchoMallBGMManagePopupWindow extends PopupWindow {
 
 
     public interface OnBgmManageListener{
-        void onManage(EchoMallBGMManagePopupWindow popupWindow);
+        void onUploadBgmClick(EchoMallBGMManagePopupWindow popupWindow);
     }
 }

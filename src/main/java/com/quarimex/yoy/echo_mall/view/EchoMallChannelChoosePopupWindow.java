@@ -119,6 +119,6 @@ public class EchoMallChannelChoosePopupWindow extends PopupWindow {
     }
 
     public interface OnChannelSelectListener {
-        void onChannelSelect(EchoMallChannelInfoModel channelInfo);
+        void onChannelSelected(EchoMallChannelInfoModel channelInfo);
     }
 }

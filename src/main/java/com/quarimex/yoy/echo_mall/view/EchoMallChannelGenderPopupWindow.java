@@ -140,6 +140,6 @@ public class EchoMallChannelGenderPopupWindow extends PopupWindow {
     }
 
     public interface OnGenderSelectListener {
-        void onGenderSelect(GenderEnum gender);
+        void onGenderSelected(GenderEnum gender);
     }
 }

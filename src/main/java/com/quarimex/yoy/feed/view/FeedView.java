@@ -962,7 +962,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         }
     }
 
-    private void gotoTerritoryDetail(long territoryId) {
+    final void gotoTerritoryDetail(long territoryId) {
         try {
             TerritoryDetailActivity.open(context, territoryId);
         } catch (Exception e) {

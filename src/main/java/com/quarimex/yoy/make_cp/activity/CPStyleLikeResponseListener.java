@@ -38,14 +38,14 @@ class CPStyleLikeResponseListener extends IRespondBeanAsyncResponseListener<CPSt
     public void onBegin() {
         //显示加载中View。
         if (activity.loadingDialog != null)
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
     }
 
     @Override
     public void onEnd() {
         //关闭加载View。
         if (activity.loadingDialog != null)
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
     }
 
     @Override

@@ -208,7 +208,7 @@ public class CPSurveyActivity extends SimpleBaseActivity {
         return true;
     }
 
-    private void showQuestions(GetCpFeedbackContentNetRespondBean bean) {
+    final void showQuestions(GetCpFeedbackContentNetRespondBean bean) {
         // Cleared first so that a reload does not stack a second copy of the views.
         questionLayout.removeAllViews();
         questions = bean.getQuestionList();

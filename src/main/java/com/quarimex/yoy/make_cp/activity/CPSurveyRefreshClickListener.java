@@ -21,7 +21,7 @@ class CPSurveyRefreshClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        this.activity.loadFeedbackContent();
+        this.activity.requestFeedbackContent();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -60,6 +60,7 @@ public class ForceDetailActivity extends SimpleBaseActivity {
     int clickAd = NO_ID;// adID
     int taskId = NO_ID;// 任务Id
     int pageIndex = 0;// 页数
+    int adCdLimit;// 广告冷却上限(秒), 超过则不可点击
     String orderId;
 
     @BindView(R.id.title_bar)

@@ -39,7 +39,7 @@ class ForceDetailAdListener extends IDSPADListener {
       // are set before loadForceDetail is called.
       this.activity.orderId = adModel.getOrderId();
       this.activity.clickAd = (adModel.isAdClicked() ? 1 : 0);
-      this.activity.loadForceDetail();
+      this.activity.requestForceDetail();
     }
     DebugLog.e("SimpleDSPSdk", "ForceDetailActivity --> onAdClosed --> 开始调用 onAskUserForSkippedVideo");
     // The SDK is always answered with false, whether the video was skipped or not.

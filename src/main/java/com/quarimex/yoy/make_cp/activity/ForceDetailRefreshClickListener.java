@@ -19,7 +19,7 @@ class ForceDetailRefreshClickListener implements View.OnClickListener{
   @Override
   @SensorsDataInstrumented
   public void onClick(View view) {
-    this.activity.loadForceDetail();
+    this.activity.requestForceDetail();
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

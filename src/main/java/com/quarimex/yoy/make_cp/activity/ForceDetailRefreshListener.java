@@ -19,6 +19,6 @@ class ForceDetailRefreshListener implements d_2 {
 
     @Override
     public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        this.activity.loadForceDetail();
+        this.activity.requestForceDetail();
     }
 }

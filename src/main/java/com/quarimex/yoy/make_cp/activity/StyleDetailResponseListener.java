@@ -27,14 +27,14 @@ class StyleDetailResponseListener extends IRespondBeanAsyncResponseListener<Deta
         // loadingDialog may be null. onBegin and onEnd both check it, so showing and hiding stay
         // paired.
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 

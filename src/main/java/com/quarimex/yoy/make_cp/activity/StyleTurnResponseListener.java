@@ -47,14 +47,14 @@ class StyleTurnResponseListener extends IRespondBeanAsyncResponseListener<CPStyl
     @Override
     public void onBegin() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 

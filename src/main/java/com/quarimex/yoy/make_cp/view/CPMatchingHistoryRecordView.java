@@ -116,7 +116,7 @@ public class CPMatchingHistoryRecordView extends BaseControl<CPHistoryItem> {
         userNameTextView.setText(userName);
         // 在线显示
         userPhotoView.setOnline(data.isOnline());
-        userPhotoView.setPhotoFrame(data.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.CP_MATCHING_HISTORY);
+        userPhotoView.playFrame(data.getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.CP_MATCHING_HISTORY);
         // 用户头像
         userPhotoView.loadBlurredPhoto(data.getAvatar(), R.mipmap.im_user_icon_placeholder, false);
         // 性别

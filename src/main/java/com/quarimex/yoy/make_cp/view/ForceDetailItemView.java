@@ -161,7 +161,7 @@ public class ForceDetailItemView extends BaseControl<TaskInfoModel> {
      * Sets the element text that Sensors reports for this view. Any JSON or SDK error is printed
      * and then ignored.
      */
-    private void setElementContent(View view, String str) {
+    final void setElementContent(View view, String str) {
 
         try {
             JSONObject properties = new JSONObject();

@@ -84,7 +84,7 @@ class ForceTaskItemClickListener implements View.OnClickListener {
                     // Video playback is left to the item click listener; without one, this case
                     // only tracks.
                     if (this.view.itemClickListener != null) {
-                        this.view.itemClickListener.onWatchVideo();
+                        this.view.itemClickListener.onItemClick();
                     }
                     break;
                 default:

@@ -22,7 +22,7 @@ class GradeRatingChangeListener implements RatingBar.OnRatingBarChangeListener {
             // The rating is truncated to an int, so 3.5 is stored as "3". Nothing is stored when
             // no listener is set.
             this.question.setAnswer("" + ((int) f));
-            this.view.listener.onGradeAnswered(this.question);
+            this.view.listener.onAnswer(this.question);
         }
         // Rating changes are reported to analytics as view clicks.
         SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);

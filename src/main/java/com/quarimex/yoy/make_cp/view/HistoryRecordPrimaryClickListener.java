@@ -30,7 +30,7 @@ class HistoryRecordPrimaryClickListener implements View.OnClickListener {
         }
         // With no itemClickListener the click does nothing, but it is still tracked.
         if (this.view.itemClickListener != null) {
-            this.view.itemClickListener.onPrimaryClick(this.item, this.view.getCellPosition());
+            this.view.itemClickListener.onItemClicked(this.item, this.view.getCellPosition());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -55,7 +55,7 @@ class LoveRadarCallClickListener implements View.OnClickListener {
                 radarView.pendingRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean, new CallStatusListener(this));
             }
         } else {
-            HashMap<String, String> properties = new HashMap<>();
+            HashMap<String, Object> properties = new HashMap<>();
 
             // Tracked with an empty property map.
             PicoTrack.track("clickNewCouple", properties);

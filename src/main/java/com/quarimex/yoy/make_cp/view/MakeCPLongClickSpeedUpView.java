@@ -117,7 +117,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      */
     public void setSpeedUpPressed(boolean pressed) {
         this.pressed = pressed;
-        hintView.setSpeedUpPressed(pressed);
+        hintView.setLocked(pressed);
         if (pressed && !isPaused) {
             lottieView.setVisibility(VISIBLE);
             lottieView.j();
@@ -177,7 +177,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         // does not stay on screen.
         if (cp.isOpen()) {
             userListView.bind(cp.getAvatarList());
-            hintView.bindLevelTexts(cp.getTexts(), cp.getLevelTexts(), GlobalConstant.MakeCPTypeEnum.IM);
+            hintView.bindTextsAndLevels(cp.getTexts(), cp.getLevelTexts(), GlobalConstant.MakeCPTypeEnum.IM);
         } else {
             userListView.unbind();
             hintView.unbind();

@@ -28,7 +28,7 @@ class QuestionTextWatcher implements TextWatcher {
         // one is attached is not saved.
         if (null != boxView.listener) {
             question.setAnswer(s.toString());
-            boxView.listener.onAnswerChanged(question);
+            boxView.listener.onAnswer(question);
         }
     }
 

@@ -22,7 +22,7 @@ class SingleChoiceAnswerListener implements RadioGroup.OnCheckedChangeListener {
             // The answer is the chosen item's id as a string; for example, item id 7 gives "7". It
             // is written only when a listener exists.
             this.question.setAnswer("" + this.question.getQuestionItems().get(i).getItemId());
-            this.view.listener.onSingleChoiceAnswered(this.question);
+            this.view.listener.onQuestionSelected(this.question);
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
     }

@@ -386,10 +386,10 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
         startActivity(intent);
     }
 
-    private void openEchoMall(EchoMallModel configModel) {
+    final void openEchoMall(EchoMallModel configModel) {
         try {
             // Launches with null and empty extra arguments; a failure is only printed.
-            EchoMallPlayActivity.launch(this, configModel, null, "", "");
+            EchoMallPlayActivity.start(this, configModel, null, "", "");
         } catch (Exception e) {
             e.printStackTrace();
         }

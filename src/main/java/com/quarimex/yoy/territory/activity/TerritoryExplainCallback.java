@@ -33,13 +33,13 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
             activity.header.setAvatarUrl(domainBean.getAvatarUrl());
             activity.header.setTitle(domainBean.getTitle());
             activity.header.setDesc(domainBean.getDesc());
-            activity.header.updateView();
+            activity.header.updateViews();
         }
 
         activity.topicAdapter.addData(domainBean.getList());
         // The empty view follows the adapter's whole list after adding. An empty later page
         // therefore keeps earlier items visible.
-        activity.header.showEmptyView(activity.topicAdapter.getData().size() <= 0);
+        activity.header.setEmptyActiveVisible(activity.topicAdapter.getData().size() <= 0);
         activity.refreshLayout.p();
 
         // 加载完了
@@ -57,7 +57,7 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
         activity.refreshLayout.p();
         // On failure the empty view is hidden, and the error message goes to both the preloading
         // view and a toast.
-        activity.header.showEmptyView(false);
+        activity.header.setEmptyActiveVisible(false);
         activity.preloadingView.showError(errorBean.getMsg());
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
     }

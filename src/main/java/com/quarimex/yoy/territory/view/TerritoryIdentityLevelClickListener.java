@@ -29,8 +29,8 @@ class TerritoryIdentityLevelClickListener implements View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (headerView.listener != null) {
-            headerView.listener.onNextLevelClick(bean.getIdentity().getNextLevel());
+        if (headerView.unlockListener != null) {
+            headerView.unlockListener.onUnlock(bean.getIdentity().getNextLevel());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -32,8 +32,8 @@ class TerritoryIdentityMedalClickListener implements View.OnClickListener {
         }
 
         // With no listener set, the click is only tracked.
-        if (headerView.listener != null) {
-            headerView.listener.onMedalClick(bean.getIdentityModel().getMedalId());
+        if (headerView.wearListener != null) {
+            headerView.wearListener.onWear(bean.getIdentityModel().getMedalId());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
