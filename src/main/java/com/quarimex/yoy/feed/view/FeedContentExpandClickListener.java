@@ -26,11 +26,11 @@ class FeedContentExpandClickListener implements View.OnClickListener {
         feedItem.setExpansionContent(!feedItem.isExpansionContent());
         if (feedItem.isExpansionContent()) {
             feedView.showMoreTextView.setText("收起");
-            feedView.contentTextView.setText(feedItem.getMomentInfo().getContent().getText());
+            feedView.contentTextView.setText(feedItem.getMomentInfo().getContentViewModel().getContent());
         } else {
             // Collapsing cuts the text at length 240 with "..." appended, and keeps the result in
             // feedView.content as well as showing it.
-            feedView.content = OtherTools.cutCharacterByLength(feedItem.getMomentInfo().getContent().getText(), 240, "...");
+            feedView.content = OtherTools.cutCharacterByLength(feedItem.getMomentInfo().getContentViewModel().getContent(), 240, "...");
             feedView.contentTextView.setText(feedView.content);
             feedView.showMoreTextView.setText("显示全部");
         }

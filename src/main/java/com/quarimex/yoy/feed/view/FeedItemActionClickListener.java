@@ -21,7 +21,7 @@ class FeedItemActionClickListener implements View.OnClickListener {
         // itemClickListener is optional; without one the tap does nothing. The first argument is
         // always 0 here.
         if (feedView.itemClickListener != null) {
-            feedView.itemClickListener.onActionClick(0, feedItem);
+            feedView.itemClickListener.onItemChanged(0, feedItem);
         }
     }
 }

@@ -27,7 +27,7 @@ class FeedItemClickListener implements View.OnClickListener {
         // The position is read from feedView at click time, not stored at creation. This handler
         // has no fast-click guard, and with no item listener only tracking runs.
         if (feedView.itemClickListener != null) {
-            feedView.itemClickListener.onItemClick(v, feedView.getCellPosition(), model);
+            feedView.itemClickListener.onItemViewClick(v, feedView.getCellPosition(), model);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -18,7 +18,7 @@ class FeedItemShareClickListener implements View.OnClickListener {
         if(SimpleFastDoubleClick.isFastDoubleClick()) return;
         // Sharing goes to the optional itemClickListener; with none set, taps are ignored.
         if(feedView.itemClickListener != null){
-            feedView.itemClickListener.onShareClick(feedItem);
+            feedView.itemClickListener.onFeedUpdated(feedItem);
         }
     }
 }

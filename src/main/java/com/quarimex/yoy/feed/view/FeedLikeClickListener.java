@@ -35,7 +35,7 @@ class FeedLikeClickListener implements View.OnClickListener {
 
         // With no item listener set, only tracking runs.
         if (feedView.itemClickListener != null){
-            feedView.itemClickListener.onFeedDetailClick(true, false, model);
+            feedView.itemClickListener.onLikeChanged(true, false, model);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

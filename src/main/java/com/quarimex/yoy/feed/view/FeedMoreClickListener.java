@@ -33,7 +33,7 @@ class FeedMoreClickListener implements View.OnClickListener {
 
         // With no item listener set, only tracking runs.
         if (feedView.itemClickListener != null){
-            feedView.itemClickListener.onMoreClick(model);
+            feedView.itemClickListener.onFeedDelete(model);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

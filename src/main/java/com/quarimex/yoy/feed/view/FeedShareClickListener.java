@@ -34,7 +34,7 @@ class FeedShareClickListener implements View.OnClickListener {
 
         // Skips the callback when no item listener is set; tracking still runs.
         if (feedView.itemClickListener != null){
-            feedView.itemClickListener.onFeedDetailClick(true, false, model);
+            feedView.itemClickListener.onLikeChanged(true, false, model);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

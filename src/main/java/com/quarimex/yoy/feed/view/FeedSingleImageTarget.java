@@ -36,7 +36,7 @@ class FeedSingleImageTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
         // 如果不一样，那么说明这个加载任务已经过时
-        if (feedId != feedView.getDataModel().getMomentInfo().getId()) return;
+        if (feedId != feedView.getDataModel().getMomentInfo().getMomentId()) return;
 
         float width = resource.getWidth();
         float heigth = resource.getHeight();

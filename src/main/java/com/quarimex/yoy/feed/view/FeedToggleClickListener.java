@@ -33,7 +33,7 @@ class FeedToggleClickListener implements View.OnClickListener{
         // 执行动态说说的伸缩
         if (feedView.itemClickListener!=null){
             // Skipped when no itemClickListener is set; the tap is then only tracked.
-            feedView.itemClickListener.onItemToggle(true,true,this.item);
+            feedView.itemClickListener.onLikeChanged(true,true,this.item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

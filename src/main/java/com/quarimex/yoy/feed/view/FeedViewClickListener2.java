@@ -32,7 +32,7 @@ class FeedViewClickListener2 implements View.OnClickListener {
 
         // A null listener skips the callback, but the click is still tracked.
         if(feedView.itemClickListener!=null){
-            feedView.itemClickListener.onItemClick(model);
+            feedView.itemClickListener.onFeedUpdated(model);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -45,30 +45,30 @@ class TerritoryFeedItemListener implements FeedItemListener {
     public void onItemRemoved(int position, FeedViewModel feedViewModel) {
         // Removal and change both report the item's position and moment id to
         // afterDispatchImpression.
-        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getId());
+        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getMomentId());
 
     }
 
     @Override
     public void onItemChanged(int position, FeedViewModel feedViewModel) {
-        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getId());
+        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getMomentId());
     }
 
     @Override
     public void onFeedUpdated(FeedViewModel feedViewModel) {
         // Type 1 opens ActiveInnerActivity, type 2 opens CpActivity, and any other type does
         // nothing.
-        if (feedViewModel.getFeedModel().getType() == 1) {//普通发起帖子
+        if (feedViewModel.getFeedModel().getTopicItem().getTopicType() == 1) {//普通发起帖子
             // ActiveInnerActivity.start declares a checked exception. It is printed and swallowed,
             // so the tap simply does nothing.
             try {
-                ActiveInnerActivity.start(activity, feedViewModel.getFeedModel().getId(), GlobalConstant.TopicEntryTypeEnum.Feed,null);
+                ActiveInnerActivity.start(activity, feedViewModel.getFeedModel().getTopicItem().getTopicId(), GlobalConstant.TopicEntryTypeEnum.Feed,null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (feedViewModel.getFeedModel().getType() == 2) {//CP帖子
-            CpActivity.start(activity, feedViewModel.getFeedModel().getId(), GlobalConstant.TopicEntryTypeEnum.Feed);
+        } else if (feedViewModel.getFeedModel().getTopicItem().getTopicType() == 2) {//CP帖子
+            CpActivity.start(activity, feedViewModel.getFeedModel().getTopicItem().getTopicId(), GlobalConstant.TopicEntryTypeEnum.Feed);
         }
     }
 }

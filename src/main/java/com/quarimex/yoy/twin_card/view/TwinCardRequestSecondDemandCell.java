@@ -166,7 +166,7 @@ public class TwinCardRequestSecondDemandCell extends BaseControl<TwinCardRequest
     }
 
     private void trackChooseTwinQuestion(@NonNull RecommendChannelModel twinCardDemand) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("channel_title", twinCardDemand.getChannelText());
         params.put("channel_id", twinCardDemand.getChannelId() + "");
         // twin_title falls back to the demand text when the tag is empty.
