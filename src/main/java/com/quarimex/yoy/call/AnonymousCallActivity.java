@@ -121,9 +121,9 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
      * onRelease drops them all at once.
      */
     Handler handler = new Handler();
-    final Runnable tipRunnable = new AnonymousCallTipRunnable(this);
-    final Runnable matchTimeoutRunnable = new AnonymousCallMatchTimeoutRunnable(this);
-    private final Runnable timeLimitRunnable = new AnonymousCallTimeLimitRunnable(this);
+    final Runnable tipRunnable = new CallDurationTicker(this);
+    final Runnable matchTimeoutRunnable = new AnonymousCallReminderTask(this);
+    private final Runnable timeLimitRunnable = new AnonymousCallTimeoutTask(this);
 
     /**
      * Whole seconds since the SDK time base, refreshed by updateCallDuration and handed on at
@@ -132,7 +132,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     private long elapsedSeconds;
 
 
-    private Observer<CallStateEnum> callStateObserver = new AnonymousCallStateObserver(this);
+    private Observer<CallStateEnum> callStateObserver = new CallStateObserver(this);
 
     private void bindViews() {
         rulesView = findViewById(R.id.tv_accompany_rules);
@@ -168,7 +168,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     private void requestFriendInfo() {
         if (!friendRequest.isIdle()) return;
 
-        friendRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new FriendNetRequestBean(friendUserId), new AnonymousCallFriendRequestCallback(this));
+        friendRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new FriendNetRequestBean(friendUserId), new AddFollowResponseListener(this));
 
     }
 
@@ -176,7 +176,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
         if (!callInfoRequest.isIdle()) return;
 
         callInfoRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new GetCallInfoNetRequestBean(otherAccId),
-                new AnonymousCallInfoRequestCallback(this));
+                new CallInfoResponseListener(this));
     }
 
     /**
@@ -259,12 +259,10 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
             ImageView followingUserHead = followDialog.findViewById(R.id.iv_follower_user);
             Button btnConfirm = followDialog.findViewById(R.id.btn_confirm);
 
-            Glide.a(this).load(LoginManageSingleton.getInstance.getAvater()).b(
-                    new l(), new n())
-                    .a(followerUserHead);
-            Glide.a(this).load(friendIcon).b(
-                    new l(), new n())
-                    .a(followingUserHead);
+            Glide.with(this).load(LoginManageSingleton.getInstance.getAvater()).transform(new l(), new n())
+                    .into(followerUserHead);
+            Glide.with(this).load(friendIcon).transform(new l(), new n())
+                    .into(followingUserHead);
 
             // A fast double click is still reported to analytics but does nothing else. Every
             // click listener below follows the same pattern.
@@ -511,7 +509,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
         requestCallInfo();
 
         // Registers for RTC events and call-state changes. onRelease removes both registrations.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         SimpleCallSdk.getInstance.observeCallStateChange(callStateObserver, true);
         PicoTrack.track("viewCallRoom", null);
     }
@@ -547,7 +545,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     @Override
     public void onRelease() {
         DebugLog.e("SimpleCallSdk",TAG+"_onRelease --> "+hashCode());
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         friendRequest.cancel();
         callInfoRequest.cancel();
         dismissFollowDialog();

@@ -28,10 +28,10 @@ class AvatarUploadListener extends IRespondBeanAsyncResponseListener<UpdateUserA
         // Set first, because the image load and the stored profile below read this field, not the
         // bean.
         activity.avatarUrl = bean.getAvatar();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).e()).g()).e(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).e()).g()).error(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
         LoginManageSingleton.getInstance.setAvater(activity.avatarUrl);
-        EventBus.getDefault().c(new MessageEvent("profilePhoto"));
-        EventBus.getDefault().c(new UpdateHomePageKuoliekaEvent());
+        EventBus.getDefault().post(new MessageEvent("profilePhoto"));
+        EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
         ToastUtil.showLongToast(activity, "修改完成");
     }
 

@@ -187,7 +187,7 @@ public class GroupChatAvatarsView extends FrameLayout {
         }
     }
 
-    private void loadAvatar(RoundedImageView avatarView) {
+    final void loadAvatar(RoundedImageView avatarView) {
         if (groupAvatarUrls.size() == 0) {
             return;
         }
@@ -202,10 +202,10 @@ public class GroupChatAvatarsView extends FrameLayout {
             }
         }
 
-        Glide.c(getContext())
+        Glide.with(getContext())
                 .load(groupAvatarUrls.get(currentAvatarIndex++))
-                .e(R.mipmap.icon_record_bgm_default)
-                .a(avatarView);
+                .error(R.mipmap.icon_record_bgm_default)
+                .into(avatarView);
     }
 
     private float getAlphaForTag(View view) {

@@ -22,7 +22,7 @@ class GroupMemberLoadListener extends IRespondBeanAsyncResponseListener<GroupMem
     @Override
     public void onBegin() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
@@ -42,13 +42,13 @@ class GroupMemberLoadListener extends IRespondBeanAsyncResponseListener<GroupMem
         }
 
         activity.adapter.refreshItems(activity.members);
-        activity.onMemberListLoaded();
+        activity.updateBackgroundVisibility();
     }
 
     @Override
     public void onEnd() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismissLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 
