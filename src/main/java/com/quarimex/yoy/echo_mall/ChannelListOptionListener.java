@@ -39,7 +39,7 @@ class ChannelListOptionListener implements IEchoMallPlayChannelListOption {
     @Override
     public void onLoadChannelListEnd(boolean fromPullRefresh) {
         // Hides the loading view only if it is showing, so a visible error view stays.
-        if (fromPullRefresh && activity.preloadingView.isShowing()) {
+        if (fromPullRefresh && activity.preloadingView.isLoading()) {
             activity.preloadingView.hide();
         }
     }
@@ -49,8 +49,8 @@ class ChannelListOptionListener implements IEchoMallPlayChannelListOption {
         activity.refreshLayout.s();
         // The error view replaces the loading view only when the loading view is visible; the
         // toast is shown every time.
-        if (activity.preloadingView.isShowing()) {
-            activity.preloadingView.showError();
+        if (activity.preloadingView.isLoading()) {
+            activity.preloadingView.showRefreshError(errorBean.getMsg());
         }
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
     }

@@ -275,7 +275,7 @@ class CardStateListener implements TwinCardHomeView {
 
     @Override
     public void onError(ErrorBean errorBean) {
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 
     @Override

@@ -50,6 +50,6 @@ class DemandListResponseListener extends IRespondBeanAsyncResponseListener<Deman
     @Override
     public void onFailure(ErrorBean errorBean) {
 
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

@@ -30,6 +30,6 @@ class PublishInfoResponseListener extends IRespondBeanAsyncResponseListener<Twin
     @Override
     public void onFailure(ErrorBean errorBean) {
 
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

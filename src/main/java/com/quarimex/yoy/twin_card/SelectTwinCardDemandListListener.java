@@ -48,6 +48,6 @@ class SelectTwinCardDemandListListener extends IRespondBeanAsyncResponseListener
     public void onFailure(ErrorBean errorBean) {
         // On failure the server message goes to the preloading view, and the adapter list is left
         // untouched.
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

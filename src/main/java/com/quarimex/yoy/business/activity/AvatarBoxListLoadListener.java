@@ -34,8 +34,8 @@ class AvatarBoxListLoadListener extends IRespondBeanAsyncResponseListener<Avatar
     public void onFailure(ErrorBean error) {
         // Switch to the error state only while the preloading view is still up. Otherwise the
         // shown list stays.
-        if (activity.preloadingView.isShowing()){
-            activity.preloadingView.showError("加载失败，请重新尝试");
+        if (activity.preloadingView.isLoading()){
+            activity.preloadingView.showRefreshError("加载失败，请重新尝试");
         }
         DebugLog.e("MyAvatarBoxListActivity",error.getMsg());
     }

@@ -32,7 +32,7 @@ class LuckDrawJumpClickListener implements View.OnClickListener{
 
         // Routes with MainActivity as the caller and chargeLayout as the view argument, plus an
         // empty trailing string.
-        AppRouter.jumpBySchema(activity,bean.getLuckDrawJumpSchema(), AppRouter.CallFromEnum.MainActivity, activity.chargeLayout, "");
+        AppRouter.handleUrl(activity,bean.getLuckDrawJumpSchema(), AppRouter.CallFromEnum.MainActivity, activity.chargeLayout, "");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

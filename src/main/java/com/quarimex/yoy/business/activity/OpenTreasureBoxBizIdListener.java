@@ -19,12 +19,12 @@ class OpenTreasureBoxBizIdListener extends IRespondBeanAsyncResponseListener<Get
     public void onSuccess(GetBizBoxIdNetRespondBean bean) {
         // The id is stored before loadSuccess, so content shown after loading already has it.
         activity.bizBoxId = bean.getBizBoxId();
-        activity.preloadingView.loadSuccess();
+        activity.preloadingView.hide();
     }
 
     @Override
     public void onFailure(ErrorBean errorBean) {
         // The server message is shown in the preloading view in place of the content.
-        activity.preloadingView.loadFailure(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

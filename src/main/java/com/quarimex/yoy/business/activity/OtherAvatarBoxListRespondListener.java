@@ -27,6 +27,6 @@ class OtherAvatarBoxListRespondListener extends IRespondBeanAsyncResponseListene
     @Override
     public void onFailure(ErrorBean errorBean) {
         // On failure the server message is shown inside the preloading view, in place of the list.
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

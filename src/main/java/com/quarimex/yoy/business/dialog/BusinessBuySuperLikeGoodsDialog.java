@@ -147,7 +147,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         diamondLayout.setOnClickListener(new DiamondPayClickListener(this));
 
 
-        preloadingView.init();
+        preloadingView.showLoading();
         diamondLoading.setSize(SimpleDensityTools.dpToPx(10.0F));
         // Parsed as #AARRGGBB, so alpha is 0x80, about half opacity.
         diamondLoading.setColor(Color.parseColor("#80858E1A"));

@@ -27,7 +27,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
     }
 
     @Override public void onSuccess(GiveGoodsNetRespondBean respondBean) {
-        dialog.preloadingView.hideLoading();
+        dialog.preloadingView.hide();
         dialog.trackChargeComplete(true, "");
         dialog.trackChargeSuccess();
 
@@ -68,7 +68,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
      * Every failure shows the server message as a long toast.
      */
     @Override public void onFailure(ErrorBean errorBean) {
-        dialog.preloadingView.hideLoading();
+        dialog.preloadingView.hide();
         dialog.trackChargeComplete(false, errorBean.getMsg());
 
         Toast.makeText(dialog.getContext(), errorBean.getMsg(), Toast.LENGTH_LONG).show();

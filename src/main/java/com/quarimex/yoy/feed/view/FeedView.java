@@ -121,6 +121,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
     @BindView(R.id.twin_card_channel_icon) ImageView twinCardChannelIcon;
     @BindView(R.id.twin_card_channel_textView) TextView twinCardChannelTextView;
     @BindView(R.id.twin_card_voice_layout) RelativeLayout twinCardVoiceLayout;
+    @BindView(R.id.twin_card_info_layout) RelativeLayout twinCardInfoLayout;
     @BindView(R.id.twin_card_voice_bg_icon) TextView twinCardVoiceBgIcon;
     @BindView(R.id.twin_card_voice_play_icon) ImageView twinCardVoicePlayIcon;
     @BindView(R.id.twin_card_voice_duration_textView) TextView twinCardVoiceDurationTextView;
@@ -480,9 +481,9 @@ public class FeedView extends BaseControl<FeedViewModel> {
         }
 
         // 绑定头像信息
-        userHeadProfilePhotoView.setGender(viewModel.getUserInfo().getGender());
-        userHeadProfilePhotoView.playFrame(viewModel.getUserInfo().getPhotoFrame(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.FEED);
-        userHeadProfilePhotoView.loadPhoto(viewModel.getUserInfo().getAvatarUrl(), R.mipmap.im_user_icon_placeholder);
+        userHeadProfilePhotoView.setGender(viewModel.getUserInfo().getGenderEnum());
+        userHeadProfilePhotoView.playFrame(viewModel.getUserInfo().getAvatarBoxId(), SimpleProfilePhotoFrame.ProfilePhotoFrameScene.FEED);
+        userHeadProfilePhotoView.loadPhoto(viewModel.getUserInfo().getAvatar(), R.mipmap.im_user_icon_placeholder);
         // 练功逻辑
         if (this.sceneType == FeedSceneTypeEnum.JiaZu) {
             if (viewModel.getGroupFeedModel().getStage() == 1) {
@@ -496,7 +497,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         userHeadProfilePhotoView.setOnClickListener(new FeedCommentClickListener(this,viewModel));
 
         // 绑定用户信息
-        userNameTextView.setText(viewModel.getUserInfo().getNickname());
+        userNameTextView.setText(viewModel.getUserInfo().getName());
         bindUserTitle(viewModel);
 
         if (viewModel.getScanNumModel() == null) {
@@ -528,7 +529,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
         // feed类型对应的文案
         String feedType = "";
-        GlobalConstant.FeedTypeEnum type = viewModel.getMomentInfo().getFeedType();
+        GlobalConstant.FeedTypeEnum type = viewModel.getMomentInfo().getType();
         if (type == GlobalConstant.FeedTypeEnum.IMAGE_TEXT) {
             feedType = "";
         } else if (type == GlobalConstant.FeedTypeEnum.AUDIO_FREQUENCY) {
@@ -552,7 +553,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                     sendTimeTextView.setText(feedType);
                 }
             } else {
-                sendTimeTextView.setText(TimeUtil.formatTime(viewModel.getMomentInfo().getSendTime()) + feedType);
+                sendTimeTextView.setText(TimeUtil.formatTime(viewModel.getMomentInfo().getCreateTimestamp()) + feedType);
             }
         } else if (viewModel.getFeedStatus() == GlobalConstant.FeedStatusEnum.ZHI_DING) {
             sendTimeTextView.setVisibility(View.GONE);
@@ -607,19 +608,19 @@ public class FeedView extends BaseControl<FeedViewModel> {
         // 绑定feed内容
         contentLayout.setVisibility(View.GONE);
         showMoreTextView.setVisibility(View.GONE);
-        content = viewModel.getMomentInfo().getContentModel().getContent();
+        content = viewModel.getMomentInfo().getContentViewModel().getContent();
         if (!TextUtils.isEmpty(content)) {
             contentLayout.setVisibility(View.VISIBLE);
             showMoreTextView.setVisibility(View.VISIBLE);
             // 内容超过240字时，未展开则截断显示
             if (OtherTools.getValidCharCount(content) > 240) {
                 if (!viewModel.isExpansionContent()) {
-                    content = OtherTools.cutCharacterByLength(viewModel.getMomentInfo().getContentModel().getContent(), 240, "...");
+                    content = OtherTools.cutCharacterByLength(viewModel.getMomentInfo().getContentViewModel().getContent(), 240, "...");
                     contentTextView.setText(content);
                     showMoreTextView.setText("");
                 } else {
                     showMoreTextView.setText("");
-                    contentTextView.setText(viewModel.getMomentInfo().getContentModel().getContent());
+                    contentTextView.setText(viewModel.getMomentInfo().getContentViewModel().getContent());
                 }
             } else {
                 showMoreTextView.setVisibility(View.GONE);
@@ -630,7 +631,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         showMoreTextView.setOnClickListener(new FeedContentExpandClickListener(this,viewModel));
 
         // 绑定图片列表
-        ContentViewModel contentModel = viewModel.getMomentInfo().getContentModel();
+        ContentViewModel contentModel = viewModel.getMomentInfo().getContentViewModel();
         photoLayout.setVisibility(View.GONE);
         singlenessImageLayout.setVisibility(View.GONE);
         multiPhotoLayout.setVisibility(View.GONE);
@@ -641,7 +642,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             List<String> imageGifUrls = contentModel.getOriginalImages();
 
             //音频
-            if (viewModel.getMomentInfo().getFeedType() == GlobalConstant.FeedTypeEnum.AUDIO_FREQUENCY &&
+            if (viewModel.getMomentInfo().getType() == GlobalConstant.FeedTypeEnum.AUDIO_FREQUENCY &&
                     voiceCardView != null) {
 
                 photoLayout.setVisibility(View.VISIBLE);
@@ -656,7 +657,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                     c_2.a(this).a().a(ToolsForThisProject.getCDNObjectKey()).load(imageUrls.get(0)).e(placeholderResId).a(coverImageView);
                 }
                 if (playCountTextView != null) {
-                    playCountTextView.setText("" + viewModel.getMomentInfo().getPlayCount());
+                    playCountTextView.setText("" + viewModel.getMomentInfo().getReadCount());
                 }
                 if(playTimeTextView != null ){
                     playTimeTextView.setText(contentModel.getVoiceDuration() + "");
@@ -664,7 +665,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             }
 
             // 图文类型
-            if (viewModel.getMomentInfo().getFeedType() == GlobalConstant.FeedTypeEnum.IMAGE_TEXT) {
+            if (viewModel.getMomentInfo().getType() == GlobalConstant.FeedTypeEnum.IMAGE_TEXT) {
                 //单张图
                 if (imageUrls.size() == 1) {
                     photoLayout.setVisibility(View.VISIBLE);
@@ -734,7 +735,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             // 来源：话题
             if (viewModel.getTopicItem() != null
                     && viewModel.getTopicItem().getTopicId() > 0
-                    && !TextUtils.isEmpty(viewModel.getTopicItem().getTopicName())) {
+                    && !TextUtils.isEmpty(viewModel.getTopicItem().getTitle())) {
                 sourceLayout.setVisibility(View.VISIBLE);
                 if (this.sceneType == FeedSceneTypeEnum.LingYu) {
                     topicSourceWhiteLayout.setVisibility(View.VISIBLE);
@@ -842,7 +843,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         }
 
         // 绑定点赞数
-        zanCountTextView.setText("" + viewModel.getMomentInfo().getUpVoteCount());
+        zanCountTextView.setText("" + viewModel.getMomentInfo().getLikeCount());
         zanLayout.setOnClickListener(new FeedItemClickListener(this,viewModel));
 
         commentCountTextView.setText("" + viewModel.getMomentInfo().getCommentCount());

@@ -29,7 +29,7 @@ class FeedbackContentResponseListener extends IRespondBeanAsyncResponseListener<
         // The error is shown only while the loading view is still loading. Content already on
         // screen is left as it is.
         if (this.activity.preloadingView.isLoading()) {
-            this.activity.preloadingView.showErrorMessage(errorBean.getMsg());
+            this.activity.preloadingView.showRefreshError(errorBean.getMsg());
         }
     }
 }

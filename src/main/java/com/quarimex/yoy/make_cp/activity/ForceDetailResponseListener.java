@@ -91,7 +91,7 @@ class ForceDetailResponseListener extends IRespondBeanAsyncResponseListener<GetF
         this.activity.refreshLayout.s();
         // The network error view appears only while the loading view is still loading.
         if (this.activity.preloadingView.isLoading())
-            this.activity.preloadingView.showNetworkError();
+            this.activity.preloadingView.showRefreshError(errorBean.getMsg());
         Toast.makeText(this.activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
     }
 

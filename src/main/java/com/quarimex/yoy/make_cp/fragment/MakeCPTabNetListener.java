@@ -89,7 +89,7 @@ class MakeCPTabNetListener extends IRespondBeanAsyncResponseListener<MakeHomepag
         //如果处于preloading状态，就在preloading上显示错误信息
         if (fragment.preloadingView.isLoading()) {
             // While preloading, the error is shown on the preloading view and no retry is made.
-            fragment.preloadingView.showError(error.getMsg());
+            fragment.preloadingView.showRefreshError(error.getMsg());
             return;
         }
 

@@ -59,7 +59,7 @@ class LoveRadarCallClickListener implements View.OnClickListener {
 
             // Tracked with an empty property map.
             PicoTrack.track("clickNewCouple", properties);
-            AppRouter.jumpTo(radarView.context, callInfo.getJumpUri(), AppRouter.CallFromEnum.MainActivity, v, "");
+            AppRouter.handleUrl(radarView.context, callInfo.getJumpUri(), AppRouter.CallFromEnum.MainActivity, v, "");
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -378,7 +378,7 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
                 .share();
     }
 
-    private void openPreview(int id, ContentViewModel contentViewModel) {
+    final void openPreview(int id, ContentViewModel contentViewModel) {
         Intent intent = new Intent(this, PreviewPhotoActivity.class);
         intent.putExtra("mPosition", id);
         intent.putStringArrayListExtra("imageList", (ArrayList<String>) contentViewModel.getOriginalImages());

@@ -58,7 +58,7 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
         // On failure the empty view is hidden, and the error message goes to both the preloading
         // view and a toast.
         activity.header.setEmptyActiveVisible(false);
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
     }
 }

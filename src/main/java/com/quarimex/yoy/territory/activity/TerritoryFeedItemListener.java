@@ -43,15 +43,14 @@ class TerritoryFeedItemListener implements FeedItemListener {
 
     @Override
     public void onItemRemoved(int position, FeedViewModel feedViewModel) {
-        // Removal and change both report the item's position and moment id to
-        // afterDispatchImpression.
-        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getMomentId());
+        // Removal and change both open the photo preview at the item's position.
+        activity.openPreview(position, feedViewModel.getMomentInfo().getContentViewModel());
 
     }
 
     @Override
     public void onItemChanged(int position, FeedViewModel feedViewModel) {
-        activity.afterDispatchImpression(position,feedViewModel.getMomentInfo().getMomentId());
+        activity.openPreview(position, feedViewModel.getMomentInfo().getContentViewModel());
     }
 
     @Override

@@ -44,8 +44,8 @@ class TerritoryIdentityCallback extends IRespondBeanAsyncResponseListener<GetIde
     public void onFailure(ErrorBean errorBean) {
         // The error view replaces the loader only while it is still showing. Once content is up, a
         // failure only shows a toast.
-        if (activity.preloadingView.isShowing()) {
-            activity.preloadingView.showError(errorBean.getMsg());
+        if (activity.preloadingView.isLoading()) {
+            activity.preloadingView.showRefreshError(errorBean.getMsg());
         }
 
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();

@@ -43,7 +43,7 @@ class TopContentClickListener implements View.OnClickListener {
         }
         // The page name is read back from this RouteParams after routing.
         RouteParams routeParams = new RouteParams();
-        AppRouter.route(
+        AppRouter.handleUrl(
                 announcementView.context,
                 topContentItem.getContent().getJumpUriString(),
                 null, v, "", routeParams);
