@@ -22,7 +22,7 @@ class AppSettingDialogListener implements PermissionHintDialog.PermissionDialogL
         activity.startActivityForResult(
                 OtherTools.getJumpAppSettingIntent(activity),
                 activity.permissionRequestCode);
-        activity.recordPermissionDialog.dismiss();
+        activity.permissionDialog.dismiss();
     }
 
     @Override

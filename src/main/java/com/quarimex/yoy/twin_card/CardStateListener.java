@@ -253,7 +253,7 @@ class CardStateListener implements TwinCardHomeView {
 
     @Override
     public void onEmpty() {
-        activity.preloadingView.showEmpty();
+        activity.preloadingView.showNoContent();
     }
 
     @Override

@@ -25,7 +25,7 @@ class SelectTwinCardDemandListListener extends IRespondBeanAsyncResponseListener
     public void onSuccess(DemandListNetRespondBean respondBean) {
         // On success the whole list is replaced, as a Refresh, with the rows that buildRequestList
         // derives from the response.
-        activity.preloadingView.dismiss();
+        activity.preloadingView.hide();
         activity.adapter.updateList(ListRequestTypeEnum.Refresh, activity.buildRequestList(respondBean));
     }
 

@@ -83,6 +83,16 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
     ImageView backImageView;                          //返回按钮
     @BindView(R.id.twin_card_right_view)
     SwipeFlingAdapterView twinCardRightView;         //侧滑view-右侧
+    @BindView(R.id.tab_left_title)
+    TextView tabLeftTitle;
+    @BindView(R.id.tab_left_desc)
+    TextView tabLeftDesc;
+    @BindView(R.id.tab_right_title)
+    TextView tabRightTitle;
+    @BindView(R.id.tab_right_desc)
+    TextView tabRightDesc;
+    @BindView(R.id.respond_demand_tips_textView)
+    TextView respondDemandTipsTextView;
     @BindView(R.id.tab_bg)
     ImageView tabBg;                                 //切换tab背景
     @BindView(R.id.twin_card_below_line)

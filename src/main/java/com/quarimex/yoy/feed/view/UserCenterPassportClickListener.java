@@ -23,7 +23,7 @@ class UserCenterPassportClickListener implements View.OnClickListener {
         // Any exception while starting PassportActivity, a null loginBean included, is printed and
         // swallowed, so the tap just does nothing.
         try {
-            PassportActivity.start(headerView.getContext(), loginBean.getUserId(), loginBean.getName());
+            PassportActivity.launch(headerView.getContext(), loginBean.getUserId(), loginBean.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
