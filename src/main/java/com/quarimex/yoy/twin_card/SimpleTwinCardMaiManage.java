@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.OtherTools;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;

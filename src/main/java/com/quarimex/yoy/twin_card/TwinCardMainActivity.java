@@ -458,7 +458,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
         layoutParams.topMargin = top;
         anchorPoint.setLayoutParams(layoutParams);
 
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -602,7 +602,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
 
         // Cleared on release. getResultMap creates a fresh empty map if it is asked for again.
         resultMap = null;
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

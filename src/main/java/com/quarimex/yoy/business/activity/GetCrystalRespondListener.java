@@ -45,7 +45,7 @@ class GetCrystalRespondListener extends IRespondBeanAsyncResponseListener<GetLim
                 return;
             }
 
-            EventBus.c().c(new GetExtAwardCrystalEvent(data.getExtAwardNum()));
+            EventBus.getDefault().post(new GetExtAwardCrystalEvent(data.getExtAwardNum()));
 
             activity.finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -190,9 +190,9 @@ public class ShoppingMallActivity extends SimpleBaseActivity {
     public void onRelease() {
         // The three events go to the default EventBus as the page is released. Only the ad request
         // is cancelled here.
-        EventBus.getDefault().c(new RefreshMagicFormationEvent());
-        EventBus.getDefault().c(new CancelMatchEvent());
-        EventBus.getDefault().c(new RefreshMyAvatarBoxList());
+        EventBus.getDefault().post(new RefreshMagicFormationEvent());
+        EventBus.getDefault().post(new CancelMatchEvent());
+        EventBus.getDefault().post(new RefreshMyAvatarBoxList());
 
         adRequest.cancel();
 

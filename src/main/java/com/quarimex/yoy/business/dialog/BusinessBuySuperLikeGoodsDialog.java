@@ -296,7 +296,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         FloatingViewGate.setRiskPending(false);
         // Each pending request is cancelled so its listener cannot touch views that are being
         // released.
@@ -349,7 +349,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         } else {
             bindGoodsList(goodsListRespond);
         }
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     final void selectSubscript(int position) {
@@ -373,9 +373,9 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         diamondLoadingLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
         diamondLayout.setVisibility(isShow ? View.GONE : View.VISIBLE);
         if (isShow) {
-            diamondLoading.a();
+            diamondLoading.start();
         } else {
-            diamondLoading.b();
+            diamondLoading.stop();
         }
     }
 
@@ -395,7 +395,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
                 goosListVP.setVisibility(View.GONE);
                 subscriptLayout.setVisibility(View.GONE);
 
-                loadingView.a();
+                loadingView.start();
                 break;
             // 加载,完成
             case 1:
@@ -406,14 +406,14 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
                 goosListVP.setVisibility(View.VISIBLE);
                 subscriptLayout.setVisibility(View.VISIBLE);
 
-                loadingView.b();
+                loadingView.stop();
                 break;
             // 加载失败
             case 2:
-                loadingView.b();
+                loadingView.stop();
                 reloadTv.setVisibility(View.VISIBLE);
                 if (loadingView != null) {
-                    loadingView.b();
+                    loadingView.stop();
                     loadingView.setVisibility(View.GONE);
                 }
                 break;
@@ -565,7 +565,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
     }
 
     public void postSelectedGoods(GoodsListBean selectedGoods) {
-        EventBus.getDefault().d(new GoodsWrapper(selectedGoods));
+        EventBus.getDefault().postSticky(new GoodsWrapper(selectedGoods));
     }
 
 

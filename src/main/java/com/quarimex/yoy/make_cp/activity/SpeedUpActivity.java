@@ -45,7 +45,7 @@ public class SpeedUpActivity extends SimpleBaseActivity {
         setContentView(R.layout.activity_speed_up_layout);
         ButterKnife.bind(this);
 
-        lottieView.j();
+        lottieView.playAnimation();
 
         // The first countdown tick runs one second after creation; countDown starts at 3.
         handler.postDelayed(countDownTask, 1000);
@@ -59,7 +59,7 @@ public class SpeedUpActivity extends SimpleBaseActivity {
      */
     @Override
     public void onRelease() {
-        lottieView.c();
+        lottieView.cancelAnimation();
         fillEnergyRequest.cancel();
         // A null token removes every queued runnable and message on this handler, not just
         // countDownTask.

@@ -40,7 +40,7 @@ class StyleTurnResponseListener extends IRespondBeanAsyncResponseListener<CPStyl
         // The new state is already written into detail before the button is restyled and the
         // screen is finished.
         activity.updateButtonStyle(activity.detail.getStyleEnum());
-        EventBus.getDefault().c(new RefreshHomepageEvent());
+        EventBus.getDefault().post(new RefreshHomepageEvent());
         activity.finish();
     }
 

@@ -76,7 +76,7 @@ public class UserHeadLightenActivity extends SimpleBaseActivity {
         // The percentage is the fixed "50" in colour #FFD702, not taken from server data.
         percentView.updatePercent("50", "#FFD702");
 
-        lottieView.j();
+        lottieView.playAnimation();
 
         Glide.with(UserHeadLightenActivity.this)
                 .load(LoginManageSingleton.getInstance.getAvater())
@@ -91,11 +91,11 @@ public class UserHeadLightenActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
-        lottieView.c();
+        lottieView.cancelAnimation();
         // Cancels the add-force request if it is still running.
         addForceRequest.cancel();
-        EventBus.getDefault().c(new RefreshMakeCPEvent());
-        EventBus.getDefault().c(new PlaceholderMakeCPEvent());
+        EventBus.getDefault().post(new RefreshMakeCPEvent());
+        EventBus.getDefault().post(new PlaceholderMakeCPEvent());
     }
 
     /**

@@ -26,6 +26,6 @@ class CallStatusListener extends IRespondBeanAsyncResponseListener<SetCallStatus
             parent.radarView.trackMatchSwitch("连麦", "开启");
         }
         // Posted on every outcome, success or failure, with true as the second argument.
-        EventBus.c().c(new ShowOpenUiEvent(ShowOpenUiEvent.UiType.ANONYMOUS, true));
+        EventBus.getDefault().post(new ShowOpenUiEvent(ShowOpenUiEvent.UiType.ANONYMOUS, true));
     }
 }

@@ -102,13 +102,13 @@ public class ForceDetailHeaderView extends BaseControl<GetForceDetailNetRespondB
         // matches no branch and keeps the animation's current state.
         if(model.getPercent() >= 0 && model.getPercent() < 150){
             lottieView.setVisibility(View.GONE);
-            lottieView.c();
+            lottieView.cancelAnimation();
         } else if (model.getPercent() >= 150 && model.getPercent() < 200){
             lottieView.setVisibility(View.GONE);
-            lottieView.c();
+            lottieView.cancelAnimation();
         } else if (model.getPercent() >= 200) {
             lottieView.setVisibility(View.VISIBLE);
-            lottieView.j();
+            lottieView.playAnimation();
         }
 
         percentView.setPercentViewShowTypeEnum(GlobalConstant.PercentViewShowTypeEnum.ForceDetail);
@@ -152,7 +152,7 @@ public class ForceDetailHeaderView extends BaseControl<GetForceDetailNetRespondB
     @Override
     public void unbind() {
         //停止播放动画
-        lottieView.c();
+        lottieView.cancelAnimation();
     }
 
 

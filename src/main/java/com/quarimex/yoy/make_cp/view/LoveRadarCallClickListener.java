@@ -42,7 +42,7 @@ class LoveRadarCallClickListener implements View.OnClickListener {
         if (callInfo.getIsCanCall()) {
             // If the call is already open, the UI is shown with false and no request is sent.
             if (callInfo.isCallIsOpen()) {
-                EventBus.c().c(new ShowOpenUiEvent(ShowOpenUiEvent.UiType.ANONYMOUS, false));
+                EventBus.getDefault().post(new ShowOpenUiEvent(ShowOpenUiEvent.UiType.ANONYMOUS, false));
             } else {
                 // Only one call-status request runs at a time; a tap while one is running is
                 // ignored.

@@ -120,10 +120,10 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         hintView.setLocked(pressed);
         if (pressed && !isPaused) {
             lottieView.setVisibility(VISIBLE);
-            lottieView.j();
+            lottieView.playAnimation();
         } else {
             lottieView.setVisibility(GONE);
-            lottieView.c();
+            lottieView.cancelAnimation();
         }
     }
 
@@ -218,9 +218,9 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
             gifView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
             lottieView.setVisibility(pressed ? VISIBLE : GONE);
             if (pressed) {
-                lottieView.j();
+                lottieView.playAnimation();
             } else {
-                lottieView.c();
+                lottieView.cancelAnimation();
             }
             matchingTextView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
             userListView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
@@ -273,7 +273,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         try {
             YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CPStyleTurnNetRequestBean(0L, true), null);
             ((CPStyle) cp.getCpStyleList().get(0)).setOpen(true);
-            EventBus.getDefault().c(new RefreshMakeCPEvent());
+            EventBus.getDefault().post(new RefreshMakeCPEvent());
             Toast.makeText(getContext(), "匹配成功开启！", Toast.LENGTH_SHORT).show();
             Map<String, Object> param = new HashMap<>();
             param.put("match_switch_status", "开启");
@@ -370,7 +370,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      */
     @Override
     public void unbind() {
-        lottieView.c();
+        lottieView.cancelAnimation();
         callStatusRequest.cancel();
         speedUpRequest.cancel();
         pauseRequest.cancel();

@@ -41,7 +41,7 @@ class TerritoryIdentityUpListener extends IRespondBeanAsyncResponseListener<Terr
         SimpleUserVisitOwnTerritoryManage.getInstance.immediateVisitRecord(activity.territoryId);
 
         //发出解锁新领域的事件
-        EventBus.getDefault().c(new UnlockNewTerritoryEvent());
+        EventBus.getDefault().post(new UnlockNewTerritoryEvent());
 
         //弹出解锁称号界面
         new UnlockTitleDialog(activity,respondBean.getIcon()).show();
