@@ -534,14 +534,14 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
 
         Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(ownAvatarIv);
 
         Glide.with(this)
                 .load(goodsListRespond.getTargetAvatarUrl())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(othersAvatarIv);
 
         titleTv.setText(goodsListRespond.getTitle());

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleAndroidxDialogFragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.quarimex.foundation.profile.SimpleProfilePhotoFrame;
 import com.quarimex.yoy.R;
@@ -149,8 +148,8 @@ public class SendOutSuperLikeGoodsSuccessDialog extends SimpleAndroidxDialogFrag
 
     private void initViews(View rootView) {
         closeIv.setOnClickListener(new SuccessDialogDismissListener(this));
-        ((k) ((k) c_2.a(this).load(senderAvatarUrl).e(R.mipmap.icon_profile_photo_default)).b(R.mipmap.icon_profile_photo_default)).a(ownAvatarIv);
-        ((k) ((k) c_2.a(this).load(receiverAvatarUrl).e(R.mipmap.icon_profile_photo_default)).b(R.mipmap.icon_profile_photo_default)).a(othersAvatarIv);
+        c_2.a(this).load(senderAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ownAvatarIv);
+        c_2.a(this).load(receiverAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(othersAvatarIv);
 
         // The loading animation comes from a bundled asset name, while the main one is loaded from
         // savgUrl.

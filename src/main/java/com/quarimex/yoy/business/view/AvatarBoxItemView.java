@@ -85,8 +85,8 @@ public class AvatarBoxItemView extends BaseControl<BizProp> {
         }
         Glide.with(getContext())
                 .load(profilePhotoFrameInfo.getCoverUrl())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(headImageView);
 
         // The checked state picks between two backgrounds. refreshHeadBackground must keep the

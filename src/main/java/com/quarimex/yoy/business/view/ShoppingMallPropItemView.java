@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.views.BaseControl;
 
-import com.bumptech.glide.k;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
 import com.quarimex.model.domain_bean.open_treasure_box.BizProp;
 import com.quarimex.model.domain_bean.real_app_config.NoneAvatarSvgaInfoItem;
@@ -96,7 +95,7 @@ public class ShoppingMallPropItemView extends BaseControl<BizProp> {
                 info = noneAvatarSvgaInfoItem.getInfo();
             }
         }
-        ((k) ((k) com.bumptech.glide.c.c(getContext()).load(coverUrl).e(R.mipmap.icon_profile_photo_default)).b(R.mipmap.icon_profile_photo_default)).a(coverImageView);
+        com.bumptech.glide.c_2.c(getContext()).load(coverUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(coverImageView);
 
 
         //背景色

@@ -56,9 +56,9 @@ public class GroupSourceWhiteView extends RelativeLayout {
     public void bindData(String imUrl, String titleName, String content,boolean showGroupState) {
         // The 5dp corner radius is converted to pixels for the device density and applied to all
         // four corners.
-        RequestOptions options = new RequestOptions().b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions options = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
-        Glide.with(context).load(imUrl).e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).apply(options).into(groupHeadImageView);
+        Glide.with(context).load(imUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).apply(options).into(groupHeadImageView);
         groupNameTextView.setText(titleName);
         // GONE rather than INVISIBLE, so a hidden state label takes no space.
         groupStateTextView.setVisibility(showGroupState ? View.VISIBLE:View.GONE);

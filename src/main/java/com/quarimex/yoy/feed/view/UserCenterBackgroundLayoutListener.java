@@ -25,7 +25,7 @@ class UserCenterBackgroundLayoutListener implements ViewTreeObserver.OnGlobalLay
         headerView.profileBgImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // 先清除之前的加载请求，再加载背景图
         Glide.with(headerView.getContext()).clear(headerView.profileBgImageView);
-        Glide.with(headerView.getContext()).load(loginBean.getBackgroundUrl()).e(R.mipmap.bg_user_center_placeholder_new).into(headerView.profileBgImageView);
+        Glide.with(headerView.getContext()).load(loginBean.getBackgroundUrl()).error(R.mipmap.bg_user_center_placeholder_new).into(headerView.profileBgImageView);
         Log.i("viewTreeObserver", "onGlobalLayout: ");
     }
 

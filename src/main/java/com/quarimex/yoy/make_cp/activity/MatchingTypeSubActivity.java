@@ -211,12 +211,12 @@ public class MatchingTypeSubActivity extends SimpleBaseActivity implements Close
 
         updateButtonStyle(detail.getStyleEnum());
 
-        RequestOptions options=new RequestOptions().b(new com.bumptech.glide.load.resource.bitmap.l(),
+        RequestOptions options=new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.l(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(MatchingTypeSubActivity.this)
                 .load(detail.getBgUrl())
                 .apply(options)
-                .e(R.mipmap.cp_type_bg)
+                .error(R.mipmap.cp_type_bg)
                 .into(bgImageView);
     }
 

@@ -80,7 +80,7 @@ public class UserHeadLightenActivity extends SimpleBaseActivity {
 
         Glide.with(UserHeadLightenActivity.this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .e(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(userIconImageView);
         gotoForceDetailTextView.setOnClickListener(new GotoForceDetailClickListener(UserHeadLightenActivity.this));
         closeTextView.setOnClickListener(new FinishActivityClickListener(UserHeadLightenActivity.this));

@@ -48,7 +48,7 @@ public class CallCPConfigView extends BaseControl<MakeCPHomepageCallCP> {
     @Override
     public void bind(MakeCPHomepageCallCP makeCPHomepageCallCP) {
         // 声明图片
-        RequestOptions options = new RequestOptions().e(R.mipmap.match_call_cp_declare_placeholder);
+        RequestOptions options = new RequestOptions().error(R.mipmap.match_call_cp_declare_placeholder);
         Glide.with(this.getContext()).load(makeCPHomepageCallCP.getDeclareImageUrl()).apply(options).into(this.ivMatchCallDeclare);
         // The embedded speed-up view gets the same model object.
         longClickSpeedUpView.bind(makeCPHomepageCallCP);

@@ -49,7 +49,7 @@ public class CommentCellView  extends RelativeLayout {
         commentTextView.setText(comment.getText());
         ((RequestBuilder) Glide.with(context)
                 .load(comment.getAvatar())
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
     }
 }

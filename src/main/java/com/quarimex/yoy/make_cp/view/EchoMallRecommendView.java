@@ -137,7 +137,7 @@ public class EchoMallRecommendView extends BaseControl<EchoMallModel> {
             CircleImageView icon = (CircleImageView) LayoutInflater.from(getContext()).inflate(R.layout.cell_recommend_ecmomall_user_icon, echomallRecommendUserListContainerLayout, false);
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                     .load(realOne.getEchoMallUserInfoModel().getAvatarUrl())
-                    .e(R.mipmap.icon_profile_photo_default))
+                    .error(R.mipmap.icon_profile_photo_default))
                     .override(GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth(), GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth()))
                     .into(icon);
 

@@ -58,7 +58,7 @@ public class FindCPEnterView extends BaseControl<FindCPEnter> {
             return;
         }
 
-        ((RequestBuilder) Glide.with(getContext()).load(data.getImg()).e(R.mipmap.find_cp_enter_icon)).into(ivFindCpEnterIcon);
+        ((RequestBuilder) Glide.with(getContext()).load(data.getImg()).error(R.mipmap.find_cp_enter_icon)).into(ivFindCpEnterIcon);
 
         // Each bind also re-reads the unread count.
         refreshUnreadCount();

@@ -53,7 +53,7 @@ public class FixedCPTypeCell extends BaseControl<CPStyle> {
     @Override
     public void bind(CPStyle cpStyle) {
 
-        RequestOptions cpTypeOptions = new RequestOptions().e(R.mipmap.cp_style_placeholder);
+        RequestOptions cpTypeOptions = new RequestOptions().error(R.mipmap.cp_style_placeholder);
         Glide.with(this.getContext()).load(cpStyle.getBgUrl()).apply(cpTypeOptions).into(this.ivCover);
         tvTitle.setText(cpStyle.getTitle());
         tvSubTitle.setText(cpStyle.getSubTitle());

@@ -129,11 +129,11 @@ public class MainTopModuleButtonView extends BaseControl<MakeHomepageNetRespondB
             redTv.setTextSize(8);
             descriptionTv.setText("恋爱记录");
             iconIv.setVisibility(VISIBLE);
-            c_2.c(context).a(Integer.valueOf(R.mipmap.main_home_love_coding)).a(iconIv);
+            c_2.c(context).load(Integer.valueOf(R.mipmap.main_home_love_coding)).into(iconIv);
         } else if (buttonType == BUTTONTYPE.ACATAFRAMEN.value) {
             descriptionTv.setText("领头像框");
             iconIv.setVisibility(VISIBLE);
-            c_2.c(context).a(Integer.valueOf(R.mipmap.main_home_box)).a(iconIv);
+            c_2.c(context).load(Integer.valueOf(R.mipmap.main_home_box)).into(iconIv);
         }
     }
 

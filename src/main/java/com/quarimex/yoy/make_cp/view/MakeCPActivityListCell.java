@@ -82,8 +82,8 @@ public class MakeCPActivityListCell extends BaseControl<MakeCPActivity> {
 
         c_2.c(getContext())
                 .load(makeCPActivity.getCoverImageUrl())
-                .a(options)
-                .a(ivCover);
+                .apply(options)
+                .into(ivCover);
 
 
         //设置活动状态

@@ -30,7 +30,7 @@ public class MakeCPHomepageBannerImageLoader extends ImageLoader {
         // Only ExpandBannerBean paths are loaded. Any other path leaves the image view untouched,
         // showing whatever it held.
         if (path instanceof ExpandBannerBean) {
-            RequestOptions options = new RequestOptions().b(new Transformation[]{new l()}).e(R.mipmap.make_cp_homepage_banner_placeholder);
+            RequestOptions options = new RequestOptions().transform(new Transformation[]{new l()}).error(R.mipmap.make_cp_homepage_banner_placeholder);
             Glide.with(context).load(((ExpandBannerBean) path).getBg_img()).apply(options).into(imageView);
         }
     }

@@ -176,7 +176,7 @@ public class MakeCPHomepageHeaderView extends BaseControl<MakeHomepageNetRespond
         refreshLoveRecording();
         Glide.with(getContext())
             .load(makeHomepageNetRespondBean.getHeader().getLogo())
-            .e(R.mipmap.home_logo)
+            .error(R.mipmap.home_logo)
             .into(logonIv);
         for (ModelInfo next : makeHomepageNetRespondBean.getModelList()) {
             if (next.getHomePageModelType() == null) {

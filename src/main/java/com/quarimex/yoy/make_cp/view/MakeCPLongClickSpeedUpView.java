@@ -156,7 +156,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_im_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new IMOpenClickListener(this, cp));
@@ -327,7 +327,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_call_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new CallOpenClickListener(this, cp));

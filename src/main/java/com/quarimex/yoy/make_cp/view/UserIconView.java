@@ -40,7 +40,7 @@ public class UserIconView  extends RelativeLayout {
         if (TextUtils.isEmpty(iconUrl)) {
             return;
         }
-        Glide.with(context).load(iconUrl).e(R.mipmap.icon_profile_photo_default).into(userIcon);
+        Glide.with(context).load(iconUrl).error(R.mipmap.icon_profile_photo_default).into(userIcon);
     }
 
 }

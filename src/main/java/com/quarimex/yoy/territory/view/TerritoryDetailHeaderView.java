@@ -123,12 +123,12 @@ public class TerritoryDetailHeaderView extends android.widget.RelativeLayout imp
         RequestOptions options = new RequestOptions().k().e(R.mipmap.placeholder);
         // The same avatar URL feeds both this background and the cover below. The background is
         // decoded at a fixed 300x400 size, not the view's measured size.
-        RequestOptions blurOptions = RequestOptions.bitmapTransform(transformation).override(300, 400).b(R.mipmap.placeholder);
-        Glide.with(context).a().apply(blurOptions).load(dataSource.getAvatarUrl()).into(ivBlur);
+        RequestOptions blurOptions = RequestOptions.bitmapTransform(transformation).override(300, 400).placeholder(R.mipmap.placeholder);
+        Glide.with(context).asBitmap().apply(blurOptions).load(dataSource.getAvatarUrl()).into(ivBlur);
 
         RequestOptions requestOptions = new RequestOptions()
-                .b(new l())
-                .e(R.mipmap.make_cp_activity_list_cover_placeholder);
+                .transform(new l())
+                .error(R.mipmap.make_cp_activity_list_cover_placeholder);
         Glide.with(getContext()).load(dataSource.getAvatarUrl()).apply(requestOptions).into(ivCover);
         tvTitle.setText(dataSource.getTitle());
         tvDesc.setText(dataSource.getDesc());

@@ -96,8 +96,8 @@ public class TerritoryExplainHeader extends LinearLayout implements IDataBind {
      */
     public void updateViews() {
         RequestOptions requestOptions = new RequestOptions()
-                .b(new l())
-                .e(R.mipmap.make_cp_activity_list_cover_placeholder);
+                .transform(new l())
+                .error(R.mipmap.make_cp_activity_list_cover_placeholder);
         Glide.with(getContext()).load(avatarUrl).apply(requestOptions).into(ivCover);
 
         tvTitle.setText(title);

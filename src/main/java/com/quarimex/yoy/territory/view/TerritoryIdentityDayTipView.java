@@ -72,7 +72,7 @@ public class TerritoryIdentityDayTipView extends ConstraintLayout implements Lif
         ((RequestBuilder) Glide
                 .with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(profileImageView);
 
         // Empty or null text keeps whatever the text view showed before.

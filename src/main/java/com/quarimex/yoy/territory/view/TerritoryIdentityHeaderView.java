@@ -119,11 +119,11 @@ public class TerritoryIdentityHeaderView extends android.widget.RelativeLayout i
         }
 
         tvIdentity.setText(dataSource.getIdentityModel().getText());
-        Glide.with(context).a().load(dataSource.getIdentityModel().getIcon()).into(ivIcon);
+        Glide.with(context).asBitmap().load(dataSource.getIdentityModel().getIcon()).into(ivIcon);
 
         tvNextLevelDesc.setText(dataSource.getNextIdentityModel().getTopTips());
         tvNextLevel.setText(dataSource.getNextIdentityModel().getText());
-        Glide.with(context).a().load(dataSource.getNextIdentityModel().getIcon()).into(nextLevelIcon);
+        Glide.with(context).asBitmap().load(dataSource.getNextIdentityModel().getIcon()).into(nextLevelIcon);
 
         // The listener is recreated on each bind with the latest bean. It is attached even when
         // the label is GONE, and a GONE view gets no taps, so it only acts in the not-yet-worn

@@ -75,14 +75,14 @@ public class TerritoryIndexListCell extends BaseControl<TerritoryIndexListViewMo
 
         // 头像
         RequestOptions requestOptions = new RequestOptions()
-                .a(new Transformation[]{
+                .transform(new Transformation[]{
                         new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL)
                 });
         // The avatar gets corners of 5 dp converted to pixels (5 dp at density 2 is 10 px), with
         // R.mipmap.placeholder set through e.
         RequestBuilder builder = Glide.with(getContext()).load(model.getTerritory().getAvatarUrl()).apply
-                (requestOptions).e(R.mipmap.placeholder);
+                (requestOptions).error(R.mipmap.placeholder);
         builder.into(avatarImageView);
 
         // 勋章
@@ -91,7 +91,7 @@ public class TerritoryIndexListCell extends BaseControl<TerritoryIndexListViewMo
         // The medal icon and description are filled only for the user's own territories that have
         // an identity. This is the same condition that makes them visible above.
         if (model.getTerritory().isMine() && model.getTerritory().getIdentity() != null) {
-            Glide.with(getContext()).load(model.getTerritory().getIdentity().getIconUrl()).e(R.mipmap.territory_medal_icon).into(identityIconImageView);
+            Glide.with(getContext()).load(model.getTerritory().getIdentity().getIconUrl()).error(R.mipmap.territory_medal_icon).into(identityIconImageView);
             identityDescriptionImageView.setText(model.getTerritory().getIdentity().getDescription());
         }
 
