@@ -6,6 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+old=$( { md5sum < $T/generated-sources/r/com/quarimex/yoy/R.java; } 2>/dev/null || true)
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 # Own packages whose R the code imports; com.welvarex.suyansdk.R and com.quarimex.dsp.R2 are given as sources.
@@ -35,3 +36,5 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.quarimex.yoy
 P
+# javac copies the ids into every class that reads them: new ids mean compiling everything again.
+[ "$old" = "$(md5sum < $T/generated-sources/r/com/quarimex/yoy/R.java)" ] || rm -rf $T/maven-status
