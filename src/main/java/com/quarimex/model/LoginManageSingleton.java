@@ -431,6 +431,33 @@ public enum  LoginManageSingleton {
         return getLatestLoginNetRespondBean().getFlirtingBirthdayType();
     }
 
+    /** 设置用户是否完成了业务向 */
+    public void setPlayedBusiness(boolean playedBusiness) {
+        if (!isHasLoginUser()) return;
+
+        getLatestLoginNetRespondBean().setPlayedBusiness(playedBusiness);
+
+        saveToDisk();
+    }
+
+    /** 设置撩生日 */
+    public void setFlirtingBirthday(long flirtingBirthday) {
+        if (!isHasLoginUser()) return;
+
+        getLatestLoginNetRespondBean().setFlirtingBirthday(flirtingBirthday);
+
+        saveToDisk();
+    }
+
+    /** 设置撩生日类型 */
+    public void setFlirtingBirthdayType(int flirtingBirthdayType) {
+        if (!isHasLoginUser()) return;
+
+        getLatestLoginNetRespondBean().setFlirtingBirthdayType(flirtingBirthdayType);
+
+        saveToDisk();
+    }
+
     /** 获得用户登录方式 */
     public int getLoginType() {
         // -1 means no user or no login type. Otherwise it is the login type's code.
