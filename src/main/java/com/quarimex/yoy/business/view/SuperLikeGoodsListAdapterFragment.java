@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One page of the super-like goods pager, showing up to 4 goods in a grid.
@@ -126,7 +126,7 @@ public class SuperLikeGoodsListAdapterFragment extends Fragment {
      * Sticky, so a selection made before this page was shown still highlights on arrival; runs on
      * the main thread because it redraws the list.
      */
-    @n(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(GoodsWrapper goodsWrapper) {
         adapter.setSelectedGoodsId(goodsWrapper.goods.getGoodsId());
         org.greenrobot.eventbus.e.c().f(goodsWrapper);

@@ -89,7 +89,7 @@ public class RecorderView extends ConstraintLayout {
     private boolean showBgView; // 是否显示背景布幕
 
     private Handler handler = new Handler();
-    private Disposable disposable = Disposables.b();
+    private Disposable disposable = Disposables.empty();
     /**
      * Whole seconds taken from the ticker and compared with minRecordTime. With the default of 5,
      * a release after tick 4 counts as too short.
@@ -532,7 +532,7 @@ public class RecorderView extends ConstraintLayout {
         params.height = ScreenUtils.dp2px(getContext(),31);
         ivRecorderIcon.requestLayout();
         Glide.with(this).load(resId).into(ivRecorderIcon);
-        ((RequestBuilder) Glide.with(this).load(Integer.valueOf(R.drawable.recorder_cancel_icon)).d(ScreenUtils.dp2px(this.getContext(), 46))).into(ivCancel);
+        ((RequestBuilder) Glide.with(this).load(Integer.valueOf(R.drawable.recorder_cancel_icon)).override(ScreenUtils.dp2px(this.getContext(), 46))).into(ivCancel);
         tvRecorderText.setText(text);
     }
 

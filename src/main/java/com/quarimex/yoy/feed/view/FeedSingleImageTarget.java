@@ -72,7 +72,7 @@ class FeedSingleImageTarget extends SimpleTarget<Bitmap> {
         // GIF tag still marks a .gif path.
         if (path.toLowerCase().endsWith(".gif") && NetworkUtil.isWifi(feedView.context)) {
             feedView.adjustSinglenessGifTag();
-            Glide.with(feedView.context).load(gifUrl).a(ToolsForThisProject.getCDNObjectKey()).into(feedView.singlenessImageView);
+            Glide.with(feedView.context).load(gifUrl).signature(ToolsForThisProject.getCDNObjectKey()).into(feedView.singlenessImageView);
         } else {
             if (path.toLowerCase().endsWith(".gif")) {
                 feedView.adjustSinglenessGifTag();
