@@ -19,7 +19,7 @@ import cn.dranovel.other.GenderEnum;
 import cn.dranovel.other.exception.SimpleIllegalArgumentException;
 import cn.dranovel.other.utils.SimpleAndroidxDialogFragment;
 
-import com.qmuiteam.qmui.util.j;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.domain_bean.add_comment.AddCommentNetRequestBean;
 import com.quarimex.yoy.R;
@@ -116,7 +116,7 @@ public class CommentDialog extends SimpleAndroidxDialogFragment implements TextW
         } catch (Exception e) {
             e.printStackTrace();
         }
-        j.a(commentInput, true);
+        QMUIKeyboardHelper.showKeyboard(commentInput, true);
         rootLayout.setOnClickListener(v -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -505,7 +505,7 @@ public class RecorderView extends ConstraintLayout {
                             finishRecord(); // 录制时间结束后，结束录制
                         }
                     })
-                    .d(need -> {
+                    .d(() -> {
                         tvRecorderTime.setText("0″");
                         recordingDuration = 0;
                     })

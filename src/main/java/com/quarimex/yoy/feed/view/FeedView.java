@@ -814,7 +814,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             layoutGodComment.setMomentTabType(momentTabType);
             layoutGodComment.setRecommendType(viewModel.getRecommendType());
             layoutGodComment.setMomentId(viewModel.getMomentInfo().getMomentId());
-            layoutGodComment.bindComment(viewModel.getTreasureComments().get(0));
+            layoutGodComment.bind(viewModel.getTreasureComments().get(0));
 
             layoutGodComment.setOnClickListener(new FeedToggleClickListener(this,viewModel));
         } else if ((this.sceneType == FeedSceneTypeEnum.JiaZu || this.sceneType == FeedSceneTypeEnum.HuoDong)

@@ -24,6 +24,6 @@ class UserCenterPublishClickListener implements View.OnClickListener {
         Map<String, Object> properties = new HashMap<>();
         properties.put("from", "个人页立即发布");
         PicoTrack.track("clickPublishDynamics", properties);
-        headerView.listener.onClickPublish();
+        headerView.listener.onSettingsClick();
     }
 }

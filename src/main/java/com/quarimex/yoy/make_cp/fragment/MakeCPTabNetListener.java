@@ -63,7 +63,7 @@ class MakeCPTabNetListener extends IRespondBeanAsyncResponseListener<MakeHomepag
             }
 
             if (m.getHomePageModelType() == GlobalConstant.HomePageModelType.LIU_SHENG_JI) {
-                fragment.footView.bind(m);
+                fragment.footView.setTitleInfo(m);
             }
         }
 

@@ -22,7 +22,7 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
             Toast.makeText(activity, "没有更多了", Toast.LENGTH_SHORT).show();
         }
 
-        activity.nextStart = domainBean.getNextStart();
+        activity.territoryName = domainBean.getNextStart();
         activity.titleBar.setTitle(domainBean.getTitle());
 
         // 第一页，做个标记，特殊处理，头部设置为真实数据
