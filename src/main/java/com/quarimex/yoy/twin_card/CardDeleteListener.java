@@ -38,6 +38,6 @@ class CardDeleteListener implements TwinCardAdapter.TwinCardDeleteListener {
 
         // The tap is tracked before confirmation, so the event is sent even if the user later
         // cancels.
-        activity.confirmDeleteTwinCard(twinCardModel);
+        activity.showDeleteDialog(twinCardModel);
     }
 }

@@ -37,7 +37,7 @@ class RefreshClickListener implements View.OnClickListener {
         }
         activity.twinCardCenterView.getTopCardListener().g();
         // The refresh event is sent only when the refresh call above was actually made.
-        activity.sensorsClickRefresh("刷新按钮");
+        activity.trackSallyTwinCard("刷新按钮");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -64,7 +64,7 @@ class TwinCardCommentPublishCallback implements PublishRecordUtil.RequestCallbac
     }
 
     @Override
-    public void onResult(NetRequestResultEnum resultEnum, AddCommentNetRespondBean data, ErrorBean errorBean) {
+    public void onRequestResult(NetRequestResultEnum resultEnum, AddCommentNetRespondBean data, ErrorBean errorBean) {
         // Only deleting the cached recording depends on SUCCESS. Closing the dialog, clearing the
         // gate and opening the success screen run for any result passed here.
         LoadingDialogHelper2.dismissLoading(activity);

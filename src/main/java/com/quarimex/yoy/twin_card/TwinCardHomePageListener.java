@@ -26,7 +26,7 @@ class TwinCardHomePageListener extends IRespondBeanAsyncResponseListener<TwinCar
         }
 
         if (manage.listener != null) {
-            manage.listener.onHomePageDataLoaded(bean);
+            manage.listener.onHomePageLoaded(bean);
         }
 
         // The hidden flag picks the follow-up request: the sally list when true, the recommend
@@ -55,7 +55,7 @@ class TwinCardHomePageListener extends IRespondBeanAsyncResponseListener<TwinCar
             }
         } else if (netRequestResultEnum == NetRequestResultEnum.FAILURE) {
             if (manage.listener != null) {
-                manage.listener.onHomePageLoadFailed(errorBean);
+                manage.listener.onError(errorBean);
             }
         } else if (netRequestResultEnum == NetRequestResultEnum.CANCEL) {
             if (manage.listener != null) {

@@ -427,10 +427,10 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
             // The empty-state refresh reloads both walls. Either manage may be null, so each is
             // checked.
             if (centerCardManage != null) {
-                centerCardManage.refresh();
+                centerCardManage.requestHomePage();
             }
             if (rightCardManage != null) {
-                rightCardManage.refresh();
+                rightCardManage.requestHomePage();
             }
             //埋点代码
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -656,7 +656,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
     /**
      * 埋点
      */
-    private void trackSallyTwinCard(String changeType) {
+    final void trackSallyTwinCard(String changeType) {
         Map<String, Object> propertys = new HashMap<>();
         propertys.put("$is_first_time", true);
         propertys.put("twin_change_type", changeType);
@@ -747,7 +747,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
         }
     }
 
-    private void showDeleteDialog(TwinCardModel twincard) {
+    final void showDeleteDialog(TwinCardModel twincard) {
         new GeneralDialogFragment.Builder(this)
                 .setTitle("确定要删除这条合拍吗？")
                 .setMessage("通过合拍找到你的人会变少哦～")

@@ -17,7 +17,7 @@ class TwinCardMediaPlayerCallback extends SSMediaPlayerCallback {
         if (playType == 1 && !isError) {
             manage.reportListenDetails(true);
             manage.listenTracked = true;
-            manage.listener.onAudioCompleted();
+            manage.listener.onLoadMore();
         }
     }
 
