@@ -10,7 +10,7 @@ import android.os.Bundle;
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.ApplicationSingleton;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.cmic.sso.sdk.activity.LoginAuthActivity;

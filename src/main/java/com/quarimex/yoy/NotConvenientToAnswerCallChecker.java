@@ -1,6 +1,6 @@
 package com.quarimex.yoy;
 
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 
 import com.quarimex.foundation.call.tools.IAppLayerNotConvenientToAnswerCall;
 import com.quarimex.model.LoginManageSingleton;

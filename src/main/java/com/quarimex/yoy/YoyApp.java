@@ -21,7 +21,7 @@ import cn.dranovel.other.shared_preference_anr_handle.SharedPreferenceANRHandler
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.other.utils.OtherTools;
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 import cn.dranovel.other.utils.SimpleFixedThreadPool;
 import cn.dranovel.other.utils.SimpleNetworkCallback;
 import cn.dranovel.simple_network_engine.other.DebugLog;
@@ -542,7 +542,7 @@ public class YoyApp extends Application {
         return proxy;
     }
 
-    public long getStaticInitTimestamp() {
+    public long getStartElapsedRealtime() {
         return this.staticInitTimestamp;
     }
 
@@ -583,7 +583,7 @@ public class YoyApp extends Application {
         SensorsDataAPI.sharedInstance().enableAppHeatMapConfirmDialog(false);
 
         SensorsDataAPI.sharedInstance(context).trackFragmentAppViewScreen();
-        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragment(com.bumptech.glide.manager.l.class);
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragment(com.bumptech.glide.manager.SupportRequestManagerFragment.class);
 
         {
             SimplePicoTrackTools.registerSuperProperties(context);

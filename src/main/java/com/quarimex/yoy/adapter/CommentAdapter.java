@@ -273,14 +273,14 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewH
                                 Glide
                                         .with(mContext)
                                         .load(item.getThumb_keeps().get(0))
-                                        .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                        .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                         .into((ImageView) helper.getView(R.id.iv_simple_comment_image));
                             } else {
 
                                 Glide.with(mContext)
-                                        .a()
+                                        .asBitmap()
                                         .load(item.getThumb_keeps().get(0))
-                                        .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                        .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                         .into((ImageView) helper.getView(R.id.iv_simple_comment_image));
                             }
 
@@ -387,5 +387,10 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewH
         imageAdapter.setOnRecyclerViewItemClickListener(new CommentPhotoItemClickListener(this, item));
     }
 
-
+    /**
+     * The context of the list, for the row listeners beside this adapter.
+     */
+    android.content.Context getContext() {
+        return mContext;
+    }
 }

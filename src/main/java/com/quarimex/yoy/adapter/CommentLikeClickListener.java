@@ -61,11 +61,11 @@ class CommentLikeClickListener implements View.OnClickListener {
             }
         } else {
             //登录注册页
-            Intent intent = new Intent(adapter.mContext, RegisterActivity.class);
+            Intent intent = new Intent(adapter.getContext(), RegisterActivity.class);
             // A visitor with no login goes to registration instead of liking. NEW_TASK allows
             // starting from a context that is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            adapter.mContext.startActivity(intent);
+            adapter.getContext().startActivity(intent);
         }
 
         // Tracked on both the logged-in path and the registration path.

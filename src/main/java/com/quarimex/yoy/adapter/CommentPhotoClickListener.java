@@ -26,13 +26,13 @@ class CommentPhotoClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View view) {
         // 预览单张图片
-        Intent intent = new Intent(adapter.mContext, PreviewPhotoActivity.class);
+        Intent intent = new Intent(adapter.getContext(), PreviewPhotoActivity.class);
         // The single-image preview always opens at index 0, the first entry of the material list.
         intent.putExtra("mPosition", 0);
         // The raw cast requires getMaterial to be an ArrayList, or ClassCastException is thrown.
         intent.putStringArrayListExtra("imageList", (ArrayList) comment.getMaterial());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.mContext.startActivity(intent);
+        adapter.getContext().startActivity(intent);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

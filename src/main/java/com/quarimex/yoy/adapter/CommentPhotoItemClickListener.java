@@ -24,7 +24,7 @@ class CommentPhotoItemClickListener implements BaseQuickAdapter.b_2 {
     @Override
     public void a(View view, int position) {
         // 按到了具体哪一张图片
-        Intent intent = new Intent(adapter.mContext, PreviewPhotoActivity.class);
+        Intent intent = new Intent(adapter.getContext(), PreviewPhotoActivity.class);
         // position is the tapped image's index in the material list, so the preview opens on that
         // image.
         intent.putExtra("mPosition", position);
@@ -32,6 +32,6 @@ class CommentPhotoItemClickListener implements BaseQuickAdapter.b_2 {
         // ClassCastException here.
         intent.putStringArrayListExtra("imageList", (ArrayList) comment.getMaterial());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.mContext.startActivity(intent);
+        adapter.getContext().startActivity(intent);
     }
 }

@@ -42,7 +42,7 @@ class CommentReplyClickListener implements View.OnClickListener {
         // showType 1 opens the second-level detail page for this comment, and 2 asks for the soft
         // keyboard to reply in place. Any other value only reports the click.
         if(adapter.showType == 1){
-            Intent intent = new Intent(adapter.mContext, SecondDetailActivity.class);
+            Intent intent = new Intent(adapter.getContext(), SecondDetailActivity.class);
             Bundle extras = new Bundle();
             intent.putExtra("moment_id", adapter.currentUserId);
             intent.putExtra("topic_id", adapter.commentId);
@@ -54,7 +54,7 @@ class CommentReplyClickListener implements View.OnClickListener {
             // NEW_TASK lets startActivity work even when mContext is not an Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtras(extras);
-            adapter.mContext.startActivity(intent);
+            adapter.getContext().startActivity(intent);
         }else if(adapter.showType == 2){
             // 显示软键盘
             EventBus.getDefault().post(new ShowSoft2Event(comment.getUser_name(), comment.getUser_id(), comment.getReply_id(), viewHolder.getAdapterPosition(), comment.getSex()));// 回复按钮

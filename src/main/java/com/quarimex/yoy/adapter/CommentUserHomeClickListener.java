@@ -41,7 +41,7 @@ class CommentUserHomeClickListener implements View.OnClickListener{
             isTrackViewProfileEvent = true;
         }
 
-        IMTools.gotoUserHomepageByMomentTabTypeAndRecommendType(adapter.mContext, comment.getUser_id(),adapter.sourcePage,adapter.sourceModule,isTrackViewProfileEvent);
+        IMTools.gotoUserHomepageByMomentTabTypeAndRecommendType(adapter.getContext(), comment.getUser_id(),adapter.sourcePage,adapter.sourceModule,isTrackViewProfileEvent);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

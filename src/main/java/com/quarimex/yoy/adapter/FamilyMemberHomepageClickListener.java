@@ -24,7 +24,7 @@ class FamilyMemberHomepageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the profile by user id alone. Comment clicks, by contrast, also pass the source
         // page and module.
-        IMTools.gotoUserHomepageByUserId(adapter.mContext, this.model.getUserId());
+        IMTools.gotoUserHomepageByUserId(adapter.getContext(), this.model.getUserId());
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -144,4 +144,11 @@ public class FamilyMemberListAdapter extends BaseQuickAdapter<MemberItemModel, B
 
     private void reset() {
     }
+
+    /**
+     * The context of the list, for the row listeners beside this adapter.
+     */
+    Context getContext() {
+        return mContext;
+    }
 }

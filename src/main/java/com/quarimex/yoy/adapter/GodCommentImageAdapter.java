@@ -69,10 +69,10 @@ public class GodCommentImageAdapter extends BaseQuickAdapter<String, BaseViewHol
         }
 
         Glide.with(mContext)
-                .a()
+                .asBitmap()
                 .load(url)
-                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                 .into(imageView);
     }
 }

@@ -47,8 +47,8 @@ public class JoinActiveUserAdapter extends BaseQuickAdapter<String, BaseViewHold
         imageView.setLayoutParams(layoutParams);
 
         Glide.with(mContext).load(item)
-                .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .b(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
                 .apply(imageOptions)
                 .into(imageView);
     }

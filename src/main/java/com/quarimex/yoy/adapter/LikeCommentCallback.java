@@ -68,7 +68,7 @@ class LikeCommentCallback extends IRespondBeanAsyncResponseListener<LikeCommentN
             PicoTrack.track("LikeHotComment", map);
         }
 
-        ToastUtil.showShortToast(owner.adapter.mContext, "点赞成功");//1.给客户端提示 2.刷新视图
+        ToastUtil.showShortToast(owner.adapter.getContext(), "点赞成功");//1.给客户端提示 2.刷新视图
         owner.adapter.likeCountView.setEnabled(true);
         owner.comment.setIs_like(1);
         // The count is changed locally and not fetched again: for example, 7 likes become 8.
@@ -82,7 +82,7 @@ class LikeCommentCallback extends IRespondBeanAsyncResponseListener<LikeCommentN
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        ToastUtil.showShortToast(owner.adapter.mContext, errorBean.getMsg());
+        ToastUtil.showShortToast(owner.adapter.getContext(), errorBean.getMsg());
         owner.adapter.likeCountView.setEnabled(true);
     }
 }

@@ -41,7 +41,7 @@ class LikeReplyCommentCallback extends IRespondBeanAsyncResponseListener<LikeRep
 
             PicoTrack.track("Like", owner.adapter.extras);
         }
-        ToastUtil.showShortToast(owner.adapter.mContext, "点赞成功");//1.给客户端提示 2.刷新视图
+        ToastUtil.showShortToast(owner.adapter.getContext(), "点赞成功");//1.给客户端提示 2.刷新视图
         owner.adapter.likeCountView.setEnabled(true);
         owner.comment.setIs_like(1);
         // For example, 3 likes become 4, and is_like is 1 so the next tap unlikes.
@@ -54,7 +54,7 @@ class LikeReplyCommentCallback extends IRespondBeanAsyncResponseListener<LikeRep
     public void onFailure(ErrorBean errorBean) {
         // The server's message is shown as is, and the comment is left unchanged, so the row keeps
         // its old count.
-        ToastUtil.showShortToast(owner.adapter.mContext, errorBean.getMsg());
+        ToastUtil.showShortToast(owner.adapter.getContext(), errorBean.getMsg());
         owner.adapter.likeCountView.setEnabled(true);
     }
 }

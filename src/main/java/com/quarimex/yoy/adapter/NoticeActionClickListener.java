@@ -122,7 +122,7 @@ class NoticeActionClickListener implements View.OnClickListener {
             try {
                 // Actions 10 and 11 open the passport page for the notice's user, passing the
                 // logged-in user's name. Exceptions are swallowed.
-                PassportActivity.start(adapter.activity, notice.getUser_id(), LoginManageSingleton.getInstance.getUserName());
+                PassportActivity.launch(adapter.activity, notice.getUser_id(), LoginManageSingleton.getInstance.getUserName());
             } catch (Exception e) {
                 e.printStackTrace();
             }

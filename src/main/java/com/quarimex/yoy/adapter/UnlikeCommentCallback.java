@@ -67,7 +67,7 @@ class UnlikeCommentCallback extends IRespondBeanAsyncResponseListener<UnlikeComm
             PicoTrack.track("LikeHotComment", map);
         }
 
-        ToastUtil.showShortToast(owner.adapter.mContext, "取消点赞成功");
+        ToastUtil.showShortToast(owner.adapter.getContext(), "取消点赞成功");
         owner.adapter.likeCountView.setEnabled(true);
         owner.comment.setIs_like(0);
         // 7 likes become 6 and is_like returns to 0, so the next tap sends a like again.
@@ -80,6 +80,6 @@ class UnlikeCommentCallback extends IRespondBeanAsyncResponseListener<UnlikeComm
         // Failure shows a fixed message instead of the server's, and it leaves is_like and the
         // count as they were.
         owner.adapter.likeCountView.setEnabled(true);
-        ToastUtil.showShortToast(owner.adapter.mContext, "取消点赞失败");
+        ToastUtil.showShortToast(owner.adapter.getContext(), "取消点赞失败");
     }
 }

@@ -41,7 +41,7 @@ class UnlikeReplyCommentCallback extends IRespondBeanAsyncResponseListener<Unlik
             PicoTrack.track("Like", owner.adapter.extras);
         }
 
-        ToastUtil.showShortToast(owner.adapter.mContext, "取消点赞成功");
+        ToastUtil.showShortToast(owner.adapter.getContext(), "取消点赞成功");
         owner.adapter.likeCountView.setEnabled(true);
         owner.comment.setIs_like(0);
         // For example, 4 likes become 3, and is_like 0 makes the next tap send a like.
@@ -54,6 +54,6 @@ class UnlikeReplyCommentCallback extends IRespondBeanAsyncResponseListener<Unlik
         // On failure the view is re-enabled, a fixed message is shown, and the comment's state is
         // left as it was.
         owner.adapter.likeCountView.setEnabled(true);
-        ToastUtil.showShortToast(owner.adapter.mContext, "取消点赞失败");
+        ToastUtil.showShortToast(owner.adapter.getContext(), "取消点赞失败");
     }
 }

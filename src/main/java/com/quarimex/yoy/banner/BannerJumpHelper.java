@@ -167,7 +167,7 @@ public class BannerJumpHelper {
                 context.startActivity(intent);
             } else if (targetType == TARGET_ROUTER) {
                 // The call source tells JS bridge calls apart from taps on the home banner.
-                AppRouter.route(context, clickUrl, isFromJSBridge ? AppRouter.CallFromEnum.BannerForJSBridgeBanner : AppRouter.CallFromEnum.BannerForHomePageBannerView, null, "");
+                AppRouter.handleUrl(context, clickUrl, isFromJSBridge ? AppRouter.CallFromEnum.BannerForJSBridgeBanner : AppRouter.CallFromEnum.BannerForHomePageBannerView, null, "");
             } else {//未知类型
                 // Values with no branch, such as 4, 8 to 12 or 17, end here and ask the user to
                 // update.

@@ -2,7 +2,7 @@ package com.quarimex.yoy.data;
 
 import android.content.Context;
 
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 
 import com.quarimex.model.event.RetryMsg1009Event;
 import com.quarimex.yoy.business.activity.GetCrystalActivity;

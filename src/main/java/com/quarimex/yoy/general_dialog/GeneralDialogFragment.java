@@ -168,6 +168,7 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
 
         private String positiveText;
         private String negativeText;
+        private ConfirmCallback negativeConfirmCallback;
 
         /**
          * The context is only kept for getContext(). build() does not use it.
@@ -221,9 +222,26 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
             return this;
         }
 
+        /**
+         * The first button added confirms and the second cancels. The cancel button closes the
+         * dialog before its callback runs.
+         */
+        public Builder addButton(String text, final ConfirmCallback callback) {
+            if (null == this.positiveText) {
+                return setPositiveButton(text, callback);
+            }
+            this.negativeConfirmCallback = callback;
+            return setNegativeButton(text, null);
+        }
+
         @NonNull
         public GeneralDialogFragment build() {
-            return GeneralDialogFragment.newInstance(this.title, this.message, this.positiveText, this.negativeText);
+            final GeneralDialogFragment fragment = GeneralDialogFragment.newInstance(this.title, this.message, this.positiveText, this.negativeText);
+            final ConfirmCallback cancelCallback = this.negativeConfirmCallback;
+            if (null != cancelCallback) {
+                GeneralDialogFragment.negativeCallback = () -> cancelCallback.onConfirm(fragment);
+            }
+            return fragment;
         }
 
         /**
@@ -243,5 +261,11 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
 
     public interface ConfirmCallback {
         void onConfirm(GeneralDialogFragment fragment);
+    }
+
+    /**
+     * The listener type of addButton.
+     */
+    public interface OnButtonClickListener extends ConfirmCallback {
     }
 }

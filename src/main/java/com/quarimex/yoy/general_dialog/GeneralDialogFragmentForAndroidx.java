@@ -184,6 +184,7 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
 
         private String positiveText;
         private String negativeText;
+        private AndroidxConfirmCallback negativeConfirmCallback;
         //是否支持自定义样式（可多个不同颜色等）
         private boolean  supportRichText;
 
@@ -248,9 +249,26 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
             return this;
         }
 
+        /**
+         * The first button added confirms and the second cancels. The cancel button closes the
+         * dialog before its callback runs.
+         */
+        public AndroidxBuilder addButton(String text, final AndroidxConfirmCallback callback) {
+            if (null == this.positiveText) {
+                return setPositiveButton(text, callback);
+            }
+            this.negativeConfirmCallback = callback;
+            return setNegativeButton(text, null);
+        }
+
         @NonNull
         public GeneralDialogFragmentForAndroidx build() {
-            return GeneralDialogFragmentForAndroidx.newInstance(this.title, this.message, this.positiveText, this.negativeText, this.supportRichText);
+            final GeneralDialogFragmentForAndroidx fragment = GeneralDialogFragmentForAndroidx.newInstance(this.title, this.message, this.positiveText, this.negativeText, this.supportRichText);
+            final AndroidxConfirmCallback cancelCallback = this.negativeConfirmCallback;
+            if (null != cancelCallback) {
+                GeneralDialogFragmentForAndroidx.negativeCallback = () -> cancelCallback.onConfirm(fragment);
+            }
+            return fragment;
         }
 
         /**
@@ -269,5 +287,11 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
 
     public interface AndroidxConfirmCallback {
         void onConfirm(GeneralDialogFragmentForAndroidx fragment);
+    }
+
+    /**
+     * The listener type of addButton.
+     */
+    public interface OnButtonClickListener extends AndroidxConfirmCallback {
     }
 }

@@ -390,7 +390,7 @@ public class CompleteUserInfoActivity extends SimpleBaseActivity {
         } else {
             reviseIconImageView.setVisibility(View.GONE);
         }
-        com.bumptech.glide.Glide.with(this).load(avatarUrl).e().g().e(R.mipmap.user_head).into(headImageView);
+        com.bumptech.glide.Glide.with(this).load(avatarUrl).dontTransform().fitCenter().error(R.mipmap.user_head).into(headImageView);
         headImageView.setOnClickListener(new AvatarPickClickListener(this));
 
         // 昵称

@@ -28,7 +28,7 @@ class UploadHeadImageListener extends AbstractUploadFileAsyncHttpResponseListene
     public void onSuccess(UploadFileInfoFromServer uploadFileInfoFromServer) {
         // Only the first entry of the result data becomes avatarUrl.
         activity.avatarUrl = uploadFileInfoFromServer.getResultData().get(0);
-        Glide.with(activity).load(activity.avatarUrl).e().g().e(R.mipmap.icon_profile_photo_default).into(activity.headImageView);
+        Glide.with(activity).load(activity.avatarUrl).dontTransform().fitCenter().error(R.mipmap.icon_profile_photo_default).into(activity.headImageView);
         activity.reviseIconImageView.setVisibility(View.VISIBLE);
         // canProceed is set before the button update, so an earlier failed check no longer blocks
         // the next step.

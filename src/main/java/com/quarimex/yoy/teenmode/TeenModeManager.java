@@ -2,7 +2,7 @@ package com.quarimex.yoy.teenmode;
 
 import android.app.Activity;
 
-import cn.dranovel.other.utils.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
 
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.LoginManageSingleton;

@@ -75,6 +75,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
+     * The gap between items in px: the offset each item gets and the thickness of its line.
+     */
+    public void setSpacing(int spacing) {
+        this.dividerSize = spacing;
+    }
+
+    /**
      * Returns -1 for non-grid managers. The edge checks only do modulo inside grid branches, so
      * they then return false.
      */

@@ -212,7 +212,7 @@ public class ProfilePhotoView extends RelativeLayout {
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(this).load(url);
 
         if (blurred) {
-            drawableRequestBuilder = drawableRequestBuilder.b(
+            drawableRequestBuilder = drawableRequestBuilder.transform(
                     new b_2());
         }
 

@@ -157,7 +157,7 @@ public class SearchRecommendActivity extends SimpleBaseActivity {
         requestHandle.cancel();
         // The guard is needed because this is null when onCreate returned early.
         if (searchEditLayout != null) {
-            searchEditLayout.release();
+            searchEditLayout.cancelPendingCallbacks();
         }
     }
 
