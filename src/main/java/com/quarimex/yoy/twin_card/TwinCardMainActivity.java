@@ -83,6 +83,16 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
     ImageView backImageView;                          //返回按钮
     @BindView(R.id.twin_card_right_view)
     SwipeFlingAdapterView twinCardRightView;         //侧滑view-右侧
+    @BindView(R.id.tab_left_title)
+    TextView tabLeftTitle;
+    @BindView(R.id.tab_left_desc)
+    TextView tabLeftDesc;
+    @BindView(R.id.tab_right_title)
+    TextView tabRightTitle;
+    @BindView(R.id.tab_right_desc)
+    TextView tabRightDesc;
+    @BindView(R.id.respond_demand_tips_textView)
+    TextView respondDemandTipsTextView;
     @BindView(R.id.tab_bg)
     ImageView tabBg;                                 //切换tab背景
     @BindView(R.id.twin_card_below_line)
@@ -448,7 +458,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
         layoutParams.topMargin = top;
         anchorPoint.setLayoutParams(layoutParams);
 
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -592,7 +602,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
 
         // Cleared on release. getResultMap creates a fresh empty map if it is asked for again.
         resultMap = null;
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -678,7 +688,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
         PicoTrack.track("twin_record_list", propertys);
     }
 
-    private void publishVoiceRespond(AddCommentNetRequestBean netRequestBean) {
+    final void publishVoiceRespond(AddCommentNetRequestBean netRequestBean) {
         // Only one voice comment is published at a time. A call made while another is in progress
         // is dropped without feedback.
         if (PublishRecordUtil.getCommentInProgress()) {
@@ -690,7 +700,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
     }
 
 
-    private void showReportDialog(long momentId, String voicePath) {
+    final void showReportDialog(long momentId, String voicePath) {
         // 创建BottomSheetDialog实例
         bottomSheetDialog = new BottomSheetDialog(this, R.style.BaseBottomSheetDialogStyle);
         // Dialog 加载的 xml 布局
@@ -730,7 +740,7 @@ public class TwinCardMainActivity extends SimpleBaseActivity implements IUpVoteR
                 new DeleteMomentResponseListener(this, twinCardModel));
     }
 
-    private void showDemandText(String channelText, String demandText) {
+    final void showDemandText(String channelText, String demandText) {
         // An empty demand text leaves the text shown before unchanged.
         if (!TextUtils.isEmpty(demandText)) {
             leftCardDemandTextView.setText(demandText);

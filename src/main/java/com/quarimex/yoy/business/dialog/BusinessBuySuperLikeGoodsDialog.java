@@ -147,7 +147,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         diamondLayout.setOnClickListener(new DiamondPayClickListener(this));
 
 
-        preloadingView.init();
+        preloadingView.showLoading();
         diamondLoading.setSize(SimpleDensityTools.dpToPx(10.0F));
         // Parsed as #AARRGGBB, so alpha is 0x80, about half opacity.
         diamondLoading.setColor(Color.parseColor("#80858E1A"));
@@ -296,7 +296,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         FloatingViewGate.setRiskPending(false);
         // Each pending request is cancelled so its listener cannot touch views that are being
         // released.
@@ -349,10 +349,10 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         } else {
             bindGoodsList(goodsListRespond);
         }
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
-    private void selectSubscript(int position) {
+    final void selectSubscript(int position) {
         // Positions up to and including the child count pass. A position equal to the count leaves
         // every dot unselected.
         if (position > subscriptLayout.getChildCount()) {
@@ -373,9 +373,9 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         diamondLoadingLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
         diamondLayout.setVisibility(isShow ? View.GONE : View.VISIBLE);
         if (isShow) {
-            diamondLoading.a();
+            diamondLoading.start();
         } else {
-            diamondLoading.b();
+            diamondLoading.stop();
         }
     }
 
@@ -395,7 +395,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
                 goosListVP.setVisibility(View.GONE);
                 subscriptLayout.setVisibility(View.GONE);
 
-                loadingView.a();
+                loadingView.start();
                 break;
             // 加载,完成
             case 1:
@@ -406,14 +406,14 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
                 goosListVP.setVisibility(View.VISIBLE);
                 subscriptLayout.setVisibility(View.VISIBLE);
 
-                loadingView.b();
+                loadingView.stop();
                 break;
             // 加载失败
             case 2:
-                loadingView.b();
+                loadingView.stop();
                 reloadTv.setVisibility(View.VISIBLE);
                 if (loadingView != null) {
-                    loadingView.b();
+                    loadingView.stop();
                     loadingView.setVisibility(View.GONE);
                 }
                 break;
@@ -489,7 +489,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
      * Keeps the current selection if its goods id is still in the new list. Otherwise it picks the
      * first item, and an empty list clears the selection.
      */
-    private void bindGoodsList(SuperLikeGetGoodsListNetRespondBean respond) {
+    final void bindGoodsList(SuperLikeGetGoodsListNetRespondBean respond) {
         this.goodsListRespond = respond;
         trackViewSuperLikePage(this.goodsListRespond.getTitle());
         // The adapter is built only on the first bind. Later binds reuse it along with the list it
@@ -534,14 +534,14 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
 
         Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(ownAvatarIv);
 
         Glide.with(this)
                 .load(goodsListRespond.getTargetAvatarUrl())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(othersAvatarIv);
 
         titleTv.setText(goodsListRespond.getTitle());
@@ -565,7 +565,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
     }
 
     public void postSelectedGoods(GoodsListBean selectedGoods) {
-        EventBus.getDefault().d(new GoodsWrapper(selectedGoods));
+        EventBus.getDefault().postSticky(new GoodsWrapper(selectedGoods));
     }
 
 
