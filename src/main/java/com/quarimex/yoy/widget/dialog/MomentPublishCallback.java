@@ -60,8 +60,8 @@ class MomentPublishCallback implements PublishRecordUtil.RequestCallback2<AddMom
     }
 
     @Override
-    public void onResult(NetRequestResultEnum netRequestResultEnum, AddMomentNetRespondBean addMomentNetRespondBean, ErrorBean errorBean) {
-        // onResult runs for every outcome, so the loading dialog and the retry-dialog flag are
+    public void onRequestResult(NetRequestResultEnum netRequestResultEnum, AddMomentNetRespondBean addMomentNetRespondBean, ErrorBean errorBean) {
+        // onRequestResult runs for every outcome, so the loading dialog and the retry-dialog flag are
         // cleared here rather than only on success.
         LoadingDialogHelper2.dismissLoadingDialog(activity);
         TwinCardRetryGate.setRetryDialogShowing(false);
