@@ -223,16 +223,16 @@ class CardStateListener implements TwinCardHomeView {
             return;
         }
 
-        // Count 1 attaches the mask and count 5 shows it. The count stops at 6, so neither branch
+        // Count 1 shows the slide tip and count 5 the publish tip. The count stops at 6, so neither branch
         // fires again until the 5-day window resets.
         int playCompleteTimes = TwinCardTipManager.getInstance.addPlayCompleteTimes();
         DebugLog.e("TwinCardMainActivity", "getPlayCompleteTimes: " + playCompleteTimes);
         if (playCompleteTimes == 1) {
-            activity.interceptView.attachMask(activity.twinCardRightView);
+            activity.interceptView.showSlideTip(activity.twinCardRightView);
         } else if (playCompleteTimes == 3) {
             // 3次不显示蒙层
         } else if (playCompleteTimes == 5) {
-            activity.interceptView.showMask();
+            activity.interceptView.showPublishTip();
         }
     }
 

@@ -35,7 +35,7 @@ class RefreshClickListener implements View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        activity.twinCardCenterView.getTopCardListener().g();
+        activity.twinCardCenterView.getTopCardListener().flingOutRight();
         // The refresh event is sent only when the refresh call above was actually made.
         activity.trackSallyTwinCard("刷新按钮");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

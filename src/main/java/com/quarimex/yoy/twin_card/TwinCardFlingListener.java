@@ -22,28 +22,28 @@ class TwinCardFlingListener implements SwipeFlingAdapterView.FlingListener {
     public void removeFirstCard() {
 
         // Before any list has loaded there is no card to drop.
-        if (activity.sallyListHelper.getSallyListBean() == null) {
+        if (activity.centerCardManage.getSallyList() == null) {
             return;
         }
         try {
-            if (activity.sallyListHelper.getSallyListBean().getList().size() > 0) {
+            if (activity.centerCardManage.getSallyList().getList().size() > 0) {
                 // The head of the list is the card just swiped off. Removing it and notifying the
                 // adapter brings the next card to the top.
-                activity.sallyListHelper.getSallyListBean().getList().remove(0);
-                activity.cardAdapter.notifyDataSetChanged();
+                activity.centerCardManage.getSallyList().getList().remove(0);
+                activity.centerCardAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void onCardExited(Object data) {
+    public void onRightCardExit(Object data) {
         // 滑动卡片
-        activity.trackCardEvent("滑动卡片");
+        activity.trackSallyTwinCard("滑动卡片");
     }
 
     @Override
-    public void onCardLeft(Object dataObject) {
+    public void onTopCardExit(Object dataObject) {
     }
 
     @Override
@@ -58,43 +58,43 @@ class TwinCardFlingListener implements SwipeFlingAdapterView.FlingListener {
             // any other value calls f() on the same view.
             SimpleProfilePhotoFrame.INSTANCE.playByAssets("twin_card_main_loading.svga", activity.bottomSvgaLoadingImageView, false);
         } else if (progress == 0) {
-            activity.sallyListHelper.loadMoreSally();
+            activity.centerCardManage.requestSallyList();
         } else {
             activity.bottomSvgaLoadingImageView.f();
         }
     }
 
     @Override
-    public void onDragStart() {
-        // Recording is allowed only while a card is being dragged. onDragEnd switches it off
+    public void onTouchDown() {
+        // Recording is allowed only while a card is being dragged. onTouchUp switches it off
         // again.
         activity.recorderView.setRecord(true);
     }
 
     @Override
-    public void onDragEnd() {
+    public void onTouchUp() {
         activity.recorderView.setRecord(false);
     }
 
     @Override
-    public void updateRecorderHint(Object data) {
-        if (activity.recordStatusMap == null) {
+    public void onTopCard(Object data) {
+        if (activity.resultMap == null) {
             return;
         }
 
-        Set<String> keys = activity.recordStatusMap.keySet();
+        Set<String> keys = activity.resultMap.keySet();
         for (String key : keys) {
             // The hint follows the top card at position 0. A stored status of 1 for its demand id
             // shows the re-record text.
-            Sally sally = (Sally) activity.cardAdapter.getItem(0);
+            Sally sally = (Sally) activity.centerCardAdapter.getItem(0);
             if (sally == null) {
                 return;
             }
             if (key.equals(sally.getDemandId() + "")) {
-                activity.recorderView.updateTip(R.drawable.recorder_microphone_white_icon, activity.recordStatusMap.get(key) == 1 ? "按住重新录音" : "按住开始录音", true);
+                activity.recorderView.setRecorderInfo(R.drawable.recorder_microphone_white_icon, activity.resultMap.get(key) == 1 ? "按住重新录音" : "按住开始录音", true);
                 return;
             }
-            activity.recorderView.updateTip(R.drawable.recorder_microphone_white_icon, "按住开始录音", true);
+            activity.recorderView.setRecorderInfo(R.drawable.recorder_microphone_white_icon, "按住开始录音", true);
         }
     }
 }

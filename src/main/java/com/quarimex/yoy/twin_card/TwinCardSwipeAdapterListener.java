@@ -24,7 +24,7 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
     }
 
     @Override
-    public void onCardSwiped(Object model) {
+    public void onRightCardExit(Object model) {
         if (model instanceof TwinCardModel) {
             TwinCardModel twinCardModel = (TwinCardModel) model;
             // Listen details are reported with false for every swiped card, whichever tab is
@@ -57,14 +57,14 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
     }
 
     @Override
-    public void onCardFlingStarted() {
-        // Recording is switched off as soon as a fling starts. onCardStackChanged is where it can
+    public void onTouchDown() {
+        // Recording is switched off as soon as a fling starts. onTouchUp is where it can
         // be set back to true.
         activity.recorderView.setRecord(false);
     }
 
     @Override
-    public void onCardRemoved() {
+    public void removeFirstCard() {
         // Removes the head of twinCardList and refreshes the adapter. Any exception here is
         // swallowed.
         try {
@@ -77,7 +77,7 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
     }
 
     @Override
-    public void onCardAppeared(Object model) {
+    public void onTopCard(Object model) {
         // The card that appears becomes currentTwinCard, which the super-like dialog reads, and
         // its left channel and demand texts are shown.
         if (model instanceof TwinCardModel) {
@@ -104,7 +104,7 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
     }
 
     @Override
-    public void onCardStackChanged() {
+    public void onTouchUp() {
         // Recording is off when the current card belongs to the logged-in user. It is on
         // otherwise, including when there is no card or no user info.
         if ((activity.rightCardManage.getCurrentCard() != null)
@@ -117,11 +117,10 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
     }
 
     @Override
-    public void onScrollProgress(float scrollProgressPercent) {
+    public void onScroll(float scrollProgressPercent) {
 
     }
 
-    @Override
     public void onCardClicked(Object dataObject) {
 
     }
