@@ -28,7 +28,7 @@ class AvatarUploadListener extends IRespondBeanAsyncResponseListener<UpdateUserA
         // Set first, because the image load and the stored profile below read this field, not the
         // bean.
         activity.avatarUrl = bean.getAvatar();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).e()).g()).error(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).centerCrop()).circleCrop()).error(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
         LoginManageSingleton.getInstance.setAvater(activity.avatarUrl);
         EventBus.getDefault().post(new MessageEvent("profilePhoto"));
         EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());

@@ -30,7 +30,7 @@ class BackgroundUploadListener extends IRespondBeanAsyncResponseListener<UpdateU
         // bean.
         activity.backgroundUrl = bean.getBackgroundUrl();
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.backgroundUrl).e()).error(R.mipmap.user_back)).into(activity.ivUserCover);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.backgroundUrl).centerCrop()).error(R.mipmap.user_back)).into(activity.ivUserCover);
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
         EventBus.getDefault().post(new MessageEvent("cover"));
         EventBus.getDefault().post(new UpdateUserInfoEvent());

@@ -45,7 +45,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ivPic.requestLayout();
         if(!TextUtils.isEmpty(item)){
             if("add".equals(item)) {
-                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_add_image)).e().into(ivPic);
+                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_add_image)).centerCrop().into(ivPic);
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
                 Glide.with(context).load(item)

@@ -139,14 +139,14 @@ public class UserInfoActivity extends SimpleBaseActivity {
 
         Glide.with(this)
                 .load(avatarUrl)
-                .e()
-                .g()
+                .centerCrop()
+                .circleCrop()
                 .error(R.mipmap.icon_profile_photo_default)
                 .into(ivHead);
 
         Glide.with(this)
                 .load(backgroundUrl)
-                .e()
+                .centerCrop()
                 .into(ivUserCover);
 
         // Only names longer than 7 characters are passed to cutCharacterByLength with a limit of 7
@@ -267,7 +267,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                 backgroundUrl = LoginManageSingleton.getInstance.backgroundurl();
                 Glide.with(this)
                         .load(backgroundUrl)
-                        .e()
+                        .centerCrop()
                         .error(R.mipmap.user_back)
                         .into(ivUserCover);
                 break;
@@ -290,8 +290,8 @@ public class UserInfoActivity extends SimpleBaseActivity {
                 avatarUrl = LoginManageSingleton.getInstance.getAvater();
                 Glide.with(this)
                         .load(avatarUrl)
-                        .e()
-                        .g()
+                        .centerCrop()
+                        .circleCrop()
                         .error(R.mipmap.icon_profile_photo_default)
                         .into(ivHead);
                 break;

@@ -110,7 +110,7 @@ public class TeenModeDialogFragment extends SimpleAndroidxDialogFragment {
         Glide.with(getContext())
                 .load(tipsImageUrl)
                 .error(R.mipmap.icon_profile_photo_default)
-                .e()
+                .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(tipsImageView);
 

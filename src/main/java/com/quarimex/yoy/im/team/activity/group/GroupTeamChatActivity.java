@@ -355,7 +355,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ImExitTeamEvent imExitTeamEvent) {
         // Leaving this team from elsewhere closes the chat; events for other teams are ignored.
         if (TextUtils.equals(imExitTeamEvent.getTeamId(), sessionId)) {
@@ -363,7 +363,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent message) {
         // A logout event closes the chat.
         if (TextUtils.equals(message.message, "logout")) {
@@ -371,7 +371,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         }
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IMAvatarLongClickedEvent event) {
         if (event.getMessage() == null)
             return;
@@ -387,7 +387,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         messageFragment.insertAitTeamMember(event.getMessage().getFromAccount(), IMTools.getFromNickForIMMessage(event.getMessage()));
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GroupTeamChangeBgEvent changeBgEvent) {
         if (changeBgEvent == null) {
             return;
