@@ -22,6 +22,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.quarimex.app_router.AppRouter;
 import com.quarimex.foundation.AppGotoBackgroundEvent;
 import com.quarimex.foundation.AppGotoForegroundEvent;
+import com.quarimex.foundation.call.event.IMP2PInComingCallEvent;
+import com.quarimex.foundation.call.tools.SimpleCallSdk;
 import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.foundation.event.ChangeMainTabEvent;
@@ -34,6 +36,7 @@ import com.quarimex.model.domain_bean.unclaimed_rewards.UnclaimedRewardsNetReque
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.business.view.ReceiveSuperLikeToastView;
+import com.quarimex.yoy.call.AVChatActivity;
 import com.quarimex.yoy.make_cp.fragment.MakeCPTabFragment;
 import com.quarimex.yoy.risk_control_verification_code.activity.RiskControlVerificationCodeActivity;
 import com.quarimex.yoy.ui.login.dialog.BindWeiXinTipsDialogFragment;
@@ -115,6 +118,8 @@ public class MainActivity extends SimpleBaseActivity {
         tabHost.setOnTabChangedListener(new TabChangeListener(this));
 
         EventBus.getDefault().register(this);
+        // Enabled here and disabled in onRelease, as on the teen-mode home screen.
+        SimpleCallSdk.getInstance.setIncomingCallObserverEnabled(true);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
@@ -134,6 +139,7 @@ public class MainActivity extends SimpleBaseActivity {
     @Override
     public void onRelease() {
         EventBus.getDefault().unregister(this);
+        SimpleCallSdk.getInstance.setIncomingCallObserverEnabled(false);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         unregisterReceiver(screenStateReceiver);
         handler.removeCallbacksAndMessages(null);
@@ -215,6 +221,22 @@ public class MainActivity extends SimpleBaseActivity {
     public void onEvent(AppGotoForegroundEvent event) {
         isScreenLockedOrInBackground = false;
         initData();
+        startIncomingCallActivityIfNeeded();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(IMP2PInComingCallEvent event) {
+        startIncomingCallActivityIfNeeded();
+    }
+
+    /**
+     * Opens the incoming IM call's page; a call whose page has not started yet (the app was in the
+     * background) opens it when the app comes back to the foreground.
+     */
+    final void startIncomingCallActivityIfNeeded() {
+        if (SimpleCallSdk.getInstance.isNeedStartIncomingCallActivity()) {
+            startActivity(new Intent(this, AVChatActivity.class));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

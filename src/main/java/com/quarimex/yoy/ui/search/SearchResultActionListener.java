@@ -29,12 +29,11 @@ class SearchResultActionListener implements FeedItemListener {
     }
 
     /**
-     * Removal only refreshes the item at position from its moment model. This listener takes
-     * nothing out of the list itself.
+     * Opens the photo preview at position; this listener takes nothing out of the list itself.
      */
     @Override
     public void onItemRemoved(int position, FeedViewModel feedViewModel) {
-        SearchResultActivity.refreshFeedItem(activity, position, feedViewModel.getMomentInfo().getMomentModel());
+        activity.previewPhotos(position, feedViewModel.getMomentInfo().getContentViewModel());
     }
 
     /**
@@ -47,7 +46,7 @@ class SearchResultActionListener implements FeedItemListener {
 
     @Override
     public void onItemChanged(int position, FeedViewModel feedViewModel) {
-        SearchResultActivity.refreshFeedItem(activity, position, feedViewModel.getMomentInfo().getMomentModel());
+        activity.previewPhotos(position, feedViewModel.getMomentInfo().getContentViewModel());
     }
 
     /**

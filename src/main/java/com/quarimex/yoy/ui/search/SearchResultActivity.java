@@ -422,7 +422,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
      * pos is the index of the image shown first. The cast only succeeds when getOriginalImages
      * returns an ArrayList.
      */
-    private void previewPhotos(int pos , ContentViewModel model) {
+    final void previewPhotos(int pos , ContentViewModel model) {
         Intent intent = new Intent(SearchResultActivity.this, PreviewPhotoActivity.class);
         intent.putExtra("mPosition", pos);
         intent.putStringArrayListExtra("imageList", (ArrayList<String>) model.getOriginalImages());

@@ -30,7 +30,7 @@ class HomeItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnItemCli
         if (SimpleFastDoubleClick.isFastDoubleClick()) {
             return;
         }
-        homeFragment.saveLatestClickTs(item);
+        homeFragment.trackViewDetails(item);
         if (item.getEchomallModel() != null) {
             // The request carries only the moment id from the item. The info model is new and
             // gender is left UNKNOWN.

@@ -40,27 +40,26 @@ class HomeItemFeedListener implements FeedItemListener {
 
     @Override
     public void onItemRemoved(int itemPosition, FeedViewModel feedViewModel) {
-        // The album copy is refreshed from the same view model before the moment is removed by
-        // position and id.
-        fragment.refreshMomentInUserAlbum(feedViewModel);
+        // The view is tracked before the photo preview opens at the item's position.
+        fragment.trackViewDetails(feedViewModel);
         // 移除动态操作
-        fragment.removeMoment(itemPosition, feedViewModel.getMomentInfo().getMomentId());
+        fragment.openPreview(itemPosition, feedViewModel.getMomentInfo().getContentViewModel());
     }
 
     @Override
     public void onLikeChanged(boolean isLike, boolean isKnightClick, FeedViewModel feedViewModel) {
         // The click export is set before the like-change event is sent.
-        fragment.refreshMomentInUserAlbum(feedViewModel);
+        fragment.trackViewDetails(feedViewModel);
         fragment.feedsTrackTool.setFeedClickExportEnum(FeedsTrackTool.FeedClickExportEnum.MomentDetail);
-        fragment.sendPlanEditEventBusWithLikeChanged(isLike, isKnightClick, feedViewModel);
+        fragment.openDetail(isLike, isKnightClick, feedViewModel);
     }
 
     @Override
     public void onItemChanged(int itemPosition, FeedViewModel feedViewModel) {
 
-        fragment.refreshMomentInUserAlbum(feedViewModel);
+        fragment.trackViewDetails(feedViewModel);
         fragment.feedsTrackTool.setFeedClickExportEnum(FeedsTrackTool.FeedClickExportEnum.BigPictureShow);
-        fragment.removeMoment(itemPosition, feedViewModel.getMomentInfo().getMomentId());
+        fragment.openPreview(itemPosition, feedViewModel.getMomentInfo().getContentViewModel());
     }
 
     @Override

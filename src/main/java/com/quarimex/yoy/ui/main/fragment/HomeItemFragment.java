@@ -544,7 +544,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     /**
      * The cast throws ClassCastException unless getOriginalImages returns an ArrayList.
      */
-    private void openPreview(int position, ContentViewModel content) {
+    final void openPreview(int position, ContentViewModel content) {
         Intent intent = new Intent(getContext(), PreviewPhotoActivity.class);
         intent.putExtra("mPosition", position);
         intent.putStringArrayListExtra("imageList", (ArrayList<String>) content.getOriginalImages());
@@ -556,7 +556,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
      * Only plain moments are tracked; echo mall and twin card items are skipped. recommend_type is
      * sent only on the Recommend tab, and territory_id only when non-empty.
      */
-    private void trackViewDetails(FeedViewModel feed) {
+    final void trackViewDetails(FeedViewModel feed) {
         if (feed.getEchomallModel() == null && feed.getTwinCardModel() == null) {
             Map<String, Object> properties = new HashMap<>();
             properties.put("moment_tab_type", momentTabType.getDescription());
