@@ -32,14 +32,14 @@ class SuperLikeDialogClickListener implements View.OnClickListener  {
         // holder's fields.
         viewHolder.story = attachment.getStory();
 
-        // The message fragment must be attached here, since getParentFragmentManager throws when
-        // it has no fragment manager.
+        // The message fragment must be attached here, since getFragmentManager is null when it has
+        // no fragment manager.
         SendOutSuperLikeGoodsSuccessDialog.newInstanceShow(
                 viewHolder.leftAvatarUrl,
                 viewHolder.rightAvatarUrl,
                 viewHolder.svgaUrl,
                 viewHolder.story)
-                .show(viewHolder.getMsgAdapter().getContainer().messageFragment.getParentFragmentManager());
+                .show(viewHolder.getMsgAdapter().getContainer().messageFragment.getFragmentManager());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
