@@ -23,7 +23,7 @@ import com.quarimex.control.TitleBar.TitleBar
 import com.quarimex.foundation.event.MessageEvent
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity
 import com.quarimex.yoy.R
-import com.quarimex.yoy.business.GoodsGiveSuccessEvent
+import com.quarimex.yoy.data.UserInfo2
 import com.quarimex.yoy.ui.profession.view.ShareDialog
 import com.quarimex.yoy.widget.LoadingDialogHelper2
 
@@ -305,7 +305,8 @@ class ShowWebActivity : SimpleBaseActivity(), CloseListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: GoodsGiveSuccessEvent) {
+    fun onEvent(event: UserInfo2) {
+        // GiveGoodsResponseListener posts it once the goods are given.
         // 发送超级曝光回调检测结果给h5
         sendSuperLikeResultNotifyH5(true)
     }
