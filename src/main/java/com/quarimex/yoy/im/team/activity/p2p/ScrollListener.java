@@ -21,9 +21,9 @@ class ScrollListener extends RecyclerView.OnScrollListener {
         // canScrollVertically(-1) is false when no content lies above, meaning the list is at its
         // top. This runs on every scroll step.
         if (!recyclerView.canScrollVertically(-1)) {
-            this.activity.titleBar.setListAtTop(true);
+            this.activity.titleBar.setBottomLineHidden(true);
         } else {
-            this.activity.titleBar.setListAtTop(false);
+            this.activity.titleBar.setBottomLineHidden(false);
         }
 
     }
