@@ -18,7 +18,7 @@ class GroupHomepageMemberListListener extends IRespondBeanAsyncResponseListener<
     public void onSuccess(GetGroupMemberListNetRespondBean respondBean) {
         if (activity.memberView != null) {
             activity.memberView.setGroupNameTouristHead(activity.groupInfo.getName());
-            activity.memberView.setMemberData(respondBean, activity.applyStatus, activity.currentMemberCount, activity.maxMemberNum);
+            activity.memberView.bindMemberList(respondBean, activity.applyStatus, activity.currentMemberCount, activity.maxMemberNum);
         }
     }
 

@@ -15,7 +15,7 @@ class GroupHomepageRefreshListener implements b_2 {
     @Override
     public void a(@NonNull j refreshLayout) {
         if (activity.presenter != null){
-            activity.presenter.a(activity.feedTabIndex,false);
+            activity.presenter.refreshFeed(activity.feedTabIndex,false);
         }
     }
 }

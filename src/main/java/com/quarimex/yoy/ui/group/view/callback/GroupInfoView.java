@@ -39,4 +39,10 @@ public interface GroupInfoView {
     void showEmptyView();
 
     void hideEmptyView();
+
+    void setGroupName(String name);
+
+    void setMemberCount(int count);
+
+    void setApplyUser(int applyState);
 }

@@ -24,4 +24,6 @@ public interface GroupTaskView {
     void hideLoadingView();
 
     void refreshTasks();
+
+    void onTaskClicked(long relatedValue, long taskId, int type);
 }
