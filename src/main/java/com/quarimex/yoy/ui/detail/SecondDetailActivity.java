@@ -64,7 +64,7 @@ import com.quarimex.yoy.adapter.CommentSelectPhotoAdapter;
 import com.quarimex.yoy.adapter.SimpleImageCommentAdapter;
 import com.quarimex.yoy.general_dialog.GeneralDialogFragment;
 import com.quarimex.yoy.profile.view.ProfilePhotoView;
-import com.quarimex.yoy.ui.common.NoDataView;
+import com.quarimex.yoy.make_cp.view.GeneralNoDataView;
 import com.quarimex.yoy.ui.detail.presenter.SecondDetailPresenter;
 import com.quarimex.yoy.ui.detail.view.CommentDetailView;
 import com.quarimex.yoy.ui.login.RegisterActivity;
@@ -162,7 +162,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     List<String> selectedPhotoPaths = new ArrayList<>();
 
     @BindView(R.id.no_data_view)
-    NoDataView noDataView;
+    GeneralNoDataView noDataView;
     private int authorSex;
     private long targetUserId;
     private long commentAuthorId;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quarimex.yoy.R;
-import com.quarimex.yoy.ui.common.NoDataView;
+import com.quarimex.yoy.make_cp.view.GeneralNoDataView;
 
 /**
  * Binds SecondDetailActivity's views and click listeners. unbind must run exactly once to drop
@@ -71,7 +71,7 @@ public class SecondDetailActivity_ViewBinding implements Unbinder {
     target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
     target.llCommentBottom = Utils.findRequiredViewAsType(source, R.id.ll_comment_bottom, "field 'llCommentBottom'", LinearLayout.class);
     target.rySelectPhoto = Utils.findRequiredViewAsType(source, R.id.ry_select_photo, "field 'rySelectPhoto'", RecyclerView.class);
-    target.noDataView = Utils.findRequiredViewAsType(source, R.id.no_data_view, "field 'noDataView'", NoDataView.class);
+    target.noDataView = Utils.findRequiredViewAsType(source, R.id.no_data_view, "field 'noDataView'", GeneralNoDataView.class);
   }
 
   @Override
