@@ -131,7 +131,7 @@ public enum InviteFriendDialogHelper {
 
 
     /**
-     * Writes the raw URLs, the gif flag and the button text. The picMainImageName and
+     * Writes the raw URLs, the link, the gif flag and the button text. The picMainImageName and
      * picTopImageName keys read by gotoInviteFriendDialogActivity are not set here.
      */
     final void saveAlertInfo(GetAlertNetRespondBean getAlertNetRespondBean){
@@ -142,6 +142,7 @@ public enum InviteFriendDialogHelper {
         editor.putString(InviteFriendPrefKey.picMain.name(),getAlertNetRespondBean.picMain);
         editor.putBoolean(InviteFriendPrefKey.isGif.name(),getAlertNetRespondBean.isGif());
         editor.putString(InviteFriendPrefKey.buttonText.name(),getAlertNetRespondBean.buttonText);
+        editor.putString(InviteFriendPrefKey.hrefUrl.name(),getAlertNetRespondBean.hrefUrl);
         // apply() writes to disk asynchronously. The new values are readable from this
         // SharedPreferences at once.
         editor.apply();

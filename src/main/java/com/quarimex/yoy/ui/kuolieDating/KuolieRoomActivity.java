@@ -105,7 +105,7 @@ public class KuolieRoomActivity extends AppCompatActivity {
      * Rebuilds the list, so a refresh replaces the old items. An empty bean leaves the layout
      * empty.
      */
-    private void populateItems(ExpandClumnNetRespondBean bean) {
+    void populateItems(ExpandClumnNetRespondBean bean) {
 
         kuolieDatingLayout.removeAllViews();
 
@@ -122,7 +122,7 @@ public class KuolieRoomActivity extends AppCompatActivity {
         }
     }
 
-    private void enterRoom(ExpandClumnNetRespondBean.ResultDataBean data) {
+    void enterRoom(ExpandClumnNetRespondBean.ResultDataBean data) {
         // The pilot check is keyed by ttype as a string, e.g. ttype 3 looks up "3". If it passes,
         // the user goes straight to team chat; otherwise the pilot page opens first.
         if (ExpandColumnUtil.getInstance.isPilotPageShown("" + data.getTtype())) // 是否启动先导页进入房间

@@ -114,7 +114,7 @@ public class GenerateGroupCardActivity extends SimpleBaseActivity implements Lif
                 .b(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12), 0,
                                 RoundedCornersTransformation.CornerType.ALL))
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(this).load(profilePhotoUrl).apply(options).into(profileImageView);
         groupNameTextView.setText(groupName);
     }

@@ -136,7 +136,7 @@ public class KuolieChatRoom extends RelativeLayout {
             return;
         }
 
-        JoinIMKuolieTeamNetRequestBean joinIMKuolieLobbyTeamNetRequestBean = new JoinIMKuolieTeamNetRequestBean(teamID, IMTools.getMeAccount(), type, ttype);
+        JoinIMKuolieTeamNetRequestBean joinIMKuolieLobbyTeamNetRequestBean = new JoinIMKuolieTeamNetRequestBean(teamID, IMTools.getMeAccid(), type, ttype);
         joinRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(joinIMKuolieLobbyTeamNetRequestBean, new JoinTeamCallback(KuolieChatRoom.this));
     }
 

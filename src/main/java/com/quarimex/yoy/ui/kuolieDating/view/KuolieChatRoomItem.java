@@ -78,7 +78,7 @@ public class KuolieChatRoomItem extends RelativeLayout {
         RequestOptions requestOptions = new RequestOptions()
             .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.TOP))
                 .e(R.mipmap.user_back)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     // The owner icon is used both as the cell background and as the round avatar.
     Glide.with(context).load(banner.getTeamOwnerIcon()).apply(requestOptions).into(kuolieChatRoomItemBg);
         chatRoomNameTextView.setText(banner.getTeamName());

@@ -65,6 +65,6 @@ public class TopicHeader extends RelativeLayout {
 
         // Set on every call, but the new listener replaces the old one, so listeners do not pile
         // up.
-        gotoPartyTextView.setOnClickListener(new GotoPartyClickListener(this));
+        gotoPartyTextView.setOnClickListener(new OpenAllTopicsListener(this));
     }
 }

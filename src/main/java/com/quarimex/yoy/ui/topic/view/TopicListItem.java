@@ -93,7 +93,7 @@ public class TopicListItem extends RelativeLayout {
         RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
                 .b(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
-        options = options.a(DiskCacheStrategy.a);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.c(context).load(item.getTopicBackgroud()).a(options).a(itemBgImageView);
         // The listener is attached to the inner item layout, so taps land there and not on this
         // view itself.

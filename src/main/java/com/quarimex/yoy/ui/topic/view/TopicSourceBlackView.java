@@ -69,7 +69,7 @@ public class TopicSourceBlackView extends RelativeLayout {
         RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
                 .b(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
-        options = options.a(DiskCacheStrategy.a);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.c(context).load(item.getTopicBackgroud()).a(options).a(topicImageView);
         // Set before the joiner check, so the icon and label follow the new item even when joiner
         // info is missing.
@@ -110,7 +110,7 @@ public class TopicSourceBlackView extends RelativeLayout {
         RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
                 .b(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
-        options = options.a(DiskCacheStrategy.a);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.c(context).load(viewModel.getTopicBackground()).a(options).a(topicImageView);
         setTopicTypeIcon(viewModel.getTopicType());
         // An empty list still clears the old avatars and sets the count. Only null skips both.

@@ -1,4 +1,4 @@
-package com.quarimex.yoy.ui.seal.anim;
+package com.quarimex.yoy.ui.seal.animation;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Compose animations of icon
  */
-public class PulseAnimator {
+public class SealAnimationHelper {
 
   /**
    * Held weakly so a running animation does not keep the view alive after its screen is gone.
@@ -33,7 +33,7 @@ public class PulseAnimator {
 
   private int thirdDuration = 250;
 
-  public PulseAnimator(View view) {
+  public SealAnimationHelper(View view) {
 
     viewRef = new WeakReference<View>(view);
   }
@@ -140,6 +140,15 @@ public class PulseAnimator {
 
     // Sum of the three stage durations, not the time any one animator runs.
     return firstDuration + secondDuration + thirdDuration;
+  }
+
+  /**
+   * How long the device vibrates with the seal: as long as the animations last.
+   *
+   * @return millis
+   */
+  public long getVibrationPattern() {
+    return getTotalDuration();
   }
 
 
