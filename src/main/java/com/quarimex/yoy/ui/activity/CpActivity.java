@@ -459,7 +459,7 @@ public class CpActivity extends SimpleBaseActivity {
     }
 
 
-    private void requestPushNotice(boolean isOpen) {
+    void requestPushNotice(boolean isOpen) {
         // Only one push-setting request at a time; a toggle made while one is pending is ignored.
         if (!pushNoticeRequest.isIdle()) {
             return;

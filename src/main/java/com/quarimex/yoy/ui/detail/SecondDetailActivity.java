@@ -1140,7 +1140,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     /**
      * 图片压缩上传完成后更新
      */
-    private void updateSelectedPhotos(List<String> filePaths) {
+    void updateSelectedPhotos(List<String> filePaths) {
         if (selectedPhotos.size() == 9) {
             ivCommentSelectPhoto.setEnabled(false);
         } else {

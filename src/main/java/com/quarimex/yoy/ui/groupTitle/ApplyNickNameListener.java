@@ -34,15 +34,15 @@ class ApplyNickNameListener extends IRespondBeanAsyncResponseListener<ApplyGroup
     @Override
     public void onBegin() {
         // The dialog is shown only if it is not already up.
-        if (activity.loadingDialog != null && !activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.showLoading();
+        if (activity.loadingDialog != null && !activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
-        if (activity.loadingDialog != null && activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.dismissLoading();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 

@@ -29,14 +29,14 @@ class AssistantStyleListListener extends IRespondBeanAsyncResponseListener<Group
     public void onBegin() {
         // The dialog is shown without checking whether it is already up.
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
-        if (activity.loadingDialog != null && activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.dismissLoading();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 

@@ -33,15 +33,15 @@ class GroupNickNameListener extends IRespondBeanAsyncResponseListener<GroupNickN
     @Override
     public void onBegin() {
         // The dialog is shown only if it is not already up.
-        if (activity.loadingDialog != null && !activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.showLoading();
+        if (activity.loadingDialog != null && !activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
-        if (activity.loadingDialog != null && activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.dismissLoading();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 

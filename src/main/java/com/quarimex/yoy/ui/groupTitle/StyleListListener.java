@@ -35,14 +35,14 @@ class StyleListListener extends IRespondBeanAsyncResponseListener<GroupTitleStyl
         // Unlike most listeners here, this one shows the dialog without checking whether it is
         // already up.
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
-        if (activity.loadingDialog != null && activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.dismissLoading();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 

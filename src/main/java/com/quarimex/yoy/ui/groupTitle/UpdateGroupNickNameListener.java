@@ -38,15 +38,15 @@ class UpdateGroupNickNameListener extends IRespondBeanAsyncResponseListener<Upda
     public void onBegin() {
         // Shows the dialog only when it is not already up, so overlapping requests do not open it
         // twice.
-        if (activity.loadingDialog != null && !activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.showLoading();
+        if (activity.loadingDialog != null && !activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
-        if (activity.loadingDialog != null && activity.loadingDialog.isLoadingShowing()) {
-            activity.loadingDialog.dismissLoading();
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
         }
     }
 

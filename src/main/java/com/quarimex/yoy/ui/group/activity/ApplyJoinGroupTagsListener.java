@@ -24,10 +24,10 @@ class ApplyJoinGroupTagsListener extends IRespondBeanAsyncResponseListener<Membe
 
     @Override
     public void onSuccess(MembeRquestionListNetRespondBean respondBean) {
-        // Questions are shown first, then onQuestionsLoaded() runs, so it sees them already in
+        // Questions are shown first, then the active info is requested, so it sees them already in
         // place.
         activity.showQuestions(respondBean);
-        activity.onQuestionsLoaded();
+        activity.requestActive();
     }
 
     @Override

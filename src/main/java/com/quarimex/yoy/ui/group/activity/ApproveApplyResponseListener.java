@@ -36,7 +36,7 @@ class ApproveApplyResponseListener extends IRespondBeanAsyncResponseListener<Pas
         PicoTrack.track("ApprovalResult", activity.extraParams);
     }
     // The notice is removed whether or not tracking ran.
-    activity.noticeAdapter.removeNotice(notice);
+    activity.noticeAdapter.remove(notice);
     ToastUtil.showShortToast(activity, "您已批准该申请");
     // Only approval posts RefreshFamilyListEvent. Refusal does not.
     EventBus.getDefault().post(new RefreshFamilyListEvent());

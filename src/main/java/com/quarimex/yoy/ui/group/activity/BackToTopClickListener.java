@@ -31,7 +31,7 @@ class BackToTopClickListener implements View.OnClickListener {
             activity.isSortToggled = true;
             activity.nestedScrollView.scrollTo(0, 0);
             // 切换排序方式后从头加载
-            activity.presenter.loadMemberList(true, 0L, activity.sortType == 1 ? 2 : 1);
+            activity.presenter.loadMembers(true, 0L, activity.sortType == 1 ? 2 : 1);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -318,8 +318,8 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                     });
                 }
 
-                presidentDialog.a(memberItemModel.getNickname(), memberItemModel.getNicknameColor());
-                presidentDialog.a(memberItemModel.getName());
+                presidentDialog.setNicknameWithColor(memberItemModel.getNickname(), memberItemModel.getNicknameColor());
+                presidentDialog.setUserName(memberItemModel.getName());
                 presidentDialog.show();
             } else {
                 //会员查看成员的名片，可申请自己的家族称号
@@ -343,12 +343,12 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                 }
                 // Only groupCardMode 1 passes true.
                 if (groupCardMode == 1) {
-                    memberDialog.a(true);
+                    memberDialog.setTipVisible(true);
                 } else {
-                    memberDialog.a(false);
+                    memberDialog.setTipVisible(false);
                 }
-                memberDialog.a(memberItemModel.getNickname(), memberItemModel.getNicknameColor());
-                memberDialog.a(memberItemModel.getName());
+                memberDialog.setNicknameWithColor(memberItemModel.getNickname(), memberItemModel.getNicknameColor());
+                memberDialog.setUserName(memberItemModel.getName());
                 memberDialog.show();
             }
 
@@ -368,8 +368,8 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                     if (presidentDialog == null) {
                         presidentDialog = new PatriarchalDialog(this, R.style.BaseBottomSheetDialogStyle, new SelfMenuOptionListener(this));
                     }
-                    presidentDialog.a(president.getNickname(), president.getNicknameColor());
-                    presidentDialog.a(president.getName());
+                    presidentDialog.setNicknameWithColor(president.getNickname(), president.getNicknameColor());
+                    presidentDialog.setUserName(president.getName());
                     presidentDialog.show();
 
 
@@ -391,12 +391,12 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                         });
                     }
                     if (groupCardMode == 1) {
-                        memberDialog.a(true);
+                        memberDialog.setTipVisible(true);
                     } else {
-                        memberDialog.a(false);
+                        memberDialog.setTipVisible(false);
                     }
-                    memberDialog.a(president.getNickname(), president.getNicknameColor());
-                    memberDialog.a(president.getName());
+                    memberDialog.setNicknameWithColor(president.getNickname(), president.getNicknameColor());
+                    memberDialog.setUserName(president.getName());
                     memberDialog.show();
                 }
 
@@ -570,7 +570,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
 
     private INetRequestHandle passRequest = new NetRequestHandleNilObject();
 
-    private void passApply(GroupNoticeItemModel noticeItemModel) {
+    void passApply(GroupNoticeItemModel noticeItemModel) {
         if (!passRequest.isIdle()) {
             return;
         }
@@ -581,7 +581,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
 
     private INetRequestHandle refuseRequest = new NetRequestHandleNilObject();
 
-    private void refuseApply(GroupNoticeItemModel noticeItemModel) {
+    void refuseApply(GroupNoticeItemModel noticeItemModel) {
         if (!refuseRequest.isIdle()) {
             return;
         }

@@ -21,7 +21,7 @@ class FamilyMembersLoadMoreListener implements OnLoadMoreListener {
             // Paging continues from the idx of the last loaded member with the current sortType.
             // An empty list requests nothing.
             if (activity.memberList.size() > 0) {
-                activity.presenter.loadMemberList(false, activity.memberList.get(activity.memberList.size() - 1).getIdx(), activity.sortType);
+                activity.presenter.loadMembers(false, activity.memberList.get(activity.memberList.size() - 1).getIdx(), activity.sortType);
             }
         }
     }

@@ -29,7 +29,7 @@ class GroupExistCallback extends IRespondBeanAsyncResponseListener<GroupExistNet
     // Building or starting the intent can throw. The exception message is shown as a long toast
     // rather than crashing the activity.
     try {
-        Intent creatIntent = GroupIntroduceActivity.createIntent(activity, activity.patriarchDuty, activity.enterGroupNameEditText.getText().toString(), activity.groupName);
+        Intent creatIntent = GroupIntroduceActivity.createIntent(activity, activity.patriarchDuty, activity.enterGroupNameEditText.getText().toString(), activity.groupIconUrl);
         activity.startActivity(creatIntent);
     } catch (Exception e) {
         ToastUtil.showLongToast(activity, e.getLocalizedMessage());

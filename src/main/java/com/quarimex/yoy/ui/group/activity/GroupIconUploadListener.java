@@ -56,14 +56,14 @@ class GroupIconUploadListener extends AbstractUploadFileAsyncHttpResponseListene
     @Override
     public void onSuccess(UploadFileInfoFromServer uploadFileInfoFromServer) {
         // The first entry of the result data becomes the image source loaded below.
-        activity.groupName = (String) uploadFileInfoFromServer.getResultData().get(0);
+        activity.groupIconUrl = (String) uploadFileInfoFromServer.getResultData().get(0);
 
         RequestOptions requestOptions = new RequestOptions();
         // The uploaded icon gets 12dp rounded corners.
         requestOptions = requestOptions.b(new l()
                 ,new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12.0F),0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(activity)
-                .load(activity.groupName)
+                .load(activity.groupIconUrl)
                 .apply(requestOptions)
                 .into(activity.groupIconImageView);
         // The placeholder, its text and the picker are hidden so only the uploaded icon shows.

@@ -143,8 +143,8 @@ public class GroupTagActivity extends SimpleBaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 //移除标签
-                selectedTag = adapter.getItem(position);
-                adapter.remove(position);
+                selectedTag = adapter.getData().get(position);
+                adapter.remove(selectedTag);
                 adapter.notifyDataSetChanged();
                 //将选中的标签置为可点
                 for (int i = 0; i < flowlayout.getChildCount(); i++) {

@@ -33,7 +33,7 @@ class RefuseApplyResponseListener extends IRespondBeanAsyncResponseListener<Refu
         PicoTrack.track("ApprovalResult", activity.extraParams);
     }
     // No refresh event is posted after a refusal.
-    activity.noticeAdapter.removeNotice(notice);
+    activity.noticeAdapter.remove(notice);
     ToastUtil.showShortToast(activity, "您已拒绝该申请");
 }
 

@@ -35,7 +35,7 @@ class GroupTouristHeadClickListener implements BaseQuickAdapter.OnItemChildClick
         } else if (((MemberItemModel) headView.items.get(position)).getHeadType() == 1) {
             PicoTrack.track("VisitorClickGroup", null);
             if (headView.bottomDialog != null) {
-                headView.bottomDialog.setData((MemberItemModel) headView.items.get(position));
+                headView.bottomDialog.bindMember((MemberItemModel) headView.items.get(position));
                 headView.bottomDialog.show();
             }
         }

@@ -205,7 +205,7 @@ public class GroupTouristHeadView extends RelativeLayout {
         // Call only after bindGroupMembers has created memberAdapter. Item 0 is the apply cell
         // only when the group was not full at that bind.
         if (items.size() > 0 && memberCount < maximumMemberCount){
-           headerItem = memberAdapter.getItem(0);
+           headerItem = memberAdapter.getData().get(0);
             if (applyState == 0 && memberCount < maximumMemberCount) {
                 headerItem.setApply(false);
                 if(memberAdapter != null){

@@ -143,7 +143,7 @@ public class TouristWaitView extends RelativeLayout{
         //给RecyclerView设置适配器
         autoRecyclerview.setAdapter(rollTextAdapter);
         //开始轮询
-        autoRecyclerview.start();
+        autoRecyclerview.startPolling();
     }
 
     /**
