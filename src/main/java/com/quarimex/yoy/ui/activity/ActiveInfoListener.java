@@ -36,7 +36,7 @@ class ActiveInfoListener extends IRespondBeanAsyncResponseListener<GetActiveInfo
             activity.territoryId = respondBean.getTerritoryInfoForActivity().getTerritoryId() > 0 ? respondBean.getTerritoryInfoForActivity().getTerritoryId() + "" : "";
         }
 
-        activity.setUI(respondBean);
+        activity.bindActiveInfo(respondBean);
 
         Map countInfoHashMap = new HashMap();
         countInfoHashMap.put("title", "活动-详情页");

@@ -30,7 +30,7 @@ class ActiveInfoResponseListener extends IRespondBeanAsyncResponseListener<GetAc
         if (activity.swipeToLoadLayout != null){
             activity.swipeToLoadLayout.s();
         }
-        activity.updateHeaderInfo(bean);
+        activity.bindActiveInfo(bean);
         Map<String,Object> map = new HashMap<String, Object>();
         if (activity.topicEntryType != null){
             map.put("activity_click_entrance",activity.topicEntryType.getDescription());
@@ -63,7 +63,7 @@ class ActiveInfoResponseListener extends IRespondBeanAsyncResponseListener<GetAc
         if (activity.swipeToLoadLayout != null){
             activity.swipeToLoadLayout.s();
         }
-        activity.showNoDataViewAfterThirdSuccess(false);
+        activity.scheduleRefresh(false);
         // rlActiveHasDelete can be null, so it is only shown if present.
         if (activity.rlActiveHasDelete != null){
             activity.rlActiveHasDelete.setVisibility(View.VISIBLE);

@@ -387,7 +387,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
         rlJoinParty.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
-    private void scheduleRefresh(boolean status){
+    void scheduleRefresh(boolean status){
         // Runs LoadBackgroundTask 500 ms later. onRelease clears anything still pending on this
         // handler.
         handler.postDelayed(new LoadBackgroundTask(this,status), 500);
@@ -433,7 +433,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
      * A null response keeps whatever activeInfo was bound before and schedules the background task
      * with false.
      */
-    private void bindActiveInfo(GetActiveInfoNetRespondBean activeInfo) {
+    void bindActiveInfo(GetActiveInfoNetRespondBean activeInfo) {
         if (activeInfo == null) {
             scheduleRefresh(false);
             return;

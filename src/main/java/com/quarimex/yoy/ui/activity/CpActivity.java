@@ -680,11 +680,11 @@ public class CpActivity extends SimpleBaseActivity {
         if (activeShareEvent.getmBean() == null) {
             return;
         }
-        bindActiveInfo(activeShareEvent.getmBean());
+        shareMoment(activeShareEvent.getmBean());
     }
 
     //绑定活动信息
-    private void bindActiveInfo(GetActiveInfoNetRespondBean getActiveInfoNetRespondBean) {
+    void bindActiveInfo(GetActiveInfoNetRespondBean getActiveInfoNetRespondBean) {
         // A null response keeps the current activeInfo and views unchanged.
         if (getActiveInfoNetRespondBean == null) {
             return;

@@ -38,4 +38,10 @@ class CpMatchingCallback implements CpMatchingView.CpMatchingListener {
     public void onPushNotifyChanged(boolean enabled) {
         activity.requestPushNotice(enabled);
     }
+
+    @Override
+    public void onCountDownFinished() {
+        // The matching time is over: the page reloads.
+        activity.initData();
+    }
 }

@@ -19,6 +19,6 @@ class EntryFormBirthdayAnswerListener implements BirthdayChoiceView.OnBirthdayCh
     public void onBirthdayChosen(long selectedId) {
         // The id is kept as a decimal string, so 20 becomes "20". Submit state is then refreshed.
         answer.setAnswer(selectedId + "");
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

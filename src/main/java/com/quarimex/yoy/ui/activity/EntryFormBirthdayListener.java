@@ -15,6 +15,6 @@ class EntryFormBirthdayListener implements BirthdayChoiceView.OnBirthdayChoiceLi
     @Override
     public void onBirthdayChosen(long birthday) {
         activity.birthday = birthday;
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

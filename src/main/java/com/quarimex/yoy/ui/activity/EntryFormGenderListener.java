@@ -25,6 +25,6 @@ class EntryFormGenderListener implements MultipleChoiceView.AnswerListener {
             activity.gender = GenderEnum.UNKNOWN;
         }
         // Refreshes submit state for every id, including those mapped to UNKNOWN.
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

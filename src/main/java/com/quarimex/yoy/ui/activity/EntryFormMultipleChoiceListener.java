@@ -19,6 +19,6 @@ class EntryFormMultipleChoiceListener implements MultipleChoiceView.AnswerListen
     public void onOptionSelected(long selectedId) {
         // The id is kept as a decimal string, so 3 becomes "3". Submit state is then refreshed.
         answer.setAnswer(selectedId + "");
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

@@ -12,8 +12,8 @@ class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Repeated fast taps are dropped so reloadData() runs only once.
+        // Repeated fast taps are dropped so initData() runs only once.
         if (SimpleFastDoubleClick.isFastDoubleClick()) return;
-        this.activity.reloadData();
+        this.activity.initData();
     }
 }

@@ -14,6 +14,6 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Repeated fast taps are dropped so one retry does not reload twice.
         if(SimpleFastDoubleClick.isFastDoubleClick()) return;
-        this.activity.reloadData();
+        this.activity.initData();
     }
 }

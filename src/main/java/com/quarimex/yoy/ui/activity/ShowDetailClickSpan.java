@@ -24,7 +24,7 @@ class ShowDetailClickSpan extends ClickableSpan{
         if (activity.bottomSheetDialog != null) {
             // activeInfo is read without a null check, so the span must only be tappable after the
             // info has loaded.
-            activity.bottomSheetDialog.setTitleAndDesc(activity.activeInfo.getTopic_title(),activity.activeInfo.getTopic_desc());
+            activity.bottomSheetDialog.setContent(activity.activeInfo.getTopic_title(),activity.activeInfo.getTopic_desc());
             activity.bottomSheetDialog.show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);

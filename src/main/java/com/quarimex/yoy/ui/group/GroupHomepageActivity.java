@@ -613,6 +613,14 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
         refreshLayout.finishRefresh();
     }
 
+    /**
+     * The voice moment plays in its detail.
+     */
+    @Override
+    public void onRecordClick(long feedId, int position) {
+        openMomentDetailWithFlags(feedId, false, false);
+    }
+
     private int indexOfFeed(long momentId) {
         List<FeedViewModel> items = feedAdapter.getItems();
         for (int i = 0; i < items.size(); i++) {

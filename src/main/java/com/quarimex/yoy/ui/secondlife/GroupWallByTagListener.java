@@ -30,11 +30,11 @@ class GroupWallByTagListener extends IRespondBeanAsyncResponseListener<GetGroupW
             if (refresh) {
                 // Seen ids are cleared before filtering. Otherwise a refresh would drop the groups
                 // already shown in the old list.
-                fragment.seenGroupIds.clear();
-                fragment.adapter.setNewData(fragment.filterDuplicateGroups(netRespondBean.getList()));
+                fragment.groupIdSet.clear();
+                fragment.adapter.setNewData(fragment.filterGroupList(netRespondBean.getList()));
                 EventBus.getDefault().post(new GoneLoadingEvent());
             } else {
-                fragment.adapter.addData(fragment.filterDuplicateGroups(netRespondBean.getList()));
+                fragment.adapter.addData(fragment.filterGroupList(netRespondBean.getList()));
             }
     }
 

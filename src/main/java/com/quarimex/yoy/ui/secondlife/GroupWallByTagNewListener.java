@@ -28,11 +28,11 @@ class GroupWallByTagNewListener extends IRespondBeanAsyncResponseListener<GroupW
         if (refresh) {
             // Clearing first lets a refresh show groups the old list held. Appends keep the seen
             // ids, so a later page does not repeat a group.
-            fragment.seenGroupIds.clear();
-            fragment.adapter.setNewData(fragment.filterDuplicateGroups(netRespondBean.getList()));
+            fragment.groupIdSet.clear();
+            fragment.adapter.setNewData(fragment.filterGroupList(netRespondBean.getList()));
             EventBus.getDefault().post(new GoneGroupLoadingEvent());
         } else {
-            fragment.adapter.addData(fragment.filterDuplicateGroups(netRespondBean.getList()));
+            fragment.adapter.addData(fragment.filterGroupList(netRespondBean.getList()));
         }
     }
 

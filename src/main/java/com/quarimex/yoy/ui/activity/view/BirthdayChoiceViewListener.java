@@ -14,7 +14,7 @@ class BirthdayChoiceViewListener implements BirthdayDialog.OnBirthdaySelectedLis
     public void onBirthdaySelected(long timeMillis) {
         // The outer listener is optional and is told before the view updates its own birthday.
         if(view.birthdayChoiceListener != null){
-            view.birthdayChoiceListener.onBirthdaySelected(timeMillis);
+            view.birthdayChoiceListener.onBirthdayChosen(timeMillis);
         }
         view.setBirthday(timeMillis);
 

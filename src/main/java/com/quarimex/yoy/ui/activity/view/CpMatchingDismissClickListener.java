@@ -22,7 +22,7 @@ class CpMatchingDismissClickListener implements View.OnClickListener {
         // The dialog is dismissed before the callback runs. The listener is optional.
         view.cancelSignUpDialog.dismiss();
         if(view.listener != null) {
-            view.listener.onCancelSignUp();
+            view.listener.onSignUpCancelled();
         }
         
         // Tracked even when no listener is set.

@@ -312,6 +312,8 @@ public class CpMatchingView extends RelativeLayout {
         void onPredictionClicked();
 
         void onAvatarClicked();
+
+        void onCountDownFinished();
     }
 
     CpMatchingListener listener;

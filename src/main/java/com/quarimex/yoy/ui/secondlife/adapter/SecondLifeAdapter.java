@@ -39,6 +39,7 @@ import java.util.List;
  * fixed positions.
  */
 public class SecondLifeAdapter extends BaseMultiItemQuickAdapter<SecondLife, BaseViewHolder> {
+    private static final String TAG = "SecondLifeAdapter";
     /**
      * Package-private so JoinGroupClickListener can read it at click time to choose between
      * opening the list and showing a toast.

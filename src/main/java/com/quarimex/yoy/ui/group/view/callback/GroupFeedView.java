@@ -30,4 +30,9 @@ public interface GroupFeedView {
     RecyclerView getRecyclerView();
 
     void finishRefresh();
+
+    /**
+     * A voice moment's cover was tapped.
+     */
+    void onRecordClick(long feedId, int position);
 }
