@@ -850,7 +850,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     }
 
     @Override
-    public long getTaskId() {
+    public long getMomentTaskId() {
         return taskId;
     }
 

@@ -95,7 +95,7 @@ public class UserDetailActivity extends SimpleBaseActivity implements UserCenter
         // "0".
         if(isComeFromFeed || isComeFromEchoMall) {
 
-            Map<String, String> properties = new HashMap<>();
+            Map<String, Object> properties = new HashMap<>();
             properties.put("profile_user_id", "" + userId);
             PicoTrack.track("s_viewProfile_end", properties);
         }

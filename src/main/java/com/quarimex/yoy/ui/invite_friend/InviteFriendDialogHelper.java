@@ -176,7 +176,7 @@ public enum InviteFriendDialogHelper {
                             DebugLog.e(TAG,"gotoInviteFriendDialogActivity-->picTopImage"+picTopImage);
                             InviteFriendDialogActivity.start(context,picMainImage,picTopImage);
                         } catch (Exception e) {
-                            Map<String,String> reasonMap = new HashMap<>();
+                            Map<String,Object> reasonMap = new HashMap<>();
                             reasonMap.put("xt_user_id", LoginManageSingleton.getInstance.getUserId() + "");
                             reasonMap.put("activity_name", "邀请好友弹窗");
                             reasonMap.put("reason", e.getMessage());

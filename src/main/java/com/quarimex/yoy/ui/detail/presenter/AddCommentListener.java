@@ -22,9 +22,9 @@ class AddCommentListener extends IRespondBeanAsyncResponseListener<AddCommentNet
         // The view gets the new comment id and material type before paging is reset. finishLoading
         // then gets the response's UGC-guide flag.
         presenter.view.updateFollowState(netRespondBean.getComment_id(), netRespondBean.getMaterial_type());
-        presenter.view.resetPage();
+        presenter.view.refreshCommentList();
         if (presenter.view != null) {
-            presenter.view.finishLoading(true, netRespondBean.isShowUGCGuide());
+            presenter.view.onAddCommentResult(true, netRespondBean.isShowUGCGuide());
         }
     }
 
@@ -41,7 +41,7 @@ class AddCommentListener extends IRespondBeanAsyncResponseListener<AddCommentNet
 
 
         if (presenter.view != null) {
-            presenter.view.finishLoading(false, false);
+            presenter.view.onAddCommentResult(false, false);
         }
     }
 }

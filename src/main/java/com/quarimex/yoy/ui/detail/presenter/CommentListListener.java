@@ -25,7 +25,7 @@ class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentLi
             // On every refresh the list is replaced, even with an empty page, which clears the old
             // comments.
             if(netRespondBean.size() >= 0){
-                presenter.view.showComments(netRespondBean, true);
+                presenter.view.showCommentList(netRespondBean, true);
             }
             if(presenter.view.getRefreshLayout() != null){
                 presenter.view.getRefreshLayout().b(true);
@@ -39,7 +39,7 @@ class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentLi
                     presenter.view.getRefreshLayout().g(true);
                 }
             }else {
-                presenter.view.showComments(netRespondBean, false);
+                presenter.view.showCommentList(netRespondBean, false);
                 if(presenter.view.getRefreshLayout() != null){
                     presenter.view.getRefreshLayout().g(true);
                 }

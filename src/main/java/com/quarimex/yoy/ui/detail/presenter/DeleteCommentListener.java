@@ -17,7 +17,7 @@ class DeleteCommentListener extends IRespondBeanAsyncResponseListener<DeleteComm
     public void onSuccess(DeleteCommentNetRespondBean netRespondBean) {
         // Runs only on success. It passes the view's current position, read when the response
         // arrives. On failure the list stays unchanged.
-        presenter.view.setCommentCount(presenter.view.getPosition());
+        presenter.view.removeComment(presenter.view.getPosition());
         ToastUtil.showShortToast(presenter.appContext, "评论删除成功");
     }
 

@@ -23,7 +23,7 @@ class DeleteMomentListener extends IRespondBeanAsyncResponseListener<DeleteMomen
         presenter.trackDeleteMoment();
         ToastUtil.showShortToast(presenter.appContext, "删除成功");
         EventBus.getDefault().post(new RefreshDynamicListEvent());
-        presenter.view.hideLoading();
+        presenter.view.finishPage();
 
     }
 

@@ -77,7 +77,7 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
     final void trackDeleteMoment(){
 
         if(momentInfo != null){
-            Map<String, String> params = new ArrayMap<>();
+            Map<String, Object> params = new ArrayMap<>();
 
             if(momentInfo.getGroup_id() > 0){
                 params.put("moment_id",""+momentInfo.getGroup_id());
@@ -106,9 +106,9 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
 
         if (view == null) return;
 
-        DeleteMomentsNetRequestBean deleteBean = new DeleteMomentsNetRequestBean(view.getAccid());
+        DeleteMomentsNetRequestBean deleteBean = new DeleteMomentsNetRequestBean(view.getMomentId());
 
-        deleteMomentHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(deleteBean, new DeleteMomentListener(this));
+        deleteMomentHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(deleteBean, new DeleteMomentListener(this));
     }
 
     /**
@@ -119,17 +119,17 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
     public void getMomentInfo() {
         if (!getMomentInfoHandle.isIdle()) return;
 
-        GetMomentInfoNetRequestBean requestBean = new GetMomentInfoNetRequestBean(view.getAccid(), view.getMomentUserId(), view.getCommentTypeId());
+        GetMomentInfoNetRequestBean requestBean = new GetMomentInfoNetRequestBean(view.getMomentId(), view.getMomentTaskId(), view.getTaskType());
 
-        getMomentInfoHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new MomentInfoListener(this));
+        getMomentInfoHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new MomentInfoListener(this));
     }
 
     public void addComment() {
         if (!addCommentHandle.isIdle()) return;
 
-        AddCommentNetRequestBean requestBean = new AddCommentNetRequestBean(view.getAccid(), view.getNickname(), view.getCommentType(), view.getContent2());
+        AddCommentNetRequestBean requestBean = new AddCommentNetRequestBean(view.getMomentId(), view.getCommentContent(), view.getPhotoFlag(), view.getPhotoListJson());
 
-        addCommentHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new AddCommentListener(this));
+        addCommentHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new AddCommentListener(this));
     }
 
     /**
@@ -143,8 +143,8 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
             lastCommentTimestamp = 0;
         }else {
             //如果不是刷新是加载更多的话
-            if (null != view.getAdapter() && view.getAdapter().getData().size() > 0) {
-                Comment lastComment = (Comment) view.getAdapter().getData().get(view.getAdapter().getData().size() - 1);
+            if (null != view.getCommentAdapter() && view.getCommentAdapter().getData().size() > 0) {
+                Comment lastComment = (Comment) view.getCommentAdapter().getData().get(view.getCommentAdapter().getData().size() - 1);
                 if(lastComment.getType() == ShowType.Comment.getCode()){
                     lastCommentTimestamp = lastComment.getCreateTimestamp();
                 }
@@ -155,8 +155,8 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
         // lastCommentTimestamp.
         if (! commentListHandle.isIdle()) return;
 
-        GetCommentListNetRequestBean requestBean = new GetCommentListNetRequestBean(view.getAccid(),lastCommentTimestamp,pageSize);
-        commentListHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new CommentListListener(this, isRefresh));
+        GetCommentListNetRequestBean requestBean = new GetCommentListNetRequestBean(view.getMomentId(),lastCommentTimestamp,pageSize);
+        commentListHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new CommentListListener(this, isRefresh));
     }
 
     public void deleteComment() {
@@ -164,7 +164,7 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
 
         DeleteCommentNetRequestBean deleteBean = new DeleteCommentNetRequestBean(view.getCommentId());
 
-        deleteCommentHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(deleteBean, new DeleteCommentListener(this));
+        deleteCommentHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(deleteBean, new DeleteCommentListener(this));
     }
 
 }

@@ -27,7 +27,7 @@ class MomentInfoListener extends IRespondBeanAsyncResponseListener<GetMomentInfo
         // Only error code 11 switches the view to the load-failed state. Other failures leave the
         // screen as it is.
         if (errorBean.getCode() == 11) {
-            presenter.view.showLoadFailed();
+            presenter.view.showNoDataView();
         }
     }
 }

@@ -79,7 +79,7 @@ public class SecondDetailPresenter extends XXBasePresenter<CommentDetailView> {
 
         // The view's like count is sent with the cursor and the page size of 20.
         GetReplyListNetRequestBean requestBean = new GetReplyListNetRequestBean(view.getReplyId(), lastCommentTimestamp,pageSize,view.getLikeCount());
-        getReplyListHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new ReplyListListener(this, isRefresh));
+        getReplyListHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ReplyListListener(this, isRefresh));
     }
 
     public void deleteReply() {
@@ -87,14 +87,14 @@ public class SecondDetailPresenter extends XXBasePresenter<CommentDetailView> {
 
         DeleteReplyCommentNetRequestBean deleteBean = new DeleteReplyCommentNetRequestBean(view.getCommentUserId());
 
-        deleteReplyHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(deleteBean, new DeleteReplyListener(this));
+        deleteReplyHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(deleteBean, new DeleteReplyListener(this));
     }
 
     public void getCommentInfo() {
         if (! getCommentInfoHandle.isIdle()) return;
 
         GetCommentInfoNetRequestBean requestBean = new GetCommentInfoNetRequestBean(view.getReplyId());
-        getCommentInfoHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new CommentInfoListener(this));
+        getCommentInfoHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new CommentInfoListener(this));
 
     }
 
@@ -108,10 +108,10 @@ public class SecondDetailPresenter extends XXBasePresenter<CommentDetailView> {
 
         if (like == 0) {
             LikeCommentNetRequestBean requestBean = new LikeCommentNetRequestBean(view.getReplyId());
-            likeCommentHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new LikeCommentListener(this));
+            likeCommentHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new LikeCommentListener(this));
         }else {
             UnlikeCommentNetRequestBean requestBean = new UnlikeCommentNetRequestBean(view.getReplyId());
-            likeCommentHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new UnlikeCommentListener(this));
+            likeCommentHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new UnlikeCommentListener(this));
         }
     }
 
@@ -120,7 +120,7 @@ public class SecondDetailPresenter extends XXBasePresenter<CommentDetailView> {
 
         AddReplyCommentNetRequestBean requestBean = new AddReplyCommentNetRequestBean(view.getCommentUserId(), view.getMomentId(), view.getReplyId(), view.getFromUserId(), view.getNickname(), view.getCommentTypeId(), view.getContent3());
 
-        addReplyHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(requestBean, new AddReplyListener(this));
+        addReplyHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new AddReplyListener(this));
     }
 
 }

@@ -15,45 +15,29 @@ import java.util.List;
  */
 public interface SecondDetailView extends XXToastView, XXProgressDialog {
     SmartRefreshLayout getRefreshLayout();
-
-    long getAccid();
-
-    long getUserId();
-
     long getMomentId();
-
     long getCommentId();
-
-    long getMomentUserId();
-
-    Integer getCommentType();
-
-    String getNickname();
-
-    String getContent2();
-
-    int getPosition();
-
-    Integer getCommentTypeId();
-
-    void setCommentCount(int commentCount);
-
-    void showLoadFailed();
-
-    void updateFollowState(long userId, int followStates);
-
-    CommentAdapter getAdapter();
-
-    void hideLoading();
-
-    void resetPage();
-
+    long getAuthorUserId();
+    long getReplyUserId();
+    long getMomentTaskId();
+    Integer getTaskType();
     /**
-     * isRefresh tells which kind of load ended, and isLastPage tells whether further pages remain.
+     * 1 when photos go with the comment, else 0.
      */
-    void finishLoading(boolean isRefresh, boolean isLastPage);
-
+    Integer getPhotoFlag();
+    String getPhotoListJson();
+    String getCommentContent();
+    int getPosition();
+    CommentAdapter getCommentAdapter();
+    void refreshCommentList();
+    void removeComment(int position);
+    void showNoDataView();
+    void updateFollowState(long followId, int isFollow);
+    void finishPage();
+    /**
+     * success tells whether the comment was added, and showGuide whether the guide may open.
+     */
+    void onAddCommentResult(boolean success, boolean showGuide);
     void showMomentInfo(GetMomentInfoNetRespondBean bean);
-
-    void showComments(List<Comment> bean, boolean isLastPage);
+    void showCommentList(List<Comment> list, boolean isRefresh);
 }

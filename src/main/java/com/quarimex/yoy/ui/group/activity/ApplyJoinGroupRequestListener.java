@@ -40,7 +40,7 @@ class ApplyJoinGroupRequestListener extends IRespondBeanAsyncResponseListener<Ad
         if (netRequestAction == NetRequestResultEnum.SUCCESS) {
 
             // The tracking event carries the group id as a string.
-            Map<String, String> connectData = new HashMap<>();
+            Map<String, Object> connectData = new HashMap<>();
             connectData.put("group_id", activity.groupId+"");
             PicoTrack.track("SetGroupApply", connectData);
             try {

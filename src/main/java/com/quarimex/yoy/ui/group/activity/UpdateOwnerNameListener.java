@@ -50,7 +50,7 @@ class UpdateOwnerNameListener extends IRespondBeanAsyncResponseListener<UpdateMe
         // Tracking and navigation happen only on SUCCESS. After a failure toast the user stays on
         // this form.
         if (netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
-            HashMap<String, String> properties = new HashMap<>();
+            HashMap<String, Object> properties = new HashMap<>();
             properties.put("group_id", "" + activity.groupId);
             properties.put("owner_id", "" + LoginManageSingleton.getInstance.getUserId());
             PicoTrack.track("SetOwnerName", properties);

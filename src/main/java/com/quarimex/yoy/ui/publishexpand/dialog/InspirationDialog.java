@@ -141,7 +141,7 @@ public class InspirationDialog extends Dialog {
      */
     private void requestInspiration() {
         // The handle is kept so dismiss() can cancel it.
-        requestHandle = YOYNetworkEngineSingleton.getInstance().requestDomainBean(new GetInspirationNetRequestBean(), new InspirationResponseListener(this));
+        requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new GetInspirationNetRequestBean(), new InspirationResponseListener(this));
     }
 
     /**

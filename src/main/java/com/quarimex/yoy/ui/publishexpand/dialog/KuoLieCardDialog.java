@@ -174,7 +174,7 @@ public class KuoLieCardDialog extends BottomSheetDialog implements LifecycleObse
         if (!cardRequest.isIdle()) {
             return;
         }
-        cardRequest = YOYNetworkEngineSingleton.getInstance().requestDomainBean(new GetMyKuoLieCardNetRequestBean(), new KuoLieCardResponseListener(this));
+        cardRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new GetMyKuoLieCardNetRequestBean(), new KuoLieCardResponseListener(this));
     }
 
     public String getCardId() {
