@@ -15,6 +15,6 @@ class CommentLoadMoreListener implements b_2 {
     public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
         // The presenter is not null-checked here, so it must be set before the layout can fire
         // load-more.
-        activity.presenter.requestCommentList(false);
+        activity.presenter.loadReplyList(false);
     }
 }

@@ -36,10 +36,10 @@ class CommentLongClickListener extends com.chad.library.adapter.base.listener.On
         // The user's own comments can be deleted; anyone else's can only be reported.
         if (activity.replyTargetId == activity.currentUserId) {
             activity.deleteActionText.setVisibility(View.VISIBLE);
-            activity.reportActionText.setVisibility(View.GONE);
+            activity.reportText.setVisibility(View.GONE);
         } else {
             activity.deleteActionText.setVisibility(View.GONE);
-            activity.reportActionText.setVisibility(View.VISIBLE);
+            activity.reportText.setVisibility(View.VISIBLE);
         }
     }
 }

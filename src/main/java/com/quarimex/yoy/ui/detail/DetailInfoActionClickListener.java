@@ -16,7 +16,7 @@ class DetailInfoActionClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The action runs before tracking, and nothing filters repeat clicks here.
-    activity.onActionClick();
+    activity.setGroupTopPost();
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
 }

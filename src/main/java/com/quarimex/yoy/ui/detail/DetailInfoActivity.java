@@ -1485,6 +1485,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     }
 
     long replyUserId;//点击评论人的id
+    long pendingReplyId;//长按评论时当前登录用户的id
     int selectedPosition;
     long selectedCommentId;
 

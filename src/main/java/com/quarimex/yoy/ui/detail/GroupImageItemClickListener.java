@@ -7,7 +7,7 @@ import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 /**
  * 图组条目点击监听
  */
-class GroupImageItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+class GroupImageItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     final ImageCardHelper owner;
 

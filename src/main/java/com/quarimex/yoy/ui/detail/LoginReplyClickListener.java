@@ -28,10 +28,10 @@ class LoginReplyClickListener implements View.OnClickListener {
             // isLike 0 requests state 0; any other value requests state 1.
             if (activity.isLike == 0) {
                 if (activity.presenter != null) {
-                    activity.presenter.changeLikeState(0);
+                    activity.presenter.toggleLike(0);
                 }
             } else {
-                activity.presenter.changeLikeState(1);
+                activity.presenter.toggleLike(1);
             }
 
         } else {

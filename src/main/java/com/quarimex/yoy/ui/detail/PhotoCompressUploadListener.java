@@ -34,7 +34,7 @@ class PhotoCompressUploadListener implements CompressUtils.OnPhotoUploadSucessfu
         .uploadType("2")
         .setLifeCycle(this.activity.getLifecycle())
         .setCompressPhotoList(imageList)
-        .setUrlImageList(this.activity.urlImageList)
+        .setUrlImageList(this.activity.commentPhotoList)
         .setSeletePhotoList(this.activity.selectedPhotos)
         .setOnPhotoUploadListener(new PhotoUploadResultListener(this))
         .startUpload();

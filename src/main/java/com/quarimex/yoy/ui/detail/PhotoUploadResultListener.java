@@ -15,7 +15,7 @@ class PhotoUploadResultListener implements UpLoadImageManager.PhotoUploadListene
   @Override
   public void onPhotoUploadAllSucessful(final List<String> resultList) {
 
-    this.parent.activity.onImageUploadFinished(resultList);
+    this.parent.activity.onPhotosCompressed(resultList);
   }
 
   @Override
@@ -26,6 +26,6 @@ class PhotoUploadResultListener implements UpLoadImageManager.PhotoUploadListene
     // finishing, so the callback sees the updated list.
     this.parent.activity.selectedPhotos.clear();
     this.parent.activity.selectedPhotos.addAll(resultPhotoList);
-    this.parent.activity.onImageUploadFinished(resultList);
+    this.parent.activity.onPhotosCompressed(resultList);
   }
 }

@@ -632,6 +632,10 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     }
 
     long targetCommentId;
+    /**
+     * 举报的证据 json
+     */
+    String pendingText;
 
     @Override
     public long getReplyId() {

@@ -7,7 +7,7 @@ import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 /**
  * 网格图片条目点击监听
  */
-class SimpleImageItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+class SimpleImageItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     final ImageCardHelper owner;
 

@@ -24,7 +24,7 @@ class ToggleModeClickListener implements View.OnClickListener {
             activity.pageIndex = 0;
         }
         if (activity.presenter != null) {
-            activity.presenter.loadData(true);
+            activity.presenter.loadReplyList(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -28,7 +28,7 @@ class TopPostResponseListener extends IRespondBeanAsyncResponseListener<AddGroup
         }
 
         // Called after groupTagType is flipped, so the tag view gets the new state.
-        detailInfoActivity.updateTagView(detailInfoActivity.groupTagType);
+        detailInfoActivity.showTopTagOrTime(detailInfoActivity.groupTagType);
     }
 
     private final DetailInfoActivity detailInfoActivity;
