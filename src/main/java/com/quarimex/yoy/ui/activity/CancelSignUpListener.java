@@ -23,7 +23,7 @@ class CancelSignUpListener extends IRespondBeanAsyncResponseListener<CancelSignU
     @Override
     public void onSuccess(CancelSignUpNetRespondBean respondBean) {
         ToastUtil.showShortToast(this.activity, "取消报名成功");
-        this.activity.viewCpMatching.reset(true);
+        this.activity.viewCpMatching.onNoticeStatusChanged(true);
         this.activity.initData();
 
         Map<String, Object> properties = new HashMap<>();

@@ -1064,7 +1064,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (shareDialog != null) {
-            if (shareDialog.handlePermissionsResult(requestCode, permissions, grantResults)) {
+            if (shareDialog.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
                 return;
             }
         }
@@ -1660,7 +1660,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             map.put("from", "评论说说");
             PicoTrack.track("publishDynamics", map);
             try {
-                UGCGuideDialogActivity.start(this, "评论说说");
+                UGCGuideDialogActivity.launch(this, "评论说说");
             } catch (Exception e) {
                 e.printStackTrace();
             }
