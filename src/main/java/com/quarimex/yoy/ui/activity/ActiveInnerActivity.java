@@ -145,7 +145,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         // Pairs with the EventBus call in initView.
-        org.greenrobot.eventbus.EventBus.c().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
         swipeToLoadLayout.t(false);
         swipeToLoadLayout.p(false);
 
-        org.greenrobot.eventbus.EventBus.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         bottomSheetDialog = new ActiveDetailDialog(this, R.style.BaseBottomSheetDialogStyle);
 

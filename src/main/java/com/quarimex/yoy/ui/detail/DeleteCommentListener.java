@@ -20,7 +20,7 @@ class DeleteCommentListener extends IRespondBeanAsyncResponseListener<DeleteComm
     @Override
     public void onSuccess(DeleteCommentNetRespondBean deleteCommentNetRespondBean) {
         // Posts RefreshCommentList before the page closes so subscribers can reload their lists.
-        EventBus.getDefault().c(new RefreshCommentList());
+        EventBus.getDefault().post(new RefreshCommentList());
         ToastUtil.showShortToast(activity, "评论删除成功");
         activity.finish();
     }

@@ -101,7 +101,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
         // bind.
         startTitleAnimation();
 
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         // Dismiss any loading dialog shown for this activity so it doesn't outlive it.
         LoadingDialogHelper2.dismissLoadingDialog(this);
         // titleAnimation stays null when onCreate returned early, before startTitleAnimation ran.

@@ -41,7 +41,7 @@ class GroupPauseCpListener extends IRespondBeanAsyncResponseListener<PauseCpStat
         // closes the screen. Failure is silent.
         if (netRequestResultEnum == NetRequestResultEnum.SUCCESS) {
             Toast.makeText(activity, GlobalDataCacheForMemorySingleton.getInstance.getImCpPauseCpTips(), Toast.LENGTH_SHORT).show();
-            EventBus.getDefault().c(new CancelMatchEvent());
+            EventBus.getDefault().post(new CancelMatchEvent());
             activity.finish();
         }
     }

@@ -44,7 +44,7 @@ class MatchingPauseCpListener extends IRespondBeanAsyncResponseListener<PauseCpS
             Toast.makeText(activity, GlobalDataCacheForMemorySingleton.getInstance.getImCpPauseCpTips(), Toast.LENGTH_SHORT).show();
             // Sends CancelMatchEvent through EventBus before finishing, while the activity still
             // exists.
-            EventBus.getDefault().c(new CancelMatchEvent());
+            EventBus.getDefault().post(new CancelMatchEvent());
             activity.finish();
         }
     }

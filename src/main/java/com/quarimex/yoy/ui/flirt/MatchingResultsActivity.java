@@ -100,7 +100,7 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
     // request sends.
     initViews();
     initData();
-    EventBus.c().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -110,7 +110,7 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
 
   @Override
   public void onRelease() {
-    EventBus.c().g(this);
+    EventBus.getDefault().unregister(this);
     // Both requests are made without getLifecycle(), so they are cancelled here explicitly.
     initRequestHandle.cancel();
     pauseRequestHandle.cancel();
@@ -139,8 +139,8 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
   private void initViews() {
     friendAppUserId = attachment.getMatchingFriendAppUserId();
     title = attachment.getTitle();
-    EventBus.c().c(new FinishGeneralMatchingActivity());
-    EventBus.c().c(new UpdateHomePageKuoliekaEvent());
+    EventBus.getDefault().post(new FinishGeneralMatchingActivity());
+    EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
     com.bumptech.glide.c_2.a(this).a(R.mipmap.icon_record_close).a(ivCloseMachResult);
     com.bumptech.glide.c_2.a(this).a(R.mipmap.pause_im_cp).a(ivPauseImCp);
     // This sock-puppet test repeats for the title image, party text, background, button style,

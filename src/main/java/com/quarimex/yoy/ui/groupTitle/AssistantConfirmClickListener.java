@@ -24,7 +24,7 @@ class AssistantConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The event is handed over before finish(). selectedTitle is the last label selected while
         // confirm was enabled.
-        EventBus.c().c(new GroupTitleAssistantStringEvent(activity.selectedTitle));
+        EventBus.getDefault().post(new GroupTitleAssistantStringEvent(activity.selectedTitle));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

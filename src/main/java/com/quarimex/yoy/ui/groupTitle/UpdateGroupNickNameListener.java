@@ -29,7 +29,7 @@ class UpdateGroupNickNameListener extends IRespondBeanAsyncResponseListener<Upda
         activity.trackParams.clear();
         activity.trackParams.put("group_id", activity.groupId);
         PicoTrack.track("updateGroupNickName", activity.trackParams);
-        EventBus.c().c(new RefreshFamilyListEvent());
+        EventBus.getDefault().post(new RefreshFamilyListEvent());
         ToastUtil.showLongToast(activity, "保存成功");
         activity.finish();
     }

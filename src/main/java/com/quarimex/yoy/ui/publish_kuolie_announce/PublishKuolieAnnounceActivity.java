@@ -139,7 +139,7 @@ public class PublishKuolieAnnounceActivity extends SimpleBaseActivity {
                         .a(REQUEST_CODE_PICK_PHOTO);
             }
         });
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -289,7 +289,7 @@ public class PublishKuolieAnnounceActivity extends SimpleBaseActivity {
     @Override
     public void onRelease() {
         LoadingDialogHelper2.release(this);
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         photoUploader.cancelUpload();
         requestHandle.cancel();
     }

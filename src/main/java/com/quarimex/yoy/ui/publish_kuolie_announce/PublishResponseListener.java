@@ -30,7 +30,7 @@ class PublishResponseListener extends IRespondBeanAsyncResponseListener<PublishK
         LoadingDialogHelper2.dismiss(activity);
         if (result == NetRequestResultEnum.SUCCESS) {
             ToastUtil.showShortToast(activity, "发布成功");
-            EventBus.getDefault().c(new UpdateHomePageKuoliekaEvent());
+            EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
             activity.finish();
         } else if (result == NetRequestResultEnum.FAILURE) {
             if (errorBean.getCode() == YOYErrorCodeEnum.Server_Custom_Error_HuangFan.getCode()) {

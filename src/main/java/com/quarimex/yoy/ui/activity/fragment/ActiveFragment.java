@@ -167,7 +167,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
         // has just set to null.
         SimpleUpVoteManageSingleton.getInstance.unregisterUpVoteResultReceiver(this);
         unbinder.unbind();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
         hotRequest.cancel();
         newRequest.cancel();
@@ -195,7 +195,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
             loadNewList(true);
         }
-        EventBus.c().c(new ChangeActiveTabEvent());
+        EventBus.getDefault().post(new ChangeActiveTabEvent());
     }
 
 
@@ -277,7 +277,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
 
     private void initViews() {
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         loadingDialog = new LoadingDialogHelper(getActivity(), "请稍候", true);
 

@@ -13,7 +13,7 @@ public class RetryFlag {
         // Only clearing the flag builds a RetryMsg1009Event; setting it to true just stores the
         // value.
         if(!pending){
-            EventBus.c().c(new RetryMsg1009Event());
+            EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 

@@ -25,8 +25,8 @@ class ChangeGroupProfileListener extends IRespondBeanAsyncResponseListener<Group
     public void onSuccess(GroupProfileNetRespondBean bean) {
         // A RefreshEvent(100) and the edited profile text go out on EventBus before this screen
         // closes.
-        EventBus.getDefault().c(new RefreshEvent(100));
-        EventBus.getDefault().c(new RefreshGroupProfileEvent(activity.groupProfile));
+        EventBus.getDefault().post(new RefreshEvent(100));
+        EventBus.getDefault().post(new RefreshGroupProfileEvent(activity.groupProfile));
         ToastUtil.showLongToast(activity, "修改成功");
         activity.finish();
     }

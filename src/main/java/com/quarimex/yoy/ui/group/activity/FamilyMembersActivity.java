@@ -420,7 +420,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
     public void onBackPressed() {
         super.onBackPressed();
 
-        EventBus.c().c(new FamilyMembersActivityFinishEvent());
+        EventBus.getDefault().post(new FamilyMembersActivityFinishEvent());
     }
 
     @Override
@@ -439,7 +439,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
         initIntentParams();
         initData();
         initEvent();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -488,7 +488,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
      */
     @Override
     public void onRelease() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         kickRequest.cancel();
         passRequest.cancel();
         refuseRequest.cancel();
@@ -508,7 +508,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_family_back:
-                EventBus.c().c(new FamilyMembersActivityFinishEvent());
+                EventBus.getDefault().post(new FamilyMembersActivityFinishEvent());
                 finish();
                 break;
             case R.id.iv_more_operation:

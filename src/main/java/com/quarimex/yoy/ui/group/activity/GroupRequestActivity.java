@@ -161,7 +161,7 @@ public class GroupRequestActivity extends SimpleBaseActivity {
 
         setContentView(R.layout.activity_group_request);
         ButterKnife.bind(this);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         initBackground();
         initData();
@@ -223,7 +223,7 @@ public class GroupRequestActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         listRequestHandle.cancel();
         updateRequestHandle.cancel();
     }

@@ -103,7 +103,7 @@ public class GroupSettingsActivity extends SimpleBaseActivity {
         super.onCreate(savedInstanceState);
         if (isActivityInvalid()) return;
         setContentView(R.layout.activity_group_settings);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         initViews();
         initListeners();
@@ -268,7 +268,7 @@ public class GroupSettingsActivity extends SimpleBaseActivity {
         // the handlers above still update the stored values it passes on next time.
         if (isFinishing()) {
             dismissRequestHandle.cancel();
-            EventBus.c().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

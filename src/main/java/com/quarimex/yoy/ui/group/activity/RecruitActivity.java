@@ -201,7 +201,7 @@ public class RecruitActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
-        EventBus.getDefault().c(new GroupHomepageIntHolder().setValue(1));
+        EventBus.getDefault().post(new GroupHomepageIntHolder().setValue(1));
         handler.removeCallbacksAndMessages(null);
     }
 

@@ -164,7 +164,7 @@ public class TouristWaitView extends RelativeLayout{
                     // groupTeamId and groupId are set only by setOnlineInfo. Any exception here,
                     // including the Activity cast below, becomes a toast instead of a crash.
                     GroupTeamChatActivity.launch(context, groupTeamId, groupId, GlobalConstant.EnterIntoGroupChatPathTypeEnum.JiaZu);
-                    org.greenrobot.eventbus.EventBus.getDefault().c(new ClearGroupMessageEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ClearGroupMessageEvent());
                     ((Activity) context).finish();
                 } catch (Exception e) {
                     Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
