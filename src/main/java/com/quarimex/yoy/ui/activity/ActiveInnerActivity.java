@@ -471,8 +471,8 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvActiveSender.setText(builder);
         }
-        Glide.a(this).load(this.activeInfo.getTopic_creator_info().getAvatar())
-                .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivActiveSendHeadview);
+        Glide.with(this).load(this.activeInfo.getTopic_creator_info().getAvatar())
+                .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivActiveSendHeadview);
         // 参与者头像，最多显示三个
         if (this.activeInfo.getJoinerInfo() != null && this.activeInfo.getJoinerInfo().getAvatar_images() != null
                 && this.activeInfo.getJoinerInfo().getAvatar_images().size() > 0) {
@@ -482,26 +482,26 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
                 ivJoinHead1.setVisibility(View.VISIBLE);
                 ivJoinHead2.setVisibility(View.GONE);
                 ivJoinHead3.setVisibility(View.GONE);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
             } else if (this.activeInfo.getJoinerInfo().getAvatar_images().size() == 2) {
                 ivJoinHead1.setVisibility(View.VISIBLE);
                 ivJoinHead2.setVisibility(View.VISIBLE);
                 ivJoinHead3.setVisibility(View.GONE);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(1))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead2);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(1))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead2);
             } else {
                 ivJoinHead1.setVisibility(View.VISIBLE);
                 ivJoinHead2.setVisibility(View.VISIBLE);
                 ivJoinHead3.setVisibility(View.VISIBLE);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(1))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead2);
-                Glide.a(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(2))
-                        .e(R.mipmap.icon_profile_photo_default).b(R.mipmap.icon_profile_photo_default).into(ivJoinHead3);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(0))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead1);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(1))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead2);
+                Glide.with(this).load(this.activeInfo.getJoinerInfo().getAvatar_images().get(2))
+                        .error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ivJoinHead3);
             }
         }
         if (this.activeInfo.getJoinerInfo() != null && !TextUtils.isEmpty(this.activeInfo.getJoinerInfo().getDesc())) {
@@ -521,9 +521,9 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
             territoryInfoLayout.setVisibility(View.VISIBLE);
             territoryInfoLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             RequestOptions requestOptions = new RequestOptions()
-                    .b(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.l()})
-                    .e(R.mipmap.make_cp_activity_list_cover_placeholder);
-            Glide.a(this).load(this.activeInfo.getTerritoryInfoForActivity().getAvatar()).apply(requestOptions).into(ivCover);
+                    .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.l()})
+                    .error(R.mipmap.make_cp_activity_list_cover_placeholder);
+            Glide.with(this).load(this.activeInfo.getTerritoryInfoForActivity().getAvatar()).apply(requestOptions).into(ivCover);
             tvTitle.setText(this.activeInfo.getTerritoryInfoForActivity().getTitle());
             territoryInfoLayout.setOnClickListener(new TerritoryClickListener(this));
         }

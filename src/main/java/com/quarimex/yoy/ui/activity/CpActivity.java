@@ -743,7 +743,7 @@ public class CpActivity extends SimpleBaseActivity {
         // the 375x300 defaults on a 1080 px screen the height is 1080*300/375 = 864 px.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWithPx, (int) ((float) (bgHeight * screenWithPx) / (float) bgWidth));
         ivCpActiveBg.setLayoutParams(layoutParams);
-        ((RequestBuilder) Glide.with(this).a().load(getActiveInfoNetRespondBean.getTopic_backgroud()).e(R.mipmap.icon_cp_active_bg)).into(ivCpActiveBg);
+        ((RequestBuilder) Glide.with(this).asBitmap().load(getActiveInfoNetRespondBean.getTopic_backgroud()).error(R.mipmap.icon_cp_active_bg)).into(ivCpActiveBg);
         //绑定标题到toolbar
         tvActiveTopTitle.setText(getActiveInfoNetRespondBean.getTopic_title());
         tvCpActiveTitle.setText(getActiveInfoNetRespondBean.getTopic_title());

@@ -236,7 +236,7 @@ public class EntryFormActivity extends SimpleBaseActivity {
      */
     final void showQuestions(GetQuestionNetRespondBean bean) {
         this.adjustBgImageHeight();
-        c_2.a(this).a().load(bean.getBgImage()).e(R.mipmap.default_image).b(R.mipmap.default_image).a(bgImageView);
+        c_2.a(this).asBitmap().load(bean.getBgImage()).error(R.mipmap.default_image).placeholder(R.mipmap.default_image).into(bgImageView);
         titleTextView.setText(this.title);
 
         // Cleared first so that calling this again does not duplicate the question views.

@@ -27,8 +27,8 @@ class LoadBackgroundTask implements Runnable{
             Glide.with(activity)
                     .asBitmap()
                     .load(activity.activeInfo.getTopic_backgroud())
-                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .b(R.mipmap.im_icebreaking_emoticon_placeholder)
+                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
+                    .placeholder(R.mipmap.im_icebreaking_emoticon_placeholder)
                     .into(new BannerBitmapTarget(this));
         }
     }

@@ -1010,7 +1010,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             likeCountText.setTextColor(Color.parseColor("#232323"));
             likeCountLayout.setBackgroundResource(R.drawable.shape_like);
             Glide.with(this).load(upVoteObject.getUpVoteEmoticonUrl())
-                    .e(R.mipmap.icon_red_hadlike)
+                    .error(R.mipmap.icon_red_hadlike)
                     .into(myEmoticonImage);
 
 
@@ -1320,7 +1320,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             likeCountLayout.setBackgroundResource(R.drawable.shape_like);
 
             Glide.with(this).load(momentInfo.getMyEmoticonUrl())
-                    .e(R.mipmap.detail_info_post_zan)
+                    .error(R.mipmap.detail_info_post_zan)
                     .into(myEmoticonImage);
         }
 
@@ -1364,7 +1364,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             groupStateText.setVisibility(momentInfo.getIs_recruit() == 1 ? View.VISIBLE : View.GONE);
             // 头像
             RequestOptions requestOptions = new RequestOptions()
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5), 0, RoundedCornersTransformation.CornerType.ALL));
 
             // The group avatar has a 5 dp radius on all corners.

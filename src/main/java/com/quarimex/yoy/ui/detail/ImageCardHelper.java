@@ -180,9 +180,9 @@ public class ImageCardHelper {
                             groupGifTag.setVisibility(View.GONE);
                         }
                         Glide.with(context)
-                                .a()
+                                .asBitmap()
                                 .load(images.get(0))
-                                .b(new ImageSizeTarget(this));
+                                .into(new ImageSizeTarget(this));
                     }
                 } else {
                     // 场景: 图片组有多张图片，使用垂直列表展示
@@ -223,14 +223,14 @@ public class ImageCardHelper {
                         if (NetworkUtil.isWifi(context)) {
                             Glide.with(context)
                                     .load(bean.getContent().getThumb_keeps().get(0))
-                                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                     .into(simpleSayImage);
                         // 场景: 非Wifi环境
                         } else {
                             Glide.with(context)
-                                    .a()
+                                    .asBitmap()
                                     .load(bean.getContent().getThumb_keeps().get(0))
-                                    .e(R.mipmap.im_icebreaking_emoticon_placeholder)
+                                    .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                                     .into(simpleSayImage);
                         }
                     }

@@ -31,9 +31,9 @@ class ImageSizeTarget extends SimpleTarget<Bitmap> {
         // Wi-Fi and non-Wi-Fi use different request chains. Both load images.get(0), so images
         // must not be empty.
         if (NetworkUtil.isWifi(holder.context)) {
-            Glide.with(holder.context).load(holder.images.get(0)).e(R.mipmap.bg_group_gif_placeholder).b(R.mipmap.bg_group_gif_placeholder).into(holder.groupSayImage);
+            Glide.with(holder.context).load(holder.images.get(0)).error(R.mipmap.bg_group_gif_placeholder).placeholder(R.mipmap.bg_group_gif_placeholder).into(holder.groupSayImage);
         }else {
-            Glide.with(holder.context).a().load(holder.images.get(0)).into(holder.groupSayImage);
+            Glide.with(holder.context).asBitmap().load(holder.images.get(0)).into(holder.groupSayImage);
         }
     }
 

@@ -418,9 +418,9 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                                 // The thumbnail is read from getThumb_keeps at the same index as
                                 // getMaterial, so the thumbnail list must hold at least as many
                                 // entries.
-                                Glide.with(getApplicationContext()).load(commentBean.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                                Glide.with(getApplicationContext()).load(commentBean.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                             } else {
-                                Glide.with(getApplicationContext()).a().load(commentBean.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                                Glide.with(getApplicationContext()).asBitmap().load(commentBean.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                             }
                             bindSingleImageClick();
                         }
@@ -1225,9 +1225,9 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                         }
 
                         if (NetworkUtil.isWifi(this)) {
-                            Glide.with(getApplicationContext()).load(commentInfo.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                            Glide.with(getApplicationContext()).load(commentInfo.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                         } else {
-                            Glide.with(getApplicationContext()).a().load(commentInfo.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                            Glide.with(getApplicationContext()).asBitmap().load(commentInfo.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                         }
                         bindSingleImageClick();
                     }

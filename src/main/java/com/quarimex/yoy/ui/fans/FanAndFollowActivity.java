@@ -249,13 +249,13 @@ public class FanAndFollowActivity extends SimpleBaseActivity{
             Button btn_say_hi = dialog.findViewById(R.id.btn_say_hi);
             Button btn_confirm = dialog.findViewById(R.id.btn_confirm);
 
-            c_2.a(FanAndFollowActivity.this).load(LoginManageSingleton.getInstance.getAvater()).b(
+            c_2.a(FanAndFollowActivity.this).load(LoginManageSingleton.getInstance.getAvater()).transform(
                     new l(), new n()
-            ).a(iv_user);
+            ).into(iv_user);
 
-            c_2.a(FanAndFollowActivity.this).load(avatarUrl).b(
+            c_2.a(FanAndFollowActivity.this).load(avatarUrl).transform(
                     new l(), new n()
-            ).a(iv_follower_user);
+            ).into(iv_follower_user);
 
             btn_say_hi.setOnClickListener(v -> {
                 try {

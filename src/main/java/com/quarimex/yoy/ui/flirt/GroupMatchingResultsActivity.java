@@ -152,18 +152,18 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
     }
 
     private void initViews() {
-        com.bumptech.glide.c_2.a(this).a(R.mipmap.icon_record_close).a(ivCloseMatchResult);
-        com.bumptech.glide.c_2.a(this).a(R.mipmap.icon_title_group_match_result).a(ivTitleMatchResult);
-        com.bumptech.glide.c_2.a(this).a(R.mipmap.pause_im_cp).a(ivPauseImCp);
+        com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_record_close).into(ivCloseMatchResult);
+        com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_title_group_match_result).into(ivTitleMatchResult);
+        com.bumptech.glide.c_2.a(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
 
         // Cover corners are rounded with a 10 dp radius converted to px, a margin of 0, and all
         // four corners.
-        com.bumptech.glide.request.g requestOptions = new com.bumptech.glide.request.g().b(
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(
                 new l(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL)).
-                                                    e(R.mipmap.im_user_icon_placeholder).a(s.a);
+                                                    error(R.mipmap.im_user_icon_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.c_2.a(this).
-                load(matchingMessage.getGroupCover()).a(requestOptions).a(groupIconImageView);
+                load(matchingMessage.getGroupCover()).apply(requestOptions).into(groupIconImageView);
         groupTitleTextView.setText(matchingMessage.getGroupName());
 
         // groupMemberList must be non-null, because showMemberAvatars calls size() on it.
@@ -228,7 +228,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
         if (mMemberAvatars.size() >= 1) {
             firstMemberCircleImageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.a(this).
-                    load(mMemberAvatars.get(0)).a(firstMemberCircleImageView);
+                    load(mMemberAvatars.get(0)).into(firstMemberCircleImageView);
         } else {
             firstMemberCircleImageView.setVisibility(View.GONE);
         }
@@ -236,7 +236,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
         if (mMemberAvatars.size() >= 2) {
             secondMemberCircleImageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.a(this).
-                    load(mMemberAvatars.get(1)).a(secondMemberCircleImageView);
+                    load(mMemberAvatars.get(1)).into(secondMemberCircleImageView);
         } else {
             secondMemberCircleImageView.setVisibility(View.GONE);
         }
@@ -244,7 +244,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
         if (mMemberAvatars.size() >= 3) {
             thirdMemberCircleImageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.a(this).
-                    load(mMemberAvatars.get(2)).a(thirdMemberCircleImageView);
+                    load(mMemberAvatars.get(2)).into(thirdMemberCircleImageView);
         } else {
             thirdMemberCircleImageView.setVisibility(View.GONE);
         }

@@ -141,22 +141,22 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
     title = attachment.getTitle();
     EventBus.getDefault().post(new FinishGeneralMatchingActivity());
     EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
-    com.bumptech.glide.c_2.a(this).a(R.mipmap.icon_record_close).a(ivCloseMachResult);
-    com.bumptech.glide.c_2.a(this).a(R.mipmap.pause_im_cp).a(ivPauseImCp);
+    com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_record_close).into(ivCloseMachResult);
+    com.bumptech.glide.c_2.a(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
     // This sock-puppet test repeats for the title image, party text, background, button style,
     // button text and description. Change them together or the styles will mix.
-    com.bumptech.glide.c_2.a(this).a(
+    com.bumptech.glide.c_2.a(this).load(
             (attachment.isSockPuppet() || com.quarimex.model
                     .LoginManageSingleton.getInstance.isSockPuppet()) ?
                     R.mipmap.icon_title_match_result_party : R.mipmap.icon_title_match_result
-    ).a(ivTitleMachResult);
+    ).into(ivTitleMachResult);
 
     machSuccessTextParty.setVisibility((attachment.isSockPuppet()
             || com.quarimex.model
             .LoginManageSingleton.getInstance.isSockPuppet()) ? View.VISIBLE : View.GONE
     );
 
-    com.bumptech.glide.c_2.a(this).a(R.mipmap.icon_match_result_heart).a(ivMatchResultHeart);
+    com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_match_result_heart).into(ivMatchResultHeart);
     secondTitleTextView.setText(title);
     windowBg.setBackground(ContextCompat.getDrawable(this,
                                                      (attachment.isSockPuppet() ||

@@ -85,12 +85,12 @@ public class InviteFriendDialogActivity extends SimpleBaseActivity {
         // Only the main image is checked for gif. The top image always takes the same loading
         // chain.
         if(TextUtils.equals(OtherTools.getImageType(picMainImageUrl),"gif")){
-            Glide.with(this).d().load(picMainImageUrl).into(dialogFirstImageView);
+            Glide.with(this).asGif().load(picMainImageUrl).into(dialogFirstImageView);
         }else {
-            Glide.with(this).load(picMainImageUrl).c().e(R.mipmap.dialog_first).a(s.b).b(true).into(dialogFirstImageView);
+            Glide.with(this).load(picMainImageUrl).centerCrop().error(R.mipmap.dialog_first).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(dialogFirstImageView);
         }
         //显示上层图
-        Glide.with(this).load(picTopImageUrl).c().a(s.b).b(true).into(dialogSecondImageView);
+        Glide.with(this).load(picTopImageUrl).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(dialogSecondImageView);
         //下层图片点击事件
         dialogFirstImageView.setOnClickListener(new DialogFirstClickListener(this));
         //关闭按钮点击事件

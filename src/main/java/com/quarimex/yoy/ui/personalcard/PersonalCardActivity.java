@@ -95,7 +95,7 @@ public class PersonalCardActivity extends SimpleBaseActivity {
                 registerHours = ((System.currentTimeMillis() - userInfo.getRegisterTimestamp()) / 1000) / 60 / 60;
                 tvFollowCount.setText(registerHours + " h");
 
-                Glide.with(getApplicationContext()).load(userInfo.getAvatarUrl()).e(R.mipmap.icon_profile_photo_default).into(ivPersonalCard);
+                Glide.with(getApplicationContext()).load(userInfo.getAvatarUrl()).error(R.mipmap.icon_profile_photo_default).into(ivPersonalCard);
                 tvCardUsername.setText(userInfo.getName());
                 tvCardUserSign.setText(TextUtils.isEmpty(userInfo.getSign()) ? "在PicoPico的我，是更走心的我快来这里找我吧！" : userInfo.getSign());
 
@@ -132,7 +132,7 @@ public class PersonalCardActivity extends SimpleBaseActivity {
 
         // Only the bottom corners are rounded, by 5 dp.
         glideOptions = new RequestOptions()
-                .b(new l(),
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5), 0, RoundedCornersTransformation.CornerType.BOTTOM));
         Glide.with(this).load(R.mipmap.bg_card_bottom).apply(glideOptions).into((ImageView) this.findViewById(R.id.roundimage));
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.yoy.R;
 
@@ -79,9 +79,9 @@ public class SealSucessfulActivity extends SimpleBaseActivity {
         String sealIcon = getIntent().getStringExtra("sealIcon");
 
         tvManual.setText(manual);
-        ((k) ((k) com.bumptech.glide.c_2.a(this).load(sealIcon).e(R.mipmap.passport_medal_placeholder_white_bg_border)).b(R.mipmap.passport_medal_placeholder_white_bg_border)).a(ivShowSealDetail);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.a(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(ivShowSealDetail);
 
-        ((k) ((k) com.bumptech.glide.c_2.a(this).load(sealIcon).e(R.mipmap.passport_medal_placeholder_white_bg_border)).b(R.mipmap.passport_medal_placeholder_white_bg_border)).a(animationSealDetail);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.a(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(animationSealDetail);
 
         // Scheduled only after both image loads have been requested.
         scheduleAutoFinish();

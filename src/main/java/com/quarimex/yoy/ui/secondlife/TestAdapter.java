@@ -78,8 +78,8 @@ public class TestAdapter extends BaseMultiItemQuickAdapter<GroupList, BaseViewHo
 
                 // 10dp radius on the top corners only.
                 RoundedCornersTransformation transformation = new RoundedCornersTransformation(ScreenUtils.dp2px(ivAd.getContext(), 10), 0, RoundedCornersTransformation.CornerType.TOP);
-                c_2.c(context).load(item.mAvatar).a(s.a).b(new l(), transformation, new l()).a(ivAd);
-                c_2.c(context).load(item.mSponsorProfilePhoto).b(new l(), new n()).b(R.mipmap.icon_profile_photo_default).a(ivHead);
+                c_2.c(context).load(item.mAvatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new l(), transformation, new l()).into(ivAd);
+                c_2.c(context).load(item.mSponsorProfilePhoto).transform(new l(), new n()).placeholder(R.mipmap.icon_profile_photo_default).into(ivHead);
 
                 tvPatriarchName.setText(item.mSponsorName); // 群主昵称
                 recruitWallRecruitView.setRecruitData(item.mGroupRecruitRequire);

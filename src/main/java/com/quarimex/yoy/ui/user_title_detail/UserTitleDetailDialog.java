@@ -21,7 +21,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.other.utils.SimpleDialogFragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.yoy.R;
 
@@ -142,14 +142,14 @@ public class UserTitleDetailDialog extends SimpleDialogFragment {
         // Exactly one of the two icon views is shown.
         if (territoryId > 1 || !TextUtils.isEmpty(territoryTitle)) {
             ivByTerritory.setVisibility(View.VISIBLE);
-            ((k) c_2.a(getActivity()).load(iconUrl)
-                    .e(R.mipmap.passport_medal_placeholder_white_bg_border))
-                    .a(ivByTerritory);
+            ((RequestBuilder) c_2.a(getActivity()).load(iconUrl)
+                    .error(R.mipmap.passport_medal_placeholder_white_bg_border))
+                    .into(ivByTerritory);
         } else {
             ivByMedal.setVisibility(View.VISIBLE);
-            ((k) c_2.a(getActivity()).load(iconUrl)
-                    .e(R.mipmap.passport_medal_placeholder_white_bg_border))
-                    .a(ivByMedal);
+            ((RequestBuilder) c_2.a(getActivity()).load(iconUrl)
+                    .error(R.mipmap.passport_medal_placeholder_white_bg_border))
+                    .into(ivByMedal);
         }
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tvName.getLayoutParams();

@@ -400,13 +400,13 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
             final Button btnConfirm = dialog.findViewById(R.id.btn_confirm);
 
             // 加载图片
-            Glide.c(getContext())
+            Glide.with(getContext())
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .b(new l(), new n())
+                    .transform(new l(), new n())
                     .into(ivUser);
-            Glide.c(getContext())
+            Glide.with(getContext())
                     .load(uUserFaceUrl)
-                    .b(new l(), new n())
+                    .transform(new l(), new n())
                     .into(ivFollowUser);
 
 

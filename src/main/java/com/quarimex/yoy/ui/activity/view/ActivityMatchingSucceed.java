@@ -133,14 +133,14 @@ public class ActivityMatchingSucceed extends RelativeLayout {
 
         // The left avatar and name come from the login singleton, never from cpInfo.
         Glide.with(context).load(LoginManageSingleton.getInstance.getAvater())
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(leftImageView);
         leftNameTextView.setText(LoginManageSingleton.getInstance.getUserName());
 
         Glide.with(context).load(avatarUrl)
-                .e(R.mipmap.icon_profile_photo_default)
-                .b(R.mipmap.icon_profile_photo_default)
+                .error(R.mipmap.icon_profile_photo_default)
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(rightImageView);
 
         rightNameTextView.setText(cpName);

@@ -40,7 +40,7 @@ class ChangeGroupUploadListener extends AbstractUploadFileAsyncHttpResponseListe
         //成功回调，把上传完成之后的地址赋值
         activity.groupAvatar = (String) uploadFileInfoFromServer.getResultData().get(0);
         //设置图标圆角效果
-        RequestOptions requestOptions = new RequestOptions().b(
+        RequestOptions requestOptions = new RequestOptions().transform(
                 new l(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12),
                         0,

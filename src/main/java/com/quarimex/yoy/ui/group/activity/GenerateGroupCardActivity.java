@@ -111,7 +111,7 @@ public class GenerateGroupCardActivity extends SimpleBaseActivity implements Lif
         groupId = savedInstance.getLongExtra("groupId", 0);
 
         RequestOptions options = new RequestOptions()
-                .b(new l(),
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12), 0,
                                 RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -60,7 +60,7 @@ class GroupIconUploadListener extends AbstractUploadFileAsyncHttpResponseListene
 
         RequestOptions requestOptions = new RequestOptions();
         // The uploaded icon gets 12dp rounded corners.
-        requestOptions = requestOptions.b(new l()
+        requestOptions = requestOptions.transform(new l()
                 ,new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12.0F),0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(activity)
                 .load(activity.groupIconUrl)

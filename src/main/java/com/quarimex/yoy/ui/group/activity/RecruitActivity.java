@@ -130,12 +130,12 @@ public class RecruitActivity extends SimpleBaseActivity {
         //设置家族背景图片
         Glide.with(getApplicationContext())
                 .load(groupInfo.getBg_image())
-                .i()
-                .b(new b_2(30), new l())
+                .dontAnimate()
+                .transform(new b_2(30), new l())
                 .into(ivGroupBg);
 
         // The group avatar gets 9dp rounded corners on all sides.
-        RequestOptions roundBitmapTransform = new RequestOptions().b(new l()
+        RequestOptions roundBitmapTransform = new RequestOptions().transform(new l()
                 , new RoundedCornersTransformation(SimpleDensityTools.dpToPx(9.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(getApplicationContext())
                 .load(groupInfo.getAvatar())
@@ -169,7 +169,7 @@ public class RecruitActivity extends SimpleBaseActivity {
         shareUrl = Constant.c() + groupInfo.getShare_url() + "&t=4&c=";
         //二维码
         qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(shareUrl + "pico", ScreenUtils.dp2px(getApplicationContext(), 58.0F), ScreenUtils.dp2px(getApplicationContext(), 58.0F), BitmapFactory.decodeResource(getResources(), R.mipmap.icon_logo));
-        Glide.with(getApplicationContext()).a(qrCodeBitmap).into(ivGroupCode);
+        Glide.with(getApplicationContext()).load(qrCodeBitmap).into(ivGroupCode);
 
     }
 

@@ -37,7 +37,7 @@ public class GroupListByUserAdapter extends BaseMultiItemQuickAdapter<JoinGroupL
 
         // Corner radius is 8 dp on all corners, converted to pixels for the current density.
         RequestOptions options = new RequestOptions()
-                .b(new l(),
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(mContext)
                 .load(item.getAvatar())

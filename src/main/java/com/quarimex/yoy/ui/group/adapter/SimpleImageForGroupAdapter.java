@@ -33,11 +33,11 @@ public class SimpleImageForGroupAdapter extends BaseQuickAdapter<String> {
         ImageView ivImage = helper.getView(R.id.iv_item_image);
 
         RequestBuilder<?> bitmapRequestBuilder
-                = Glide.with(context).a()
+                = Glide.with(context).asBitmap()
                 .load(item)
-                .e(R.mipmap.bg_group_gif_placeholder);
+                .error(R.mipmap.bg_group_gif_placeholder);
         RequestBuilder<?> transform = bitmapRequestBuilder
-                .b(R.mipmap.bg_group_gif_placeholder);
+                .placeholder(R.mipmap.bg_group_gif_placeholder);
 
         transform.into(ivImage);
         // Detection is by suffix only, so "a.gif?w=1" gets no badge. An empty or null URL leaves

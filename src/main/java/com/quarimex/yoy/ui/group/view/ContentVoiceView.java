@@ -70,10 +70,10 @@ public class ContentVoiceView extends RelativeLayout {
         // Only the first thumbnail is loaded as the cover, with 8dp rounded corners on all sides.
         // Any further thumbnails are ignored.
         if (contentBean.getThumb_images().size() > 0) {
-            com.bumptech.glide.request.g requestOptions = new com.bumptech.glide.request.g()
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
-            c_2.c(context).load(contentBean.getThumb_images().get(0)).a(requestOptions).a(ivRecordBg);
+            c_2.c(context).load(contentBean.getThumb_images().get(0)).apply(requestOptions).into(ivRecordBg);
         }
         ivRecordBg.setOnClickListener(v -> {
             listener.onRecordClick(feedId, position);

@@ -210,7 +210,7 @@ public class TouristWaitView extends RelativeLayout{
         // anyway.
         ivPatriarchLogo.setVisibility(waitRoomBean.getIs_president() == 1 ? VISIBLE : GONE);
         tvHotChatCount.setText(this.waitRoomBean.getOnline_info());
-        Glide.with(context).load(this.waitRoomBean.getUser_avatar()).e(R.mipmap.icon_wait_empty_head).b(R.mipmap.icon_wait_empty_head).into(ivPatriarchHead);
+        Glide.with(context).load(this.waitRoomBean.getUser_avatar()).error(R.mipmap.icon_wait_empty_head).placeholder(R.mipmap.icon_wait_empty_head).into(ivPatriarchHead);
         tvPatriarchName.setText(this.waitRoomBean.getUser_name());
         // The tracking entrance is overwritten on every bind, so it follows the latest role.
         if (this.identityType == 0) { //游客

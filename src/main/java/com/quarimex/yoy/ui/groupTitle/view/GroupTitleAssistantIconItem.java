@@ -61,7 +61,7 @@ public class GroupTitleAssistantIconItem extends RelativeLayout {
 
         //设置图片圆角
         RequestOptions options = new RequestOptions().
-                b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
+                transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
 
         // Corners are rounded with a 10dp radius on all four sides and no margin.

@@ -47,7 +47,7 @@ public class GroupTitleAssistantItem extends RelativeLayout {
 
         //设置图片圆角
         RequestOptions options = new RequestOptions().
-                b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
+                transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
 
         // Glide.with ties the load to the lifecycle of this context. Corners are 10dp, the same as

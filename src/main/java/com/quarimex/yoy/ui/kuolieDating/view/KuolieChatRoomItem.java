@@ -76,8 +76,8 @@ public class KuolieChatRoomItem extends RelativeLayout {
 
         // Rounds only the top corners, with an 11dp radius.
         RequestOptions requestOptions = new RequestOptions()
-            .b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.TOP))
-                .e(R.mipmap.user_back)
+            .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+                .error(R.mipmap.user_back)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
     // The owner icon is used both as the cell background and as the round avatar.
     Glide.with(context).load(banner.getTeamOwnerIcon()).apply(requestOptions).into(kuolieChatRoomItemBg);
@@ -86,8 +86,8 @@ public class KuolieChatRoomItem extends RelativeLayout {
 
     Glide.with(context)
         .load(banner.getTeamOwnerIcon())
-        .c()
-        .e(R.mipmap.icon_profile_photo_default)
+        .centerCrop()
+        .error(R.mipmap.icon_profile_photo_default)
         .into(ivMainHead);
 
         animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.kuolie_chat_room_icon_animation);
@@ -113,8 +113,8 @@ public class KuolieChatRoomItem extends RelativeLayout {
             rlp.leftMargin = margin;
     Glide.with(context)
         .load(infos.get(i).getUserIcon())
-        .c()
-        .e(R.mipmap.icon_profile_photo_default)
+        .centerCrop()
+        .error(R.mipmap.icon_profile_photo_default)
         .into(imageView);
             memberIconListLayout.addView(imageView, i);
         }

@@ -71,13 +71,13 @@ public class RecruitWallCell2 extends BaseControl<GroupList> {
             // Only the first three avatar URLs are used. With fewer, the remaining image views
             // keep whatever they showed before.
             if (avatarList.size() > 0) {
-                Glide.with(context).load(avatarList.get(0)).e(R.mipmap.icon_profile_photo_default).into(avatarView1);
+                Glide.with(context).load(avatarList.get(0)).error(R.mipmap.icon_profile_photo_default).into(avatarView1);
             }
             if (avatarList.size() > 1) {
-                Glide.with(context).load(avatarList.get(1)).e(R.mipmap.icon_profile_photo_default).into(avatarView2);
+                Glide.with(context).load(avatarList.get(1)).error(R.mipmap.icon_profile_photo_default).into(avatarView2);
             }
             if (avatarList.size() > 2) {
-                Glide.with(context).load(avatarList.get(2)).e(R.mipmap.icon_profile_photo_default).into(avatarView3);
+                Glide.with(context).load(avatarList.get(2)).error(R.mipmap.icon_profile_photo_default).into(avatarView3);
             }
         } catch (Exception e) {
             e.printStackTrace();

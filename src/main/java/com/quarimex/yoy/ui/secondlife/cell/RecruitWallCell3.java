@@ -49,13 +49,13 @@ public class RecruitWallCell3 extends BaseControl<GroupList> {
         // Only the first three avatars are shown. Views without a matching URL keep their previous
         // image.
         if (avatarList.size() > 0) {
-            Glide.with(context).load(avatarList.get(0)).e(R.mipmap.icon_profile_photo_default).into(avatarView1);
+            Glide.with(context).load(avatarList.get(0)).error(R.mipmap.icon_profile_photo_default).into(avatarView1);
         }
         if (avatarList.size() > 1) {
-            Glide.with(context).load(avatarList.get(1)).e(R.mipmap.icon_profile_photo_default).into(avatarView2);
+            Glide.with(context).load(avatarList.get(1)).error(R.mipmap.icon_profile_photo_default).into(avatarView2);
         }
         if (avatarList.size() > 2) {
-            Glide.with(context).load(avatarList.get(2)).e(R.mipmap.icon_profile_photo_default).into(avatarView3);
+            Glide.with(context).load(avatarList.get(2)).error(R.mipmap.icon_profile_photo_default).into(avatarView3);
         }
         // A title of "abc" shows as 「abc」. A null title shows as 「null」 because String.format
         // prints null for %s.

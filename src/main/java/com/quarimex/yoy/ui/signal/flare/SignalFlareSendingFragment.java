@@ -148,8 +148,8 @@ public class SignalFlareSendingFragment extends Fragment {
 
         // Still image from time 0 of the same raw video, shown until the player is ready and
         // hidden in onPlayerStateChanged.
-        Glide.with(getContext()).load(R.raw.send_video).c().frame(0L).into(coverImage);
-        Glide.with(getContext()).load(LoginManageSingleton.getInstance.getAvater()).b(new l(), new n()).into(profilePhoto);
+        Glide.with(getContext()).load(R.raw.send_video).centerCrop().frame(0L).into(coverImage);
+        Glide.with(getContext()).load(LoginManageSingleton.getInstance.getAvater()).transform(new l(), new n()).into(profilePhoto);
 
         adapter = new SignalFlareSendingAdapter(R.layout.signal_flare_sending_recycle_item, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -90,11 +90,11 @@ public class TopicListItem extends RelativeLayout {
         // "# abc" and "abc" keeps the TextView's own color.
         builder.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleTextView.setText(builder);
-        RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
-                .b(new l(),
+        RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.c(context).load(item.getTopicBackgroud()).a(options).a(itemBgImageView);
+        Glide.with(context).load(item.getTopicBackgroud()).apply(options).into(itemBgImageView);
         // The listener is attached to the inner item layout, so taps land there and not on this
         // view itself.
         topicItemLayout.setOnClickListener(new TopicListItemClickListener(this));
@@ -112,11 +112,11 @@ public class TopicListItem extends RelativeLayout {
             // it: i=0 at 8 dp, i=1 at 18 dp, i=2 at 28 dp. The list length is not capped here.
             layoutParams.leftMargin = ScreenUtils.dp2px(context,8 + 10 * i);
             layoutParams.topMargin = ScreenUtils.dp2px(context,7);
-            Glide.c(context)
+            Glide.with(context)
                     .load(item.getJoinerInfo().getAvatarImageList().get(i))
-                    .e(R.mipmap.icon_profile_photo_default)
-                    .b(R.mipmap.icon_profile_photo_default)
-                    .a(circleImageView);
+                    .error(R.mipmap.icon_profile_photo_default)
+                    .placeholder(R.mipmap.icon_profile_photo_default)
+                    .into(circleImageView);
             joinerLayout.addView(circleImageView,layoutParams);
         }
         numTextView.setText(item.getJoinerInfo().getDesc());

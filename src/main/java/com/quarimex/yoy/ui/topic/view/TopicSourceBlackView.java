@@ -66,11 +66,11 @@ public class TopicSourceBlackView extends RelativeLayout {
     public void bind(final TopicItem item) {
         // No space after "#" and no colored span, unlike the list card.
         topicTitleTextView.setText("#" + item.getTitle());
-        RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
-                .b(new l(),
+        RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.c(context).load(item.getTopicBackgroud()).a(options).a(topicImageView);
+        Glide.with(context).load(item.getTopicBackgroud()).apply(options).into(topicImageView);
         // Set before the joiner check, so the icon and label follow the new item even when joiner
         // info is missing.
         setTopicTypeIcon(item.getTopicType());
@@ -91,11 +91,11 @@ public class TopicSourceBlackView extends RelativeLayout {
             // i=3 sits at 38 dp. Avatars sit 10 dp from the top here, against 7 dp on the card.
             layoutParams.leftMargin = ScreenUtils.dp2px(context,8 + 10 * i);
             layoutParams.topMargin = ScreenUtils.dp2px(context,10);
-            Glide.c(context)
+            Glide.with(context)
                     .load(item.getJoinerInfo().getAvatarImageList().get(i))
-                    .e(R.mipmap.icon_profile_photo_default)
-                    .b(R.mipmap.icon_profile_photo_default)
-                    .a(circleImageView);
+                    .error(R.mipmap.icon_profile_photo_default)
+                    .placeholder(R.mipmap.icon_profile_photo_default)
+                    .into(circleImageView);
             joinerLayout.addView(circleImageView,layoutParams);
         }
         numTextView.setText(item.getJoinerInfo().getDesc());
@@ -107,11 +107,11 @@ public class TopicSourceBlackView extends RelativeLayout {
      */
     public void bindFeedItem(final TopicItemViewModel viewModel){
         topicTitleTextView.setText("#" + viewModel.getTitle());
-        RequestOptions options = new RequestOptions().e(R.mipmap.im_user_icon_placeholder)
-                .b(new l(),
+        RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.c(context).load(viewModel.getTopicBackground()).a(options).a(topicImageView);
+        Glide.with(context).load(viewModel.getTopicBackground()).apply(options).into(topicImageView);
         setTopicTypeIcon(viewModel.getTopicType());
         // An empty list still clears the old avatars and sets the count. Only null skips both.
         if (viewModel.getAvatarImageList() == null) {
@@ -125,11 +125,11 @@ public class TopicSourceBlackView extends RelativeLayout {
             RelativeLayout.LayoutParams layoutParams = new LayoutParams(ScreenUtils.dp2px(context,20),ScreenUtils.dp2px(context,20));
             layoutParams.leftMargin = ScreenUtils.dp2px(context,8 + 10 * i);
             layoutParams.topMargin = ScreenUtils.dp2px(context,10);
-            Glide.c(context)
+            Glide.with(context)
                     .load(viewModel.getAvatarImageList().get(i))
-                    .e(R.mipmap.icon_profile_photo_default)
-                    .b(R.mipmap.icon_profile_photo_default)
-                    .a(circleImageView);
+                    .error(R.mipmap.icon_profile_photo_default)
+                    .placeholder(R.mipmap.icon_profile_photo_default)
+                    .into(circleImageView);
             joinerLayout.addView(circleImageView,layoutParams);
         }
         numTextView.setText(viewModel.getDesc());

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.o;
+
 import com.bumptech.glide.load.resource.bitmap.l;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.yoy.R;
@@ -79,15 +79,15 @@ public class TopicSourceWhiteView extends RelativeLayout {
         // A title "Music" shows as "#Music".
         topicTitleTextView.setText("#" + topic.getTitle());
 
-        com.bumptech.glide.request.g options = (com.bumptech.glide.request.g) new com.bumptech.glide.request.g()
-                .e(R.mipmap.im_user_icon_placeholder);
+        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                .error(R.mipmap.im_user_icon_placeholder);
 
         // crop, then round only the left corners of the topic image
-        options = ((com.bumptech.glide.request.g) options.b(new o[]{new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).a(s.a);
+        options = ((com.bumptech.glide.request.RequestOptions) options.transform(new com.bumptech.glide.load.Transformation[]{new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         com.bumptech.glide.c_2.c(context).load(topic.getTopicBackground())
-                .a(options)
-                .a(topicImageView);
+                .apply(options)
+                .into(topicImageView);
 
         // Topic types other than 1 and 2 leave the icon and label as they were.
         updateJoinButton(topic.getTopicType());
@@ -111,11 +111,11 @@ public class TopicSourceWhiteView extends RelativeLayout {
             lp.leftMargin = ScreenUtils.dp2px(context, 8 + i * 10);
             lp.topMargin = ScreenUtils.dp2px(context, 10.0f);
 
-            ((k) ((k) com.bumptech.glide.c_2.c(context)
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.c(context)
                     .load((String) topic.getAvatarImageList().get(i))
-                    .e(R.mipmap.icon_profile_photo_default))
-                    .b(R.mipmap.icon_profile_photo_default))
-                    .a(circleImageView);
+                    .error(R.mipmap.icon_profile_photo_default))
+                    .placeholder(R.mipmap.icon_profile_photo_default))
+                    .into(circleImageView);
 
             joinerLayout.addView(circleImageView, lp);
 

@@ -39,8 +39,8 @@ public class SignFlareSendingView extends FrameLayout {
         ImageView profileImageView = (ImageView) findViewById(R.id.iv_profile_photo);
         Glide.with(context)
                 .load(profileUrl)
-                .b(new l(), new n())
-                .b(R.mipmap.icon_profile_photo_default)
+                .transform(new l(), new n())
+                .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(profileImageView);
     }
 
