@@ -25,7 +25,7 @@ import com.quarimex.yoy.im.team.activity.kuolie.lobby.KuolieLobbyPilotActivity;
 import com.quarimex.yoy.im.team.activity.kuolie.lobby.KuolieLobbyTeamChatActivity;
 import com.quarimex.yoy.ui.kuolieDating.view.KuolieDatingItem;
 import com.quarimex.yoy.widget.ActivityHelper;
-import com.quarimex.yoy.widget.dialog.LoadingDialog;
+import com.quarimex.yoy.widget.LoadingDialogHelper;
 
 /**
  * 说明：拓列房间列表页
@@ -41,7 +41,7 @@ public class KuolieRoomActivity extends AppCompatActivity {
     LinearLayout kuolieDatingLayout;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    LoadingDialog loadingDialog;
+    LoadingDialogHelper loadingDialog;
 
     /**
      * Both handles start as nil objects, so finish() can cancel them even if no request was ever
@@ -88,7 +88,7 @@ public class KuolieRoomActivity extends AppCompatActivity {
 
         titbar.setOnLeftBtnClickListener(new RoomListTitleListener(this));
 
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = new LoadingDialogHelper(this, "请稍候", true);
 
         loadExpandColumns();
 
@@ -128,7 +128,7 @@ public class KuolieRoomActivity extends AppCompatActivity {
         if (ExpandColumnUtil.getInstance.isPilotPageShown("" + data.getTtype())) // 是否启动先导页进入房间
         {
             try {
-                KuolieLobbyTeamChatActivity.start(KuolieRoomActivity.this, data.getType(), data.getTtype());
+                KuolieLobbyTeamChatActivity.launchLobby(KuolieRoomActivity.this, data.getType(), data.getTtype());
             } catch (Exception e) {
                 // A failed start is reported as a long toast of the exception message, and the
                 // user stays on this page.

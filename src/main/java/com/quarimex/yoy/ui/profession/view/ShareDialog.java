@@ -354,7 +354,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
                 // save in the background, report the result on the main thread
                 Observable.<Boolean>create(emitter -> {
                     emitter.onNext(ImageUtils.save(bitmap,savedImagePath, Bitmap.CompressFormat.JPEG,true));
-                }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(saved -> {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(saved -> {
                     // The gallery scan and the toast happen only when the save reports success.
                     if (saved) {
                         scanImageToGallery();
