@@ -27,11 +27,11 @@ class GroupHomepageFeedListener implements FeedItemListener {
      * path.
      */
     @Override public void onItemChanged(int position, FeedViewModel taget) {
-        activity.refreshFeedItem(position, taget.getMomentInfo().getId());
+        activity.refreshFeedItem(position, taget.getMomentInfo().getMomentId());
     }
 
     @Override public void onItemRemoved(int position, FeedViewModel taget) {
-        activity.refreshFeedItem(position, taget.getMomentInfo().getId());
+        activity.refreshFeedItem(position, taget.getMomentInfo().getMomentId());
     }
 
     @Override public void onFeedUpdated(FeedViewModel taget) {

@@ -33,7 +33,7 @@ class GroupHomepageFollowListener extends IRespondBeanAsyncResponseListener<AddF
         if (followStates == FollowView.FollowStates.FOLLOWING) {
             ToastUtil.showShortToast(activity, "对方已收到你的眼熟！");
         } else if (followStates == FollowView.FollowStates.FRIEND) {
-            activity.showFriendDialog(item.getUserInfo().getUserName(), respondBean.getAccid());
+            activity.showFriendDialog(item.getUserInfo().getName(), respondBean.getAccid());
         }
         activity.feedAdapter.notifyDataSetChanged();
 

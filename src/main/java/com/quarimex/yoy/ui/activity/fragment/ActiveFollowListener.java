@@ -49,7 +49,7 @@ class ActiveFollowListener extends IRespondBeanAsyncResponseListener<AddFollowNe
             } else if (states == FollowView.FollowStates.FRIEND) {
                 // FRIEND opens a dialog with the author's name and the account id from the
                 // response, not a toast.
-                fragment.showFollowDialog(feedItem.getUserInfo().getUserName(), respondBean.getAccid());
+                fragment.showFollowDialog(feedItem.getUserInfo().getName(), respondBean.getAccid());
             }
             //更新ListItem
             fragment.feedAdapter.notifyDataSetChanged();

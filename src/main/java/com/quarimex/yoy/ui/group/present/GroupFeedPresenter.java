@@ -92,7 +92,7 @@ public class GroupFeedPresenter extends XXBasePresenter<GroupFeedView> {
             // the cursor keeps its previous value.
             if(sortType == 1){
                 if(view.getFeedAdapter().getItems()!=null&&view.getFeedAdapter().getItems().size()>0){
-                    pageCursor =((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size()-1)).getMomentInfo().getId();
+                    pageCursor =((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size()-1)).getMomentInfo().getMomentId();
                 }
             }else{
 
