@@ -25,7 +25,7 @@ class SelectTwinCardDemandListListener extends IRespondBeanAsyncResponseListener
     public void onSuccess(DemandListNetRespondBean respondBean) {
         // On success the whole list is replaced, as a Refresh, with the rows that buildRequestList
         // derives from the response.
-        activity.preloadingView.dismiss();
+        activity.preloadingView.hide();
         activity.adapter.updateList(ListRequestTypeEnum.Refresh, activity.buildRequestList(respondBean));
     }
 
@@ -48,6 +48,6 @@ class SelectTwinCardDemandListListener extends IRespondBeanAsyncResponseListener
     public void onFailure(ErrorBean errorBean) {
         // On failure the server message goes to the preloading view, and the adapter list is left
         // untouched.
-        activity.preloadingView.showError(errorBean.getMsg());
+        activity.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

@@ -117,13 +117,13 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      */
     public void setSpeedUpPressed(boolean pressed) {
         this.pressed = pressed;
-        hintView.setSpeedUpPressed(pressed);
+        hintView.setLocked(pressed);
         if (pressed && !isPaused) {
             lottieView.setVisibility(VISIBLE);
-            lottieView.j();
+            lottieView.playAnimation();
         } else {
             lottieView.setVisibility(GONE);
-            lottieView.c();
+            lottieView.cancelAnimation();
         }
     }
 
@@ -156,7 +156,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_im_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new IMOpenClickListener(this, cp));
@@ -177,7 +177,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         // does not stay on screen.
         if (cp.isOpen()) {
             userListView.bind(cp.getAvatarList());
-            hintView.bindLevelTexts(cp.getTexts(), cp.getLevelTexts(), GlobalConstant.MakeCPTypeEnum.IM);
+            hintView.bindTextsAndLevels(cp.getTexts(), cp.getLevelTexts(), GlobalConstant.MakeCPTypeEnum.IM);
         } else {
             userListView.unbind();
             hintView.unbind();
@@ -218,9 +218,9 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
             gifView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
             lottieView.setVisibility(pressed ? VISIBLE : GONE);
             if (pressed) {
-                lottieView.j();
+                lottieView.playAnimation();
             } else {
-                lottieView.c();
+                lottieView.cancelAnimation();
             }
             matchingTextView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
             userListView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
@@ -273,7 +273,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         try {
             YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CPStyleTurnNetRequestBean(0L, true), null);
             ((CPStyle) cp.getCpStyleList().get(0)).setOpen(true);
-            EventBus.getDefault().c(new RefreshMakeCPEvent());
+            EventBus.getDefault().post(new RefreshMakeCPEvent());
             Toast.makeText(getContext(), "匹配成功开启！", Toast.LENGTH_SHORT).show();
             Map<String, Object> param = new HashMap<>();
             param.put("match_switch_status", "开启");
@@ -327,7 +327,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
-                .e(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_call_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new CallOpenClickListener(this, cp));
@@ -370,7 +370,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
      */
     @Override
     public void unbind() {
-        lottieView.c();
+        lottieView.cancelAnimation();
         callStatusRequest.cancel();
         speedUpRequest.cancel();
         pauseRequest.cancel();
