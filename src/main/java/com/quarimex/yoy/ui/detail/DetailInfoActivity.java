@@ -850,7 +850,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     }
 
     @Override
-    public long getTaskId() {
+    public long getMomentTaskId() {
         return taskId;
     }
 
@@ -1010,7 +1010,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             likeCountText.setTextColor(Color.parseColor("#232323"));
             likeCountLayout.setBackgroundResource(R.drawable.shape_like);
             Glide.with(this).load(upVoteObject.getUpVoteEmoticonUrl())
-                    .e(R.mipmap.icon_red_hadlike)
+                    .error(R.mipmap.icon_red_hadlike)
                     .into(myEmoticonImage);
 
 
@@ -1064,7 +1064,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (shareDialog != null) {
-            if (shareDialog.handlePermissionsResult(requestCode, permissions, grantResults)) {
+            if (shareDialog.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
                 return;
             }
         }
@@ -1320,7 +1320,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             likeCountLayout.setBackgroundResource(R.drawable.shape_like);
 
             Glide.with(this).load(momentInfo.getMyEmoticonUrl())
-                    .e(R.mipmap.detail_info_post_zan)
+                    .error(R.mipmap.detail_info_post_zan)
                     .into(myEmoticonImage);
         }
 
@@ -1364,7 +1364,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             groupStateText.setVisibility(momentInfo.getIs_recruit() == 1 ? View.VISIBLE : View.GONE);
             // 头像
             RequestOptions requestOptions = new RequestOptions()
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5), 0, RoundedCornersTransformation.CornerType.ALL));
 
             // The group avatar has a 5 dp radius on all corners.
@@ -1485,6 +1485,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     }
 
     long replyUserId;//点击评论人的id
+    long pendingReplyId;//长按评论时当前登录用户的id
     int selectedPosition;
     long selectedCommentId;
 
@@ -1659,7 +1660,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             map.put("from", "评论说说");
             PicoTrack.track("publishDynamics", map);
             try {
-                UGCGuideDialogActivity.start(this, "评论说说");
+                UGCGuideDialogActivity.launch(this, "评论说说");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -64,7 +64,7 @@ import com.quarimex.yoy.adapter.CommentSelectPhotoAdapter;
 import com.quarimex.yoy.adapter.SimpleImageCommentAdapter;
 import com.quarimex.yoy.general_dialog.GeneralDialogFragment;
 import com.quarimex.yoy.profile.view.ProfilePhotoView;
-import com.quarimex.yoy.ui.common.NoDataView;
+import com.quarimex.yoy.make_cp.view.GeneralNoDataView;
 import com.quarimex.yoy.ui.detail.presenter.SecondDetailPresenter;
 import com.quarimex.yoy.ui.detail.view.CommentDetailView;
 import com.quarimex.yoy.ui.login.RegisterActivity;
@@ -162,7 +162,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     List<String> selectedPhotoPaths = new ArrayList<>();
 
     @BindView(R.id.no_data_view)
-    NoDataView noDataView;
+    GeneralNoDataView noDataView;
     private int authorSex;
     private long targetUserId;
     private long commentAuthorId;
@@ -418,9 +418,9 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                                 // The thumbnail is read from getThumb_keeps at the same index as
                                 // getMaterial, so the thumbnail list must hold at least as many
                                 // entries.
-                                Glide.with(getApplicationContext()).load(commentBean.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                                Glide.with(getApplicationContext()).load(commentBean.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                             } else {
-                                Glide.with(getApplicationContext()).a().load(commentBean.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                                Glide.with(getApplicationContext()).asBitmap().load(commentBean.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                             }
                             bindSingleImageClick();
                         }
@@ -632,6 +632,10 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     }
 
     long targetCommentId;
+    /**
+     * 举报的证据 json
+     */
+    String pendingText;
 
     @Override
     public long getReplyId() {
@@ -1140,7 +1144,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     /**
      * 图片压缩上传完成后更新
      */
-    private void updateSelectedPhotos(List<String> filePaths) {
+    void updateSelectedPhotos(List<String> filePaths) {
         if (selectedPhotos.size() == 9) {
             ivCommentSelectPhoto.setEnabled(false);
         } else {
@@ -1221,9 +1225,9 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                         }
 
                         if (NetworkUtil.isWifi(this)) {
-                            Glide.with(getApplicationContext()).load(commentInfo.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                            Glide.with(getApplicationContext()).load(commentInfo.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                         } else {
-                            Glide.with(getApplicationContext()).a().load(commentInfo.getThumb_keeps().get(0)).e(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
+                            Glide.with(getApplicationContext()).asBitmap().load(commentInfo.getThumb_keeps().get(0)).error(R.mipmap.im_icebreaking_emoticon_placeholder).into(singleImageView);
                         }
                         bindSingleImageClick();
                     }
