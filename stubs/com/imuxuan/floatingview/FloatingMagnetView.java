@@ -13,6 +13,8 @@ public class FloatingMagnetView extends FrameLayout {
     private float downRawY;
     private float startX;
     private float startY;
+    /** Whether a release moves the view to the nearer side edge; views that set it false stay where they are dropped. */
+    protected boolean o = true;
 
     public FloatingMagnetView(Context context) {
         this(context, null);
@@ -37,7 +39,9 @@ public class FloatingMagnetView extends FrameLayout {
                 setY(startY + event.getRawY() - downRawY);
                 break;
             case MotionEvent.ACTION_UP:
-                moveToEdge();
+                if (o) {
+                    moveToEdge();
+                }
                 break;
             default:
                 break;

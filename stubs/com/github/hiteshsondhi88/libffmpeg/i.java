@@ -9,5 +9,9 @@ public interface i {
 
     void onFailure(String message);
 
+    /** Progress lines of a running command; no command runs here, so none is reported. */
+    default void a(String progress) {
+    }
+
     void onFinish();
 }

@@ -89,6 +89,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(int position, Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        notifyDataSetChanged();
+    }
+
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyDataSetChanged();
@@ -278,6 +283,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnable = false;
+    }
+
+    /** This replacement shows no load-more footer, so there is nothing for {@code gone} to hide. */
+    public void loadMoreEnd(boolean gone) {
+        loadMoreEnd();
     }
 
     /** Turns load-more off when the first page doesn't fill the list: the user can't scroll to ask for more. */
