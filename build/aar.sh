@@ -12,11 +12,12 @@ mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/test-classes/com/android/
 # Own packages whose R the code imports; com.welvarex.suyansdk.R and com.quarimex.dsp.R2 are given as sources.
 pkgs="com.quarimex.control:com.netease.nim.uikit:com.example.oneclicklogin:com.quarimex.model:com.quarimex.dsp:butterknife"
 res=()
+kcp="$T/classes"
 for aar in $T/aar/*.aar; do
   [ -e "$aar" ] || continue
   d=$T/aar-x/$(basename "$aar" .aar)
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes && kcp="$PWD/$d/classes.jar:$kcp"
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
@@ -38,3 +39,5 @@ android_custom_package=com.quarimex.yoy
 P
 # javac copies the ids into every class that reads them: new ids mean compiling everything again.
 [ "$old" = "$(md5sum < $T/generated-sources/r/com/quarimex/yoy/R.java)" ] || rm -rf $T/maven-status
+# kotlinc resolves the AndroidX classes' nested supertypes from the AARs' own jars, not from target/classes.
+echo "-classpath $kcp:${1:-}" > $T/kotlinc-classpath.args
