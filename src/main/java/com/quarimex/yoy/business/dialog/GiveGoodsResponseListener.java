@@ -27,7 +27,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
     }
 
     @Override public void onSuccess(GiveGoodsNetRespondBean respondBean) {
-        dialog.preloadingView.hideLoading();
+        dialog.preloadingView.hide();
         dialog.trackChargeComplete(true, "");
         dialog.trackChargeSuccess();
 
@@ -56,8 +56,8 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
                 BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetAvatarUrl(),
                 dialog.selectedGoods.getSvgaUrl(),
                 "成功送出！",
-                psText).show(dialog.getParentFragmentManager());
-        // The success dialog goes on the parent fragment manager, so it stays up after this dialog
+                psText).show(dialog.getFragmentManager());
+        // The success dialog goes on the fragment manager this dialog is in, so it stays up after this dialog
         // is dismissed.
         dialog.dismiss();
     }
@@ -68,7 +68,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
      * Every failure shows the server message as a long toast.
      */
     @Override public void onFailure(ErrorBean errorBean) {
-        dialog.preloadingView.hideLoading();
+        dialog.preloadingView.hide();
         dialog.trackChargeComplete(false, errorBean.getMsg());
 
         Toast.makeText(dialog.getContext(), errorBean.getMsg(), Toast.LENGTH_LONG).show();

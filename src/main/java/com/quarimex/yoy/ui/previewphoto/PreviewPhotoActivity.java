@@ -22,7 +22,6 @@ import cn.dranovel.other.utils.SimpleRequestCodeMaker;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.liulishuo.filedownloader.FileDownloadListener;
 import com.quarimex.control.PermissionHintDialog;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -64,7 +63,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
      */
     final int writePermissionRequestCode = SimpleRequestCodeMaker.requestCodeMaker(PreviewPhotoActivity.class, 1);
 
-    FileDownloadListener downloadListener = new DownloadTaskListener(this);
+    com.liulishuo.filedownloader.t downloadListener = new DownloadTaskListener(this);
 
 
     private PermissionHintDialog permissionDialog;
@@ -198,6 +197,8 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
 
     /** Image详情页pager适配器 **/
     class PhotoPagerAdapter extends PagerAdapter {
+        final PreviewPhotoActivity activity = PreviewPhotoActivity.this;
+
         @Override
         public int getCount() {
             return imageList.size();
@@ -230,11 +231,11 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                     ivPhoto.setVisibility(View.VISIBLE);
 
                     com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
-                            .b(new PhotoActivityLoadListener(this, loadingView))
-                            .a(ivPhoto);
+                            .listener(new PhotoActivityLoadListener(this, loadingView))
+                            .into(ivPhoto);
                 } else {
                     try {
-                        com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl).b(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
+                        com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl).into(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
                     } catch (Exception e) {
                         String errorInfo = "PreviewPhotoActivity-->instantiateItem-->into-->onResourceReady-->errorInfo = " + e.toString();
                         // Bugly记录异常信息
@@ -293,7 +294,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 ivPhoto.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.c_2.c(getApplicationContext()).b(imageUrl).b(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
+                com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
             } else {
                 // 普通长图
                 ivPhoto.setVisibility(View.VISIBLE);
@@ -303,14 +304,14 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 ivPhoto.setImageDrawable(resource);
 
                 com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
-                        .b(new PhotoLoadListener(this, loadingView))
-                        .a(ivPhoto);
+                        .listener(new PhotoLoadListener(this, loadingView))
+                        .into(ivPhoto);
             }
         } else { // 普通图
             ivPhoto.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.c_2.c(getApplicationContext()).b(imageUrl).b(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
+            com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
         }
     }
 }

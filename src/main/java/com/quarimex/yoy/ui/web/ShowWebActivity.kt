@@ -27,16 +27,15 @@ import com.quarimex.yoy.business.GoodsGiveSuccessEvent
 import com.quarimex.yoy.ui.profession.view.ShareDialog
 import com.quarimex.yoy.widget.LoadingDialogHelper2
 
-import kotlinx.android.synthetic.main.activity_show_web.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
+class ShowWebActivity : SimpleBaseActivity(), CloseListener {
 
     var url: String? = null
-    var jsWebObject: JsWebObject? = null
+    var jsWebObject: JsWebBridge? = null
     var mHideTitle = false//是否隐藏标题
     var shareInfo: Share? = null
     var isComeFromBanner = false
@@ -58,7 +57,7 @@ class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
 
     private fun changeTitleBarAlpha(scrollY: Int) {
         if (isComeFromBanner) {
-            val alpha = 1 / SimpleDensityTools.dpToPx(300F) * scrollY
+            val alpha = 1f / SimpleDensityTools.dpToPx(300F) * scrollY
             this.titlebar.setBGAlpha(alpha)
         }
     }
@@ -161,7 +160,7 @@ class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
                 shareInfo = intent.getSerializableExtra("shareInfo") as Share
                 if (shareInfo != null) {
                     titlebar.setRightBtnTwoIcon(R.mipmap.tb_icon_share)
-                    val share = shareInfo
+                    val share = shareInfo!!
                     titlebar.setOnRightBtnTwoClickListener(ShareClickListener(this, share))
                 }
             }
@@ -194,19 +193,19 @@ class ShowWebActivity : SimpleBaseActivity(), IJsWebObject {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             }
 
-            jsWebObject = JsWebObject(this, url)
-            webView.addJavascriptInterface(jsWebObject, "JsWebCall")
+            jsWebObject = JsWebBridge(this, url)
+            webView.addJavascriptInterface(jsWebObject!!, "JsWebCall")
 
-            webView.loadUrl(url)
+            webView.loadUrl(url!!)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)
 
 
             titlebar.setOnLeftBtnClickListener(BackClickListener(this))
 
-            webView.webViewClient = LoadWebViewClient(this)
+            webView.webViewClient = BrowserWebViewClient(this)
             webView.webChromeClient = WebChromeClient()
 
-            webView.scrollChangedListener = ScrollListener(this)
+            webView.setScrollChangedListener(ScrollListener(this))
 
             if (!mHideTitle && !TextUtils.isEmpty(defaultTitle)) {
                 titlebar.setTitle(

@@ -112,6 +112,8 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     String shareUrl;
     private UMImage shareImage;
     ShareDialog shareDialog;
+    /** The Share event's parameters, reused by HomeShareListener. */
+    HashMap<String, Object> trackParams = new HashMap<>();
 
     /**
      * momentTabType stays null when the fragment has no arguments; the tracker is created with
@@ -370,7 +372,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
         }
     }
 
-    @Override public void updateRefreshLayout(boolean value) {
+    @Override public void setLoadingVisible(boolean value) {
         refreshLayout.b(value);
     }
 
@@ -378,7 +380,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
      * momentTabType must be non-null here. Image feeds also pass needGo and start with
      * FLAG_ACTIVITY_NEW_TASK.
      */
-    private void openDetail(boolean hasImage, boolean isTerritory, FeedViewModel feed) {
+    final void openDetail(boolean hasImage, boolean isTerritory, FeedViewModel feed) {
         Intent intent = new Intent(getActivity(), DetailInfoActivity.class);
         intent.putExtra("moment_id", feed.getMomentInfo().getMomentId());
         if (hasImage) {
@@ -494,7 +496,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
         shareDialog.resetLayoutForImage();
         shareDialog.setShareContent(getActivity(), tipText, shareTitle, shareUrl, shareImage, shareListener);
         shareDialog.show();
-        shareDialog.setOnShareListener(new MomentShareCallback(this, item));
+        shareDialog.setOnShareListener(new HomeShareListener(this, item));
     }
 
     /**
@@ -573,7 +575,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     /**
      * Any exception from the launch is printed and swallowed, so the user stays on the feed.
      */
-    private void openEchoMall(EchoMallModel echoMallModel) {
+    final void openEchoMall(EchoMallModel echoMallModel) {
         try {
             EchoMallPlayActivity.start(getActivity(), echoMallModel, GlobalConstant.ClickEntranceSourceTypeEnum.Feed, momentTabType.getDescription(), "");
         } catch (Exception e) {

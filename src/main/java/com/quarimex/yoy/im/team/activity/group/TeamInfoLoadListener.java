@@ -50,7 +50,7 @@ class TeamInfoLoadListener extends IRespondBeanAsyncResponseListener<GetIMTeamIn
                 // applied.
                 activity.messageContainer.setVisibility(View.VISIBLE);
                 activity.preloadingView.setVisibility(View.GONE);
-                activity.onTeamInfoLoaded();
+                activity.requestGroupMembers();
                 // Observers are registered only once team info has loaded.
                 activity.registerObservers(true);
 
@@ -64,7 +64,7 @@ class TeamInfoLoadListener extends IRespondBeanAsyncResponseListener<GetIMTeamIn
                         customizeAction.add(playGameAction);
                     }
                     activity.actions.addAll(customizeAction);
-                    EventBus.getDefault().d(new RecevieActionEvent(activity.actions));
+                    EventBus.getDefault().postSticky(new RecevieActionEvent(activity.actions));
                 }
             }
         }
