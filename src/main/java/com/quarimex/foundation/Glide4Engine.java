@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
 import com.zhihu.matisse.a.a_2;
 
 /**
@@ -21,13 +20,13 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        ((k) ((k) ((k) c_2.c(context)
-                .a()
-                .a(uri)
-                .d(placeholder))
-                .a(resize, resize))
-                .e())
-                .a(imageView);
+        c_2.c(context)
+                .asBitmap()
+                .load(uri)
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
+                .into(imageView);
     }
 
     /**
@@ -35,13 +34,13 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        ((k) ((k) ((k) c_2.c(context)
-                .a()
-                .a(uri)
-                .a(resize, resize))
-                .d(placeholder))
-                .e())
-                .a(imageView);
+        c_2.c(context)
+                .asBitmap()
+                .load(uri)
+                .override(resize, resize)
+                .placeholder(placeholder)
+                .centerCrop()
+                .into(imageView);
     }
 
     /**
@@ -49,21 +48,21 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        ((k) ((k) c_2.c(context)
-                .a(uri)
-                .a(resizeX, resizeY))
-                .a(Priority.HIGH))
-                .a(imageView);
+        c_2.c(context)
+                .load(uri)
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        ((k) ((k) c_2.c(context)
-                .d()
-                .a(uri)
-                .a(resizeX, resizeY))
-                .a(Priority.HIGH))
-                .a(imageView);
+        c_2.c(context)
+                .asGif()
+                .load(uri)
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override

@@ -76,6 +76,10 @@ public final class OtherTools {
         activity.startActivityForResult(getJumpAppSettingIntent(activity), requestCode);
     }
 
+    public static void gotoAppSetting(androidx.fragment.app.Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(getJumpAppSettingIntent(fragment.requireContext()), requestCode);
+    }
+
     /**
      * [min, max] 之间的随机整数, 两端都包含
      */
