@@ -21,7 +21,7 @@ import cn.dranovel.other.shared_preference_anr_handle.SharedPreferenceANRHandler
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.other.utils.OtherTools;
-import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSingleton;
+import com.quarimex.foundation.simple_activity_manage.SingleTaskClassManage;
 import cn.dranovel.other.utils.SimpleFixedThreadPool;
 import cn.dranovel.other.utils.SimpleNetworkCallback;
 import cn.dranovel.simple_network_engine.other.DebugLog;
@@ -292,9 +292,7 @@ public class YoyApp extends Application {
 
         registerSingleTaskActivities.add(RiskControlVerificationCodeActivity.class);
 
-        SimpleActivityStackSingleton
-                .getInstance
-                .registerLaunchModeIsSingleTaskClass(registerSingleTaskActivities);
+        SingleTaskClassManage.getClassSet().addAll(registerSingleTaskActivities);
     }
 
     /**

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleDensityTools;
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetError;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
@@ -42,7 +43,6 @@ import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.GetMySignalList.GetMySignalListNetRespondBean;
 import com.quarimex.model.domain_bean.LikeSignal.LikeSignalNetRequestBean;
 import com.quarimex.model.domain_bean.LikeSignal.LikeSignalNetRespondBean;
-import com.quarimex.model.engine_helper.YOYNetRequestStatesListener;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.adapter.SignalDetailAdapter;
@@ -294,7 +294,7 @@ public class SignalItemLayout extends RelativeLayout {
                     // The request is sent while isLike still holds the pre-click value, because it
                     // is set to 1 only on the next line. The button is switched to the liked look
                     // and loses its listener at once, whatever the response turns out to be.
-                    requestLike(flareListBean.getId());
+                    requestLike(flareListBean.getFlare_id());
                     isLike = 1;
                     ivClickLike.setImageResource(R.mipmap.icon_signal_detail_like);
                     tvClickLike.setText("已送出赞");
@@ -382,7 +382,7 @@ public class SignalItemLayout extends RelativeLayout {
             mOtherLocationView.setVisibility(GONE);
         } else {
             mOtherLocationView.setVisibility(VISIBLE);
-            mOtherLocationView.a(flareListBean.getSelectedLocation());
+            mOtherLocationView.setLocation(flareListBean.getSelectedLocation());
         }
 
         ivSignalHeadviewOther.setOnClickListener(v -> {
@@ -577,29 +577,13 @@ public class SignalItemLayout extends RelativeLayout {
         if(!requestHandle.isIdle()){
             return;
         }
-        requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new LikeSignalNetRequestBean(flareId, isLike), new YOYNetRequestStatesListener<LikeSignalNetRespondBean>() {
+        requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new LikeSignalNetRequestBean(flareId, isLike), new IRespondBeanAsyncResponseListener<LikeSignalNetRespondBean>() {
             @Override
-            public void onNetRespond(LikeSignalNetRequestBean netRequestBean, LikeSignalNetRespondBean netRespondBean) {
-                if (netRespondBean.isSuccess()) {
-                    HashMap<String, Object> trackParams = new HashMap<>();
-                    int isFirst;
-                    try {
-                        // The response data is read as JSON for its is_first field. A parse
-                        // failure or a missing key tracks is_first as 0.
-                        JSONObject jsonObject = new JSONObject(netRespondBean.getData());
-                        isFirst = jsonObject.getInt("is_first");
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        isFirst = 0;
-                    }
-                    trackParams.put("is_first", isFirst);
-                    PicoTrack.track("like_signalflare", trackParams);
-                }
-            }
-
-            @Override
-            public void onNetRespondError(LikeSignalNetRequestBean netRequestBean, @NotNull NetError error) {
-
+            public void onSuccess(LikeSignalNetRespondBean netRespondBean) {
+                HashMap<String, Object> trackParams = new HashMap<>();
+                // is_first of the response is tracked; a missing key tracks is_first as 0.
+                trackParams.put("is_first", netRespondBean.getIs_first());
+                PicoTrack.track("like_signalflare", trackParams);
             }
         });
     }
@@ -616,7 +600,7 @@ public class SignalItemLayout extends RelativeLayout {
             mSelfLocationView.setVisibility(GONE);
         } else {
             mSelfLocationView.setVisibility(VISIBLE);
-            mSelfLocationView.a(flareListBean.getSelectedLocation());
+            mSelfLocationView.setLocation(flareListBean.getSelectedLocation());
         }
         ivSignalHeadview.setOnClickListener(v -> {
             if (trackParams != null) {

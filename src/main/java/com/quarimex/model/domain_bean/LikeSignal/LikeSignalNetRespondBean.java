@@ -8,8 +8,14 @@ public class LikeSignalNetRespondBean {
      */
     private int is_like;
 
+    private int is_first;
+
     public long getFlare_id() {
         return flare_id;
+    }
+
+    public int getIs_first() {
+        return is_first;
     }
 
     public int getIs_like() {
