@@ -54,6 +54,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewH
     private TextView contentView;
     long currentUserId;
     long commentId;
+    long momentId;
     /**
      * 用户昵称
      */
@@ -111,6 +112,10 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewH
 
     public void setCommentId(long commentId) {
         this.commentId = commentId;
+    }
+
+    public void setMomentId(long momentId) {
+        this.momentId = momentId;
     }
 
     /**

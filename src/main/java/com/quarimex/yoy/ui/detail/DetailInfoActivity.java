@@ -534,9 +534,9 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         commentAdapter.setEmptyView(inflate);
         commentAdapter.setMomentId(momentId);
 
-        commentAdapter.setFromType(1);
-        commentAdapter.setMomentTabType(commentText);
-        commentAdapter.setRecommendType(recommendType);
+        commentAdapter.setShowType(1);
+        commentAdapter.setSourcePage(commentText);
+        commentAdapter.setSourceModule(recommendType);
 
         ryComment.setAdapter(commentAdapter);
         ryComment.setItemViewCacheSize(0);
@@ -544,7 +544,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         //评论时选中图片的adapter
         selectPhotoAdapter = new CommentSelectPhotoAdapter(getApplicationContext(), selectedPhotos);
-        selectPhotoAdapter.setFromType(1);
+        selectPhotoAdapter.setSelectedPosition(1);
         rySelectPhoto.setLayoutManager(layoutManager);
         rySelectPhoto.setAdapter(selectPhotoAdapter);
         logParams = new HashMap<>();

@@ -15,9 +15,10 @@ import com.quarimex.foundation.SimpleConfigManageSingleton;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.GetAlert.GetAlertNetRequestBean;
 import com.quarimex.model.domain_bean.GetAlert.GetAlertNetRespondBean;
-import com.quarimex.model.domain_bean.GetAppConfig.ActivityModel;
+import com.quarimex.model.domain_bean.GetConfig.ActivityModel;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
+import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 
 import java.io.File;
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public enum InviteFriendDialogHelper {
             return;
         }
         //如果当前运营不展示活动，返回；
-        if(!SimpleConfigManageSingleton.getInstance.getAppConfig().isAlert()){
+        if(!SimpleConfigManageSingleton.getInstance.getConfig().isAlert()){
             return;
         }
 
@@ -94,7 +95,7 @@ public enum InviteFriendDialogHelper {
             return;
         }
         GetAlertNetRequestBean requestBean = new GetAlertNetRequestBean("index");
-        List<ActivityModel> activityList = SimpleConfigManageSingleton.getInstance.getAppConfig().getActivityList();
+        List<ActivityModel> activityList = SimpleConfigManageSingleton.getInstance.getConfig().getActivityList();
         // Only the first configured activity's id is sent. With an empty list the request carries
         // no activity id.
         if(activityList.size() > 0){
@@ -112,21 +113,21 @@ public enum InviteFriendDialogHelper {
     final String getPicBaseFilePath(String url, boolean isGif) {
         // The name is the lowercase MD5 of the URL plus an extension. The same URL always maps to
         // the same file, and a new URL maps to a new one.
-        return LocalCacheDataPathConstantTools.appAdCachePathInSDCard()+File.separator + SimpleMD5Tools.getMd5ToLowerCase(url)+ (isGif ? ".gif":".png");
+        return LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.SplashAd)+File.separator + SimpleMD5Tools.getMd5ToLowerCase(url)+ (isGif ? ".gif":".png");
     }
 
     private String getPicBaseTmpFilePath() {
         // Same path on every call, shared by all main-image downloads.
-        return LocalCacheDataPathConstantTools.appAdCachePathInSDCard()+File.separator + "base_image";
+        return LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.SplashAd)+File.separator + "base_image";
     }
 
     final String getPicTopFilePath(String url) {
         // Always .png, unlike the main image, which may be .gif.
-        return LocalCacheDataPathConstantTools.appAdCachePathInSDCard()+File.separator + SimpleMD5Tools.getMd5ToLowerCase(url) + ".png";
+        return LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.SplashAd)+File.separator + SimpleMD5Tools.getMd5ToLowerCase(url) + ".png";
     }
 
     private String getPicTopTmpFilePath() {
-        return LocalCacheDataPathConstantTools.appAdCachePathInSDCard()+File.separator + "top_image";
+        return LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.SplashAd)+File.separator + "top_image";
     }
 
 
@@ -159,8 +160,8 @@ public enum InviteFriendDialogHelper {
         // A missing key reads as empty, which later skips the dialog.
         String picMainImage = mSharedPreferences.getString(InviteFriendPrefKey.picMainImageName.name(), "");
         String picTopImage = mSharedPreferences.getString(InviteFriendPrefKey.picTopImageName.name(), "");
-        DebugLog.e(TAG,"InviteFriendDialogHelper-->gotoInviteFriendDialogActivity-->isAlert="+SimpleConfigManageSingleton.getInstance.getAppConfig().isAlert());
-        if(SimpleConfigManageSingleton.getInstance.getAppConfig().isAlert()){
+        DebugLog.e(TAG,"InviteFriendDialogHelper-->gotoInviteFriendDialogActivity-->isAlert="+SimpleConfigManageSingleton.getInstance.getConfig().isAlert());
+        if(SimpleConfigManageSingleton.getInstance.getConfig().isAlert()){
             DebugLog.e(TAG,"InviteFriendDialogHelper-->gotoInviteFriendDialogActivity-->isShowDialog="+isShowDialog);
             if(isShowDialog) {
                 // Cleared before the phone and image checks, so each setting of the flag allows at

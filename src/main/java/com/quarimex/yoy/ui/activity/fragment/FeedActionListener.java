@@ -48,8 +48,7 @@ class FeedActionListener implements FeedItemListener {
         // Opens the photo preview at the tapped image without setting a tracking export.
         Intent previewPhotoIntent = new Intent(fragment.getContext(), PreviewPhotoActivity.class);
         previewPhotoIntent.putExtra("mPosition", position);
-        // The cast throws ClassCastException unless getUrlList returns an ArrayList.
-        previewPhotoIntent.putStringArrayListExtra("imageList", (ArrayList<String>) feedViewModel.getMomentInfo().getImages().getUrlList());
+        previewPhotoIntent.putStringArrayListExtra("imageList", (ArrayList<String>) feedViewModel.getMomentInfo().getContentViewModel().getOriginalImages());
         previewPhotoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.getContext().startActivity(previewPhotoIntent);
     }
@@ -60,7 +59,7 @@ class FeedActionListener implements FeedItemListener {
         fragment.trackTool.setFeedClickExportEnum(FeedsTrackTool.FeedClickExportEnum.BigPictureShow);
         Intent previewPhotoIntent = new Intent(fragment.getContext(), PreviewPhotoActivity.class);
         previewPhotoIntent.putExtra("mPosition", position);
-        previewPhotoIntent.putStringArrayListExtra("imageList", (ArrayList<String>) feedViewModel.getMomentInfo().getImages().getUrlList());
+        previewPhotoIntent.putStringArrayListExtra("imageList", (ArrayList<String>) feedViewModel.getMomentInfo().getContentViewModel().getOriginalImages());
         previewPhotoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.getContext().startActivity(previewPhotoIntent);
     }
