@@ -237,23 +237,23 @@ class CardStateListener implements TwinCardHomeView {
     }
 
     @Override
-    public void onRefreshStart() {
+    public void onRecommendListLoaded() {
 
     }
 
     @Override
-    public void onRetry() {
+    public void onHomePageLoadStart() {
         activity.preloadingView.showLoading();
     }
 
     @Override
-    public void onClear() {
+    public void onHomePageLoadSuccess() {
         activity.playRandomBackground();
     }
 
     @Override
-    public void onEmpty() {
-        activity.preloadingView.showNoContent();
+    public void onHomePageLoadEnd() {
+        activity.preloadingView.hide();
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.quarimex.model.domain_bean.twin_card_get_recommend_list.GetRecommendL
 import com.quarimex.model.domain_bean.twin_card_home_page.TwinCardHomePageNetRespondBean;
 
 /**
- * Callbacks for the twin card home screen: page data, errors, the empty state, the recommend list,
- * and refresh or paging events.
+ * Callbacks for the twin card home screen: the page's load start, success, data, end and errors, the
+ * recommend list, and refresh or paging events.
  */
 public interface TwinCardHomeView {
 
@@ -16,7 +16,7 @@ public interface TwinCardHomeView {
 
     void onError(ErrorBean error);
 
-    void onEmpty();
+    void onHomePageLoadEnd();
 
     /**
      * hasMore tells whether further recommend pages can be loaded; state is passed along with the
@@ -27,13 +27,13 @@ public interface TwinCardHomeView {
 
     void onCardLoaded(TwinCardModel card);
 
-    void onRefreshStart();
+    void onRecommendListLoaded();
 
     void onRefreshEnd();
 
     void onLoadMore();
 
-    void onRetry();
+    void onHomePageLoadStart();
 
-    void onClear();
+    void onHomePageLoadSuccess();
 }

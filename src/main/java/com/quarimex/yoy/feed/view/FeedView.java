@@ -225,11 +225,11 @@ public class FeedView extends BaseControl<FeedViewModel> {
         GradientDrawable gd = (GradientDrawable) normalCommentLayout.getBackground();
         gd.setColor(Color.parseColor(""));
 
-        layoutGodComment.setCommentPadding(GOD_COMMENT_LIGHT_PADDING_X,
+        layoutGodComment.setImageDimensions(GOD_COMMENT_LIGHT_PADDING_X,
             GOD_COMMENT_LIGHT_PADDING_Y, 0, 0);
         layoutGodComment.setUsernameTextColor(Color.parseColor(""));
         layoutGodComment.setContentTextColor(Color.parseColor(""));
-        layoutGodComment.resetStyle();
+        layoutGodComment.makeUsernameBold();
         layoutGodComment.setBackgroundResource(R.drawable.treasure_comment_bg);
         layoutGodComment.setIconCommentUnlikeResId(R.mipmap.unzan_shenping_white);
         layoutGodComment.setIconCommentLikeResId(R.mipmap.zan_shenping_white);
@@ -261,14 +261,14 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
     final void showUserTitleDetail(FeedViewModel feedViewModel) {
         UserTitleDetailDialog.newInstance(
-                feedViewModel.getSocialMedals().getTitleId() + "",
-                feedViewModel.getSocialMedals().getIconUrl(),
-                feedViewModel.getSocialMedals().getDescription(),
-                feedViewModel.getSocialMedals().getName(),
+                feedViewModel.getSocialMedals().getSealId() + "",
+                feedViewModel.getSocialMedals().getIcon(),
+                feedViewModel.getSocialMedals().getManual(),
+                feedViewModel.getSocialMedals().getAwardManual(),
                 "",
-                feedViewModel.getSocialMedals().getLevel() + "",
-                feedViewModel.getSocialMedals().getStartColor(),
-                feedViewModel.getSocialMedals().getEndColor()
+                feedViewModel.getSocialMedals().getFromUserId() + "",
+                feedViewModel.getSocialMedals().getTerritoryId(),
+                feedViewModel.getSocialMedals().getTerritoryTitle()
         ).show(((AppCompatActivity) context).getFragmentManager());
     }
 
@@ -324,25 +324,25 @@ public class FeedView extends BaseControl<FeedViewModel> {
         } else { // 显示用户头衔样式
             if (feedViewModel.getSocialMedals() == null) return;
             // 领域
-            if (feedViewModel.getSocialMedals().getTitleType() == 2) {
+            if (feedViewModel.getSocialMedals().getType() == 2) {
                 territoryInfoView.setVisibility(View.VISIBLE);
                 TerritoryInfoViewModel territoryInfoViewModel = new TerritoryInfoViewModel(
+                        feedViewModel.getSocialMedals().getTerritoryBgColor(),
+                        feedViewModel.getSocialMedals().getTerritoryTextColor(),
+                        feedViewModel.getSocialMedals().getMedalName(),
+                        feedViewModel.getSocialMedals().getIcon(),
+                        feedViewModel.getSocialMedals().getSmallIcon(),
                         feedViewModel.getSocialMedals().getTerritoryId(),
-                        feedViewModel.getSocialMedals().getTerritoryName(),
-                        feedViewModel.getSocialMedals().getTitle(),
-                        feedViewModel.getSocialMedals().getIconUrl(),
-                        feedViewModel.getSocialMedals().getBackgroundUrl(),
-                        feedViewModel.getSocialMedals().getStartColor(),
-                        feedViewModel.getSocialMedals().getEndColor());
+                        feedViewModel.getSocialMedals().getTerritoryTitle());
                 territoryInfoView.bind(territoryInfoViewModel);
                 territoryInfoView.setOnClickListener(new FeedViewClickListener(this,feedViewModel));
             }else{
-                if (TextUtils.isEmpty(feedViewModel.getSocialMedals().getTitle())) {
+                if (TextUtils.isEmpty(feedViewModel.getSocialMedals().getMedalName())) {
                     userTitleTextView.setVisibility(View.GONE);
                     userTitleTextView.setOnClickListener(null);
                 } else {
                     userTitleTextView.setVisibility(View.VISIBLE);
-                    userTitleTextView.setText(feedViewModel.getSocialMedals().getTitle());
+                    userTitleTextView.setText(feedViewModel.getSocialMedals().getMedalName());
 
                     try {
                         userTitleTextView.setTextColor(Color.parseColor(""));
@@ -377,7 +377,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         GradientDrawable gd = (GradientDrawable) normalCommentLayout.getBackground();
         gd.setColor(Color.parseColor(""));
 
-        layoutGodComment.setCommentPadding(
+        layoutGodComment.setImageDimensions(
                 GOD_COMMENT_LIGHT_PADDING_X,
                 GOD_COMMENT_LIGHT_PADDING_Y,
                 GOD_COMMENT_DARK_PADDING_X,
@@ -517,7 +517,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             });
 
         }
-        if (viewModel.getUserInfo().isTimeLimitVisible()) {
+        if (viewModel.getUserInfo().isVip()) {
             scanNumLayout.setVisibility(View.GONE);
             timeLimitVisibleImageView.setVisibility(View.VISIBLE);
         } else {
@@ -546,8 +546,8 @@ public class FeedView extends BaseControl<FeedViewModel> {
             feedTagTextView.setVisibility(View.GONE);
             if(this.showRawTime) {
                 if (sceneType == FeedSceneTypeEnum.Dongtai
-                        && HomeItemPresenter.recommendReasonEnabled
-                        && HomeItemFragment.recommendReasonVisible) {
+                        && HomeItemPresenter.internalAccount
+                        && HomeItemFragment.isShowSource) {
                     sendTimeTextView.setText(recommendReason);
                 } else {
                     sendTimeTextView.setText(feedType);
@@ -759,7 +759,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                             viewModel.getGroupItem().getGroupAvatar(),
                             viewModel.getGroupItem().getGroupName(),
                             viewModel.getGroupItem().getGroupIntro(),
-                            viewModel.getGroupItem().getGroupMemberCount());
+                            viewModel.getGroupItem().isRecruit());
 
                     groupSourceWhiteLayout.setOnClickListener(new FeedCardClickListener(this,viewModel));
                 } else {
@@ -768,7 +768,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                             viewModel.getGroupItem().getGroupAvatar(),
                             viewModel.getGroupItem().getGroupName(),
                             viewModel.getGroupItem().getGroupIntro(),
-                            viewModel.getGroupItem().getGroupMemberCount());
+                            viewModel.getGroupItem().isRecruit());
 
                     groupSourceBlackLayout.setOnClickListener(new FeedCardActionClickListener(this,viewModel));
                 }

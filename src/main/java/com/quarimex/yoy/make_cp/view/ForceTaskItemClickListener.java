@@ -7,12 +7,12 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.quarimex.app_router.AppRouter;
 import com.quarimex.foundation.FeedsTrackTool;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.model.domain_bean.get_force_detail.TaskInfoModel;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.yoy.encounter.EncounterMainActivity;
+import com.quarimex.yoy.make_cp.activity.UserHeadLightenActivity;
 import com.quarimex.yoy.ui.main.MainActivity;
 import com.quarimex.yoy.ui.recordmake.RecordMakeActivity;
 
@@ -45,9 +45,13 @@ class ForceTaskItemClickListener implements View.OnClickListener {
             switch (this.model.getForceItemTaskIdTypeEnum()) {
                 case CaLiangTouXiang:
                     this.view.trackTaskClick("去擦亮");
-                    // This case passes its label and task code to AppRouter and sets no element
-                    // content.
-                    AppRouter.navigate(this.view.context, null, this.view.gotoNextStepTextView, "去擦亮", GlobalConstant.ForceItemTaskIdTypeEnum.CaLiangTouXiang.getCode());
+                    // This case opens the head-lighten page with its task code and sets no element
+                    // content; a failure to open it is logged.
+                    try {
+                        UserHeadLightenActivity.start(this.view.context, GlobalConstant.ForceItemTaskIdTypeEnum.CaLiangTouXiang.getCode());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     break;
                 case RenZhenLiaoTian:
                     this.view.trackTaskClick("去聊天");

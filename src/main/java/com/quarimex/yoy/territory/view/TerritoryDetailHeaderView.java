@@ -120,7 +120,7 @@ public class TerritoryDetailHeaderView extends android.widget.RelativeLayout imp
 
         //Glide加载网络图片成模糊效果
         Transformation<Bitmap> transformation = new MultiTransformation<>(new b_2(25, 10));
-        RequestOptions options = new RequestOptions().k().e(R.mipmap.placeholder);
+        RequestOptions options = new RequestOptions().circleCrop().error(R.mipmap.placeholder);
         // The same avatar URL feeds both this background and the cover below. The background is
         // decoded at a fixed 300x400 size, not the view's measured size.
         RequestOptions blurOptions = RequestOptions.bitmapTransform(transformation).override(300, 400).placeholder(R.mipmap.placeholder);
