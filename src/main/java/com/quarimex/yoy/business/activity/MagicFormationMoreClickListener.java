@@ -34,7 +34,7 @@ class MagicFormationMoreClickListener implements View.OnClickListener {
 
         // A launch failure is only logged. The click is still tracked below.
         try {
-            ShowWebActivity.launch(activity, true, bean.getMoreUrl());
+            ShowWebActivity.startWebPage(activity, true, bean.getMoreUrl());
         } catch (Exception e) {
             DebugLog.e("MagicFormationActivity", e.getMessage());
         }
