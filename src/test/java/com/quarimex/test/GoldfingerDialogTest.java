@@ -1,0 +1,30 @@
+package com.quarimex.test;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The debug dialog: a quick account button fills the input, the clear button empties it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoldfingerDialogTest {
+
+    @Test
+    public void quickButtonFillsAndClearEmptiesTheInput() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GoldfingerDialog dialog = new GoldfingerDialog();
+        dialog.show(activity.getFragmentManager());
+        activity.getFragmentManager().executePendingTransactions();
+
+        dialog.userNumber1023.performClick();
+        assertEquals("1023", dialog.editText.getText().toString());
+        dialog.btnClearEditText.performClick();
+        assertEquals("", dialog.editText.getText().toString());
+    }
+}
