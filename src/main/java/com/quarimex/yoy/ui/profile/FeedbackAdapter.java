@@ -49,9 +49,9 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
                 Glide.with(context).load(item)
-                        .b(new l(),
+                        .transform(new l(),
                         new com.bumptech.glide.load.resource.bitmap.E(ScreenUtils.dp2px(ivPic.getContext(), 7)))
-                        .e(R.mipmap.icon_profile_photo_default)
+                        .error(R.mipmap.icon_profile_photo_default)
                         .a(ivPic);
                 ivDelete.setVisibility(View.VISIBLE);
             }

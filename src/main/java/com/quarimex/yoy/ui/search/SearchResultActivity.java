@@ -196,7 +196,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
     @Override
     public void onBackPressed(){
         super.onBackPressed();
-        EventBus.getDefault().c(new FinishSearchRecommendActivityEvent());
+        EventBus.getDefault().post(new FinishSearchRecommendActivityEvent());
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
      *
      * @param isFirstSearch 是否是第一次搜索，如果是第一次搜索会重置页码并滚动到顶部
      */
-    private void requestSearch(boolean isFirstSearch) {
+    final void requestSearch(boolean isFirstSearch) {
         // Only one search can be in flight; a call made while one is pending, such as a repeated
         // pull-up, is dropped rather than queued.
         if (!this.searchRequest.isIdle()) {
@@ -366,14 +366,14 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
             Glide
                     .with(SearchResultActivity.this)
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new com.bumptech.glide.load.resource.bitmap.n())
                     .into(senderImg);
 
             Glide
                     .with(SearchResultActivity.this)
                     .load(url)
-                    .b(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
                             new com.bumptech.glide.load.resource.bitmap.n())
                     .into(followImg);
 
@@ -433,7 +433,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
     /**
      * Exceptions from starting the player are printed and swallowed.
      */
-    private void playEchoMall(EchoMallModel model){
+    final void playEchoMall(EchoMallModel model){
         try{
             EchoMallPlayActivity.start(this,model, GlobalConstant.ClickEntranceSourceTypeEnum.SearcheResult,"","");
         }catch (Exception e){

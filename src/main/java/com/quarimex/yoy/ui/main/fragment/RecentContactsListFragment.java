@@ -188,7 +188,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         // reset to match.
         handler.removeCallbacksAndMessages(null);
         this.refreshPosted = false;
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         this.loadingDialog = null;
         this.headerView = null;
         // Runs last, after the callbacks are removed. The bound views are null from here on.
@@ -334,7 +334,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         }
 
         // Called last because onEvent uses the adapter and the preloading view set up above.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -352,7 +352,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         updateEmptyView(recentContactList.size());
     }
 
-    private void showContactOptionsDialog(RecentContact contact) {
+    final void showContactOptionsDialog(RecentContact contact) {
 
         if (contact == null) {
             return;
@@ -427,7 +427,7 @@ public class RecentContactsListFragment extends LazyLoadNetDataBaseFragment {
         return false;
     }
 
-    private void showClearChatDialog(final RecentContact contact) {
+    final void showClearChatDialog(final RecentContact contact) {
 
         new GeneralDialogFragment.Builder(this.getActivity())
                 .setTitle("确定要清空和对方的所有聊天记录吗？")
