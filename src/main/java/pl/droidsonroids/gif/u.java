@@ -70,7 +70,7 @@ public abstract class u {
         final GifInfoHandle myNewHandle = a();
         // Options are applied here, once, for every kind of source, so subclasses only open the
         // data and never read opts themselves.
-        myNewHandle.a(opts.a, opts.b);
+        myNewHandle.setOptions(opts.a, opts.b);
         return myNewHandle;
     }
 
@@ -213,14 +213,14 @@ public abstract class u {
          * @param uri      {@link Uri} pointing to a file or resource
          */
         public i(@Nullable ContentResolver resolver, @NonNull Uri uri) {
-            // The resolver may be null; handling of a null resolver is left to GifInfoHandle.a.
+            // The resolver may be null; handling of a null resolver is left to GifInfoHandle.openUri.
             this.a = resolver;
             this.b = uri;
         }
 
         @Override
         GifInfoHandle a() throws IOException {
-            return GifInfoHandle.a(a, b);
+            return GifInfoHandle.openUri(a, b);
         }
     }
 
