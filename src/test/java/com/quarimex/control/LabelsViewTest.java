@@ -1,7 +1,6 @@
 package com.quarimex.control;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -39,14 +38,21 @@ public class LabelsViewTest {
         ((TextView) view.getChildAt(index)).performClick();
     }
 
+    private static List<Boolean> selected(LabelsView view) {
+        List<Boolean> states = new ArrayList<>();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            states.add(view.getChildAt(i).isSelected());
+        }
+        return states;
+    }
+
     @Test
     public void singleSelectMovesTheSelection() {
         LabelsView view = labels();
         tap(view, 0);
         tap(view, 2);
         assertEquals(Arrays.asList("a+", "a-", "c+"), changes);
-        assertEquals(Arrays.asList(2), view.getSelects());
-        assertTrue(view.getChildAt(2).isSelected());
+        assertEquals(Arrays.asList(false, false, true), selected(view));
     }
 
     @Test
@@ -56,7 +62,7 @@ public class LabelsViewTest {
         tap(view, 0);
         tap(view, 1);
         tap(view, 2);
-        assertEquals(Arrays.asList(0, 1), view.getSelects());
+        assertEquals(Arrays.asList(true, true, false), selected(view));
         assertEquals(Arrays.asList("a+", "b+"), changes);
         assertEquals(3, clicks);
     }

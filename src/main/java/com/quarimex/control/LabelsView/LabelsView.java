@@ -96,10 +96,6 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    public List<Integer> getSelects() {
-        return new ArrayList<>(selects);
-    }
-
     public void setOnLabelClickListener(b_2 listener) {
         onLabelClickListener = listener;
     }
