@@ -540,7 +540,7 @@ public class AppRouter {
     // 跳出发布弹框
     private static void showPublishOptions(Context context) throws Exception {
         try {
-            PublishUGCActivity.start(context, "URLSchema");
+            PublishUGCActivity.launch(context, "URLSchema");
             Map<String, Object> properties = new HashMap<String, Object>();
             properties.put("from", "URLSchema");
             PicoTrack.track("showPublishOptions", properties);
