@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
@@ -45,11 +46,11 @@ public final class OtherTools {
     }
 
     public static int getScreenWidthPixels() {
-        return ApplicationSingleton.getInstance.getApplication().getResources().getDisplayMetrics().widthPixels;
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeightPixels() {
-        return ApplicationSingleton.getInstance.getApplication().getResources().getDisplayMetrics().heightPixels;
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
     /**

@@ -1,6 +1,7 @@
 package cn.dranovel.other.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * dp 与 px 的换算
@@ -12,10 +13,10 @@ public final class SimpleDensityTools {
     }
 
     /**
-     * dp 转 px, 按 Application 的屏幕密度, 四舍五入
+     * dp 转 px, 按屏幕密度, 四舍五入
      */
     public static int dpToPx(float dpValue) {
-        float density = ApplicationSingleton.getInstance.getApplication().getResources().getDisplayMetrics().density;
+        float density = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dpValue * density + 0.5f);
     }
 
