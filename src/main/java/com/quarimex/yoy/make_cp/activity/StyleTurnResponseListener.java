@@ -40,21 +40,21 @@ class StyleTurnResponseListener extends IRespondBeanAsyncResponseListener<CPStyl
         // The new state is already written into detail before the button is restyled and the
         // screen is finished.
         activity.updateButtonStyle(activity.detail.getStyleEnum());
-        EventBus.getDefault().c(new RefreshHomepageEvent());
+        EventBus.getDefault().post(new RefreshHomepageEvent());
         activity.finish();
     }
 
     @Override
     public void onBegin() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showLoading();
+            activity.loadingDialog.show();
         }
     }
 
     @Override
     public void onEnd() {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }
 
