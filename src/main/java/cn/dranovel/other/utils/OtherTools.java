@@ -22,6 +22,10 @@ import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -355,5 +359,18 @@ public final class OtherTools {
             e.printStackTrace();
             return false;
         }
+    }
+
+    /**
+     * 打开微信小程序: userName 为小程序的原始 id, path 为页面路径,
+     * miniProgramType 为 0 正式版, 1 开发版, 2 体验版
+     */
+    public static void jumpWXMiniProgram(Context context, String wxAppId, String userName, String path, int miniProgramType) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, wxAppId);
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = miniProgramType;
+        api.sendReq(req);
     }
 }
