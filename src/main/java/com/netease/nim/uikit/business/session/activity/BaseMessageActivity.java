@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.SimpleCallback;
@@ -29,17 +30,23 @@ import com.quarimex.foundation.im.session.IMessageContentClickListener;
 import com.quarimex.foundation.im.session.IMessageIncoming;
 import com.quarimex.foundation.im.session.ITeamChatKickMember;
 import com.quarimex.foundation.im.session.SessionCustomizationManager;
+import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import cn.dranovel.other.track.PicoTrack;
 
 /**
  * Stand-in for the NIM UIKit (kept with the app's sources, as it serves the app's chat screen
  * interfaces): the base of the chat screens. It reads the session ("account", "type") and the
  * customization ("customization_manager") from its intent, shows the screen's MessageFragment, and for
- * a team chat looks the team up first.
+ * a team chat looks the team up first. A screen whose team is not known yet (isNeedLazyLoadIMPanel)
+ * opens without the fragment; loadIMPanel shows it once the team id is known.
  */
-public abstract class BaseMessageActivity extends AppCompatActivity implements IActionClickListener, IChangeSessionCustomization,
+public abstract class BaseMessageActivity extends SimpleBaseActivity implements IActionClickListener, IChangeSessionCustomization,
         IConfigMsgViewPeripheral, IGetAppTeamInfo, IGetGroupInfo, IGetSessionCustomization, IIsJoinGroup, IMessageContentClickListener,
         IMessageIncoming, ITeamChatKickMember {
     public String sessionId;
@@ -54,17 +61,29 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!parseIntentExtra()) {
-            finish();
+        if (isActivityInvalid()) {
             return;
         }
         setContentView(getContentViewId());
+        if (!isNeedLazyLoadIMPanel()) {
+            showMessageFragment();
+        }
+    }
+
+    /** The team id became known: the chat of that team is shown. */
+    protected void loadIMPanel(String teamId) {
+        if (messageFragment != null && TextUtils.equals(sessionId, teamId)) {
+            return;
+        }
+        sessionId = teamId;
+        getIntent().putExtra("account", teamId);
+        showMessageFragment();
+    }
+
+    private void showMessageFragment() {
         messageFragment = fragment();
         getSupportFragmentManager().beginTransaction().replace(messageFragment.getContainerId(), messageFragment).commitNow();
         messageFragment.setMessageIncoming(this);
-        if (isNeedLazyLoadIMPanel()) {
-            messageFragment.setInputPanelVisible(false);
-        }
         if (sessionType == SessionTypeEnum.Team) {
             NimUIKit.getTeamProvider().fetchTeamById(sessionId, new SimpleCallback<Team>() {
                 @Override
@@ -73,7 +92,6 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
                         return;
                     }
                     if (success && team != null) {
-                        messageFragment.setInputPanelVisible(true);
                         onRequestNIMTeamInfoSuccess(team);
                     } else {
                         onTeamNotExist();
@@ -83,11 +101,38 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
         }
     }
 
+    /** A chat needs its session id, unless the screen waits for it (isNeedLazyLoadIMPanel). */
+    @Override
     protected boolean parseIntentExtra() {
         sessionId = getIntent().getStringExtra("account");
         sessionType = (SessionTypeEnum) getIntent().getSerializableExtra("type");
         sessionCustomizationManager = (SessionCustomizationManager) getIntent().getSerializableExtra("customization_manager");
-        return !TextUtils.isEmpty(sessionId);
+        return !TextUtils.isEmpty(sessionId) || isNeedLazyLoadIMPanel();
+    }
+
+    /** Records the visit of the screen under its title. */
+    protected void trackForOnCreate(String title) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("title", title);
+        PicoTrack.track("common_viewScreen", params);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findView(int resId) {
+        return (T) findViewById(resId);
+    }
+
+    /** The listener follows the scrolling of the message list. */
+    protected void addOnRecyclerViewScrollListener(RecyclerView.OnScrollListener listener) {
+        messageFragment.addOnRecyclerViewScrollListener(listener);
+    }
+
+    /** Shown under the screen's title, where the screen has an action bar. */
+    protected void setSubTitle(String subTitle) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setSubtitle(subTitle);
+        }
     }
 
     @Override
@@ -124,13 +169,8 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        onRelease();
-        super.onDestroy();
-    }
-
     /** Lets go of what the screen holds; called as it is destroyed. */
+    @Override
     public void onRelease() {
     }
 
@@ -141,7 +181,7 @@ public abstract class BaseMessageActivity extends AppCompatActivity implements I
     protected void onRequestNIMTeamInfoSuccess(Team team) {
     }
 
-    /** Whether the input panel waits until the team is found. */
+    /** Whether the message panel waits for loadIMPanel. */
     protected boolean isNeedLazyLoadIMPanel() {
         return false;
     }

@@ -351,6 +351,10 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         return "";
     }
 
+    public void addOnRecyclerViewScrollListener(RecyclerView.OnScrollListener listener) {
+        recyclerView.addOnScrollListener(listener);
+    }
+
     public void setInputPanelVisible(boolean visible) {
         inputPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -43,8 +43,9 @@ import com.quarimex.foundation.im.session.ITeamChatKickMember;
  */
 public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItemFetchLoadAdapter, BaseViewHolder, IMMessage> {
     protected View view;
-    protected Context context;
-    protected IMMessage message;
+    public Context context;
+    public IMMessage message;
+    protected int position;
     protected TextView timeTextView;
     protected HeadImageView avatarLeft;
     protected HeadImageView avatarRight;
@@ -86,6 +87,7 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
             unbindView();
         }
         message = data;
+        this.position = position;
         bindView();
         bindContentView();
     }
@@ -235,7 +237,11 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         return true;
     }
 
-    protected void onItemClick() {
+    public void onItemClick() {
+    }
+
+    /** Stops the IM's own voice messages before a row plays its clip; the in-memory IM plays none. */
+    protected void stopIMAudioMessagePlaying() {
     }
 
     protected boolean isReceivedMessage() {
