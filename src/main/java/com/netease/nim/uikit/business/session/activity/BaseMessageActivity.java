@@ -82,7 +82,7 @@ public abstract class BaseMessageActivity extends SimpleBaseActivity implements 
 
     private void showMessageFragment() {
         messageFragment = fragment();
-        getSupportFragmentManager().beginTransaction().replace(messageFragment.getContainerId(), messageFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(messageFragment.getContainerId(), messageFragment).commitNowAllowingStateLoss();
         messageFragment.setMessageIncoming(this);
         if (sessionType == SessionTypeEnum.Team) {
             NimUIKit.getTeamProvider().fetchTeamById(sessionId, new SimpleCallback<Team>() {
