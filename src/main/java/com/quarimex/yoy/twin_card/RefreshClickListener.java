@@ -35,9 +35,9 @@ class RefreshClickListener implements View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        activity.twinCardCenterView.getTopCardListener().g();
+        activity.twinCardCenterView.getTopCardListener().flingOutRight();
         // The refresh event is sent only when the refresh call above was actually made.
-        activity.sensorsClickRefresh("刷新按钮");
+        activity.trackSallyTwinCard("刷新按钮");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

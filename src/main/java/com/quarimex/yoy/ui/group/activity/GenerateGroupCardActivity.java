@@ -111,10 +111,10 @@ public class GenerateGroupCardActivity extends SimpleBaseActivity implements Lif
         groupId = savedInstance.getLongExtra("groupId", 0);
 
         RequestOptions options = new RequestOptions()
-                .b(new l(),
+                .transform(new l(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12), 0,
                                 RoundedCornersTransformation.CornerType.ALL))
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(this).load(profilePhotoUrl).apply(options).into(profileImageView);
         groupNameTextView.setText(groupName);
     }

@@ -143,7 +143,7 @@ public class TouristWaitView extends RelativeLayout{
         //给RecyclerView设置适配器
         autoRecyclerview.setAdapter(rollTextAdapter);
         //开始轮询
-        autoRecyclerview.start();
+        autoRecyclerview.startPolling();
     }
 
     /**
@@ -164,7 +164,7 @@ public class TouristWaitView extends RelativeLayout{
                     // groupTeamId and groupId are set only by setOnlineInfo. Any exception here,
                     // including the Activity cast below, becomes a toast instead of a crash.
                     GroupTeamChatActivity.launch(context, groupTeamId, groupId, GlobalConstant.EnterIntoGroupChatPathTypeEnum.JiaZu);
-                    org.greenrobot.eventbus.EventBus.getDefault().c(new ClearGroupMessageEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ClearGroupMessageEvent());
                     ((Activity) context).finish();
                 } catch (Exception e) {
                     Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -210,7 +210,7 @@ public class TouristWaitView extends RelativeLayout{
         // anyway.
         ivPatriarchLogo.setVisibility(waitRoomBean.getIs_president() == 1 ? VISIBLE : GONE);
         tvHotChatCount.setText(this.waitRoomBean.getOnline_info());
-        Glide.with(context).load(this.waitRoomBean.getUser_avatar()).e(R.mipmap.icon_wait_empty_head).b(R.mipmap.icon_wait_empty_head).into(ivPatriarchHead);
+        Glide.with(context).load(this.waitRoomBean.getUser_avatar()).error(R.mipmap.icon_wait_empty_head).placeholder(R.mipmap.icon_wait_empty_head).into(ivPatriarchHead);
         tvPatriarchName.setText(this.waitRoomBean.getUser_name());
         // The tracking entrance is overwritten on every bind, so it follows the latest role.
         if (this.identityType == 0) { //游客
