@@ -107,7 +107,7 @@ public class EmoticonViewHolder extends MsgViewHolderBase implements IQueryEmoti
     }
 
     @Override
-    protected void onItemClick() {
+    public void onItemClick() {
         EmoticonAttachment attachment = (EmoticonAttachment)message.getAttachment();
         // Called with a null callback; the picture opens only when a non-null image comes back.
         EmoticonImage emoticonImage = SimpleEmoticonManageSingleton.getInstance.queryEmoticonById(getMsgAdapter().getContainer().activity, attachment.getEmoticonId(), null);
