@@ -27,8 +27,7 @@ class ImageUploadListener extends AbstractUploadFileAsyncHttpResponseListener {
         Glide.with(activity.getApplicationContext()).load(activity.imagePaths.get(0)).into(activity.bgImage);
         //刷新当前轮播时长
         activity.refreshDuration();
-        //设置轮播图元素
-        activity.imageBanner.setImages(activity.imagePaths);
+        // The slides are read from imagePaths by ImageSlideTask: this version has no banner to hand them to.
         // Cleared only on success; a failed upload leaves photoChanged as it was.
         activity.photoChanged = false;
         //上传成功后隐藏其余图片的文字
