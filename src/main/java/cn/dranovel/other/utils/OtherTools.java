@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
@@ -20,6 +21,10 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
+
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,11 +50,11 @@ public final class OtherTools {
     }
 
     public static int getScreenWidthPixels() {
-        return ApplicationSingleton.getInstance.getApplication().getResources().getDisplayMetrics().widthPixels;
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeightPixels() {
-        return ApplicationSingleton.getInstance.getApplication().getResources().getDisplayMetrics().heightPixels;
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -358,5 +363,18 @@ public final class OtherTools {
             e.printStackTrace();
             return false;
         }
+    }
+
+    /**
+     * 打开微信小程序: userName 为小程序的原始 id, path 为页面路径,
+     * miniProgramType 为 0 正式版, 1 开发版, 2 体验版
+     */
+    public static void jumpWXMiniProgram(Context context, String wxAppId, String userName, String path, int miniProgramType) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, wxAppId);
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = miniProgramType;
+        api.sendReq(req);
     }
 }
