@@ -3,7 +3,7 @@ package com.quarimex.test;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.quarimex.yoy.widget.LoadingDialogHelper;
+import com.quarimex.yoy.widget.LoadingDialogHelper2;
 
 /**
  * UI thread callback for GetParcelableBenchmark: dismisses the loading dialog, then logs and
@@ -20,7 +20,7 @@ class GetParcelableResultPoster implements Runnable {
     }
 
     public void run() {
-        LoadingDialogHelper.dismiss(benchmark.activity);
+        LoadingDialogHelper2.dismiss(benchmark.activity);
         Log.e("SerializedCacheTestActivity", "MMKV getParcelable 耗时 = " + costMills);
         Toast.makeText(benchmark.activity, "MMKV set_Object 耗时 " + costMills, Toast.LENGTH_LONG).show();
     }

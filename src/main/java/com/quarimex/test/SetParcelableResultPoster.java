@@ -3,7 +3,7 @@ package com.quarimex.test;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.quarimex.yoy.widget.LoadingDialogHelper;
+import com.quarimex.yoy.widget.LoadingDialogHelper2;
 
 /**
  * UI thread callback for SetParcelableBenchmark: dismisses the loading dialog, then logs and
@@ -19,7 +19,7 @@ class SetParcelableResultPoster implements Runnable {
     }
 
     public void run() {
-        LoadingDialogHelper.dismiss(benchmark.activity);
+        LoadingDialogHelper2.dismiss(benchmark.activity);
         Log.e("SerializedCacheTestActivity", "MMKV setParcelable 耗时 = " + costMills);
         Toast.makeText(benchmark.activity, "MMKV set_Object 耗时 " + costMills, Toast.LENGTH_LONG).show();
     }
