@@ -116,7 +116,7 @@ public class LocalLog {
         try {
             System.loadLibrary("c++_shared");
             System.loadLibrary("marsxlog");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             LocalLog.isEnabled = false;
             e.printStackTrace();
         }
