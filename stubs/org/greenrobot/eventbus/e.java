@@ -1,7 +1,8 @@
 // Shim under the shrunk name of EventBus (eventbus 3.2.0), handing on to EventBus.getDefault():
 // c() gives the default bus; c(event) posts, d(event) posts sticky, e(subscriber) registers,
-// f(event) removes a sticky event, g(subscriber) unregisters. Where no default bus is made yet, it
-// installs one with an index that finds the methods marked @n (the shrunk @Subscribe) too.
+// f(event) removes a sticky event, g(subscriber) unregisters. On first use it makes the default bus
+// one with an index that finds the methods marked @n (the shrunk @Subscribe) too, also where some
+// code took EventBus.getDefault() before (a bus without that index can't register @n subscribers).
 package org.greenrobot.eventbus;
 
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
@@ -18,9 +19,7 @@ public final class e {
 
     static {
         synchronized (EventBus.class) {
-            if (EventBus.defaultInstance == null) {
-                EventBus.builder().addIndex(new ShrunkSubscriberIndex()).installDefaultEventBus();
-            }
+            EventBus.defaultInstance = EventBus.builder().addIndex(new ShrunkSubscriberIndex()).build();
         }
     }
 
