@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.quarimex.foundation.AppInitTools;
 import com.quarimex.yoy.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,12 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
+
+    /** Screens start behind the app's init, as the splash runs it; before it, any first screen is sent to the splash. */
+    @Before
+    public void initAppAsTheSplashDoes() {
+        AppInitTools.initApp(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void showsTheTitleAndClosesOnTheCloseButton() {

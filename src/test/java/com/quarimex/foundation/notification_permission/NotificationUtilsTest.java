@@ -14,12 +14,15 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.quarimex.foundation.AppInitTools;
 import com.quarimex.yoy.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationUtilsTest {
+
+    /** Screens start behind the app's init, as the splash runs it; before it, any first screen is sent to the splash. */
+    @Before
+    public void initAppAsTheSplashDoes() {
+        AppInitTools.initApp(RuntimeEnvironment.getApplication());
+    }
 
     public static class ResultFragment extends Fragment {
         int requestCode = -1;

@@ -9,10 +9,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.R;
 
+import com.quarimex.foundation.AppInitTools;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -22,6 +26,12 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleBaseActivityTest {
+
+    /** Screens start behind the app's init, as the splash runs it; before it, any first screen is sent to the splash. */
+    @Before
+    public void initAppAsTheSplashDoes() {
+        AppInitTools.initApp(RuntimeEnvironment.getApplication());
+    }
 
     public static class ScreenActivity extends SimpleBaseActivity {
         int releaseCount;

@@ -1,0 +1,43 @@
+package com.quarimex.yoy.ui.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quarimex.foundation.AppInitTools;
+import com.quarimex.yoy.R;
+import com.quarimex.yoy.YoyApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+
+    /** The program starts as Android starts it: YoyApp, then the launcher; agreeing to the privacy terms inits the app and leads on to the guide. */
+    @Test
+    public void startRunsThroughPrivacyAndInitToGuide() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof YoyApp);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        splash.getFragmentManager().findFragmentByTag("PrivacyDialog").getView().findViewById(R.id.agree_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(AppInitTools.isInitSuccess());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
