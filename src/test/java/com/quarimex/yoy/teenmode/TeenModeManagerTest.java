@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.quarimex.foundation.AppInitTools;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.ui.profile.FeedbackActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * With teen mode on, starting a screen off the allow list goes back to the teen home; allowed
@@ -29,6 +31,7 @@ public class TeenModeManagerTest {
 
     @Before
     public void setUp() {
+        AppInitTools.initApp(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(Activity.class).setup().get();
         LoginNetRespondBean user = new LoginNetRespondBean();
         user.setUserId(7);
