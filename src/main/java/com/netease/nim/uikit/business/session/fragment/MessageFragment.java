@@ -70,6 +70,8 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
     private boolean loadingOlder;
+    /** The screen adds its listeners in its onCreate, before the list exists: they wait for it here. */
+    private final List<RecyclerView.OnScrollListener> scrollListeners = new ArrayList<>();
 
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
         @Override
@@ -128,6 +130,9 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         root.setOrientation(LinearLayout.VERTICAL);
         recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        for (RecyclerView.OnScrollListener listener : scrollListeners) {
+            recyclerView.addOnScrollListener(listener);
+        }
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         HorizontalScrollView actionsScroll = new HorizontalScrollView(getContext());
         actionsRow = new LinearLayout(getContext());
@@ -352,7 +357,10 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     }
 
     public void addOnRecyclerViewScrollListener(RecyclerView.OnScrollListener listener) {
-        recyclerView.addOnScrollListener(listener);
+        scrollListeners.add(listener);
+        if (recyclerView != null) {
+            recyclerView.addOnScrollListener(listener);
+        }
     }
 
     public void setInputPanelVisible(boolean visible) {
