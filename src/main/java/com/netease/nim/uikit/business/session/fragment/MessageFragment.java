@@ -70,6 +70,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
     private boolean loadingOlder;
+    private final List<RecyclerView.OnScrollListener> scrollListeners = new ArrayList<>();
 
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
         @Override
@@ -161,6 +162,9 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
                 }
             }
         });
+        for (RecyclerView.OnScrollListener listener : scrollListeners) {
+            recyclerView.addOnScrollListener(listener);
+        }
         setCustomization(customizationOf(arguments));
         loadOlder();
         registerObservers(true);
@@ -351,8 +355,12 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         return "";
     }
 
+    /** The listener follows the list's scrolling, from when the list is made if it isn't yet. */
     public void addOnRecyclerViewScrollListener(RecyclerView.OnScrollListener listener) {
-        recyclerView.addOnScrollListener(listener);
+        scrollListeners.add(listener);
+        if (recyclerView != null) {
+            recyclerView.addOnScrollListener(listener);
+        }
     }
 
     public void setInputPanelVisible(boolean visible) {
