@@ -365,7 +365,7 @@ public class PangGeTestActivity extends SimpleBaseActivity {
         List<Map.Entry<Long, Long>> entryList = new ArrayList<>(temp2TestTable.entrySet());
         // The sorted entries are logged as duration=count pairs under the same tag as the other
         // benchmark.
-        Collections.sort(entryList, new LongKeyEntryComparatorDuplicate(this));
+        Collections.sort(entryList, new LongKeyEntryComparator(this));
 
         DebugLog.e("IMCheckLocalAntiSpamManage", "10000 次测试结果(耗时毫秒_出现次数) = " + entryList.toString());
     }
