@@ -70,7 +70,6 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
     private boolean loadingOlder;
-    /** The screen adds its listeners in its onCreate, before the list exists: they wait for it here. */
     private final List<RecyclerView.OnScrollListener> scrollListeners = new ArrayList<>();
 
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
@@ -130,9 +129,6 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         root.setOrientation(LinearLayout.VERTICAL);
         recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        for (RecyclerView.OnScrollListener listener : scrollListeners) {
-            recyclerView.addOnScrollListener(listener);
-        }
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         HorizontalScrollView actionsScroll = new HorizontalScrollView(getContext());
         actionsRow = new LinearLayout(getContext());
@@ -166,6 +162,9 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
                 }
             }
         });
+        for (RecyclerView.OnScrollListener listener : scrollListeners) {
+            recyclerView.addOnScrollListener(listener);
+        }
         setCustomization(customizationOf(arguments));
         loadOlder();
         registerObservers(true);
@@ -356,6 +355,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         return "";
     }
 
+    /** The listener follows the list's scrolling, from when the list is made if it isn't yet. */
     public void addOnRecyclerViewScrollListener(RecyclerView.OnScrollListener listener) {
         scrollListeners.add(listener);
         if (recyclerView != null) {
