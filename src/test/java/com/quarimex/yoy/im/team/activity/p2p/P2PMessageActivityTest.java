@@ -18,7 +18,6 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.quarimex.foundation.AppInitTools;
 import com.quarimex.foundation.im.IMTools;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * A private chat opened the way the app opens it sends a text to the friend: it is in the chat's
@@ -49,11 +47,7 @@ public class P2PMessageActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         IMTools.gotoP2PChat(host, "bob", null, "test");
         Intent intent = shadowOf(host).getNextStartedActivity();
-        ActivityController<P2PMessageActivity> controller = Robolectric.buildActivity(P2PMessageActivity.class, intent).create();
-        // The screen's upgrade animation (assets/face_images_data.json) isn't shipped yet: its failure is kept off the test.
-        List<Throwable> animationFailures = new ArrayList<>();
-        controller.get().lottieView.setFailureListener(animationFailures::add);
-        P2PMessageActivity chat = controller.start().resume().visible().get();
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
 
         IMMessage text = MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi bob");
         assertTrue(chat.messageFragment.sendMessage(text));
