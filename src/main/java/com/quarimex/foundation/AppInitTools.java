@@ -7,6 +7,8 @@ import android.content.Intent;
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.simple_network_engine.other.DebugLog;
+import dranovel.cn.push.SimplePushSdk;
+import com.quarimex.model.important_user_info_storage.ImportantUserInfoPreferences;
 
 import com.quarimex.foundation.emoticon_poke.SimpleEmoticonPokeManage;
 import com.quarimex.foundation.im.SimpleP2PMaxNumberLimitSingleton;
@@ -80,6 +82,8 @@ public final class AppInitTools {
         try {
             SimpleKVStorage.init(application, false, application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionCode);
             LoginManageSingleton.getInstance.init(application, false);
+            // Every request's headers read the push token. The vendors' ids and keys aren't in the code.
+            SimplePushSdk.getInstance.init(application, false, ImportantUserInfoPreferences.isTeenMode(), null, "", "", "", "", "", "");
 
             UrlConstantForThisProject.init(Constant.getBaseUrl());
             YOYNetworkEngineSingleton.getInstance.init(application, false, Constant.getBaseUrl());
