@@ -106,9 +106,9 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         }
     }
 
-    private void loadMore() {
+    private boolean loadMore() {
         if (!enableLoadMore || noMoreData || (loadMoreListener == null && onLoadMoreListener == null)) {
-            return;
+            return false;
         }
         setState(RefreshState.Loading);
         if (loadMoreListener != null) {
@@ -117,6 +117,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         if (onLoadMoreListener != null) {
             onLoadMoreListener.onLoadMore(this);
         }
+        return true;
     }
 
     @Override
@@ -139,7 +140,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
 
     @Override
     public boolean u() {
-        return x();
+        return state == RefreshState.None && loadMore();
     }
 
     /** Ends the refresh or the load-more in progress: the callers use g and b (and s and p) for either. */

@@ -19,6 +19,7 @@ import com.netease.nim.uikit.business.recent.TeamMemberAitHelper;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimCall;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -29,6 +30,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.io.Serializable;
@@ -39,8 +41,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the NIM UIKit: what NimUIKit keeps: the app's options, providers and registrations, and
- * the default providers, which answer from the in-memory IM (teams from TeamService; profiles are the IM
- * cloud's, which isn't here, so no account's profile is known; online is the account logged in).
+ * the default providers, which answer from the in-memory IM (teams from TeamService, profiles from
+ * UserService; online is the account logged in).
  */
 public class NimUIKitImpl {
     private static Context context;
@@ -62,21 +64,18 @@ public class NimUIKitImpl {
     private static final IUserInfoProvider<UserInfo> userInfoProvider = new IUserInfoProvider<UserInfo>() {
         @Override
         public UserInfo getUserInfo(String account) {
-            return null;
+            return NIMClient.getService(UserService.class).getUserInfo(account);
         }
 
         @Override
         public void getUserInfoAsync(String account, SimpleCallback<UserInfo> callback) {
-            if (callback != null) {
-                callback.onResult(false, null, 404);
-            }
+            UserInfo info = getUserInfo(account);
+            answer(info == null ? NimCall.<UserInfo>failed(404) : NimCall.done(info), callback);
         }
 
         @Override
         public void getUserInfoAsync(List<String> accounts, SimpleCallback<List<UserInfo>> callback) {
-            if (callback != null) {
-                callback.onResult(false, new ArrayList<UserInfo>(), 404);
-            }
+            answer(NimCall.done(new ArrayList<UserInfo>(NIMClient.getService(UserService.class).getUserInfoList(accounts))), callback);
         }
     };
 

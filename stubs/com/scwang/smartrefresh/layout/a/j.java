@@ -2,8 +2,8 @@
 // interface. Short names as the callers use them: a(noMoreData) setNoMoreData, b(success) and
 // g(success) finish the refresh or load-more in progress (callers use either for either), w()
 // finishLoadMoreWithNoMoreData, j(enable) setEnableAutoLoadMore, p() finishLoadMore,
-// p(enable) setEnableLoadMore, s() finishRefresh, t(enable) setEnableRefresh, u() and x()
-// autoRefresh; o, r and s(enable) are the drag switches (over-scroll drag and bounce).
+// p(enable) setEnableLoadMore, s() finishRefresh, t(enable) setEnableRefresh, u() autoLoadMore,
+// x() autoRefresh; o, r and s(enable) are the drag switches (over-scroll drag and bounce).
 package com.scwang.smartrefresh.layout.a;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

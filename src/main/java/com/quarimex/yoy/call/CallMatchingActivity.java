@@ -29,6 +29,7 @@ import com.quarimex.foundation.call.event.AVCallEstablishedEvent;
 import com.quarimex.foundation.event.FinishGeneralMatchingActivity;
 import com.quarimex.foundation.event.UpdateHomePageKuoliekaEvent;
 import com.quarimex.foundation.notification_permission.NotificationUtils;
+import com.quarimex.foundation.realtime_channel.message.RTCMatchCallSecondaryConfirmationMessage;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.domain_bean.SetCallStatus.SetCallStatusNetRequestBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
@@ -277,6 +278,18 @@ public class CallMatchingActivity extends SimpleBaseActivity {
             FlirtingTipDialog.newInstance().show(getFragmentManager());
             // Cleared after showing so the dialog appears only once per time the flag is set.
             showGuideOnResume = false;
+        }
+    }
+
+    /**
+     * The server found a partner: its secondary confirmation opens over the matching page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RTCMatchCallSecondaryConfirmationMessage message) {
+        try {
+            CallMatchSuccessfulActivity.launch(this, message.getGender(), message.getMatchId(), message.getTimeoutMillis());
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

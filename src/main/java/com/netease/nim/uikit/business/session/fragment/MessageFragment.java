@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
 import com.netease.nim.uikit.api.model.session.ISessionUIConfig;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
@@ -23,6 +23,7 @@ import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.ModuleProxy;
+import com.netease.nim.uikit.business.session.module.input.CardActionsPanel;
 import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
@@ -44,14 +45,16 @@ import com.quarimex.foundation.im.session.SessionCustomizationManager;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the NIM UIKit (kept with the app's sources, as it follows the app's message rules): the
- * message list of a chat and its input bar, built in code. It shows the session's history from the
- * in-memory MsgService (older messages as the list is scrolled to its top), adds what is sent, received
- * or taken back, and sends what is written or what the "more" panel's actions make.
+ * message list of a chat and its input bar, built in code; the "more" panel is the UIKit's
+ * CardActionsPanel. It shows the session's history from the in-memory MsgService (older messages as the
+ * list is scrolled to its top), adds what is sent, received or taken back, and sends what is written or
+ * what the "more" panel's actions make.
  */
 public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAnswersItemClickListener {
     private static final int PAGE = 20;
@@ -65,7 +68,8 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private RecyclerView recyclerView;
     private EditText editText;
     private LinearLayout inputPanel;
-    private LinearLayout actionsRow;
+    private View actionsPanel;
+    private final List<BaseAction> shownActions = new ArrayList<>();
     private Button moreButton;
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
@@ -130,17 +134,15 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        HorizontalScrollView actionsScroll = new HorizontalScrollView(getContext());
-        actionsRow = new LinearLayout(getContext());
-        actionsScroll.addView(actionsRow);
-        actionsScroll.setVisibility(View.GONE);
         inputPanel = new LinearLayout(getContext());
         inputPanel.setOrientation(LinearLayout.VERTICAL);
+        actionsPanel = inflater.inflate(R.layout.nim_message_card_actions_layout, inputPanel, false);
+        actionsPanel.setVisibility(View.GONE);
         LinearLayout bar = new LinearLayout(getContext());
         editText = new EditText(getContext());
         bar.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         moreButton = new Button(getContext());
-        moreButton.setOnClickListener(v -> actionsScroll.setVisibility(actionsScroll.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        moreButton.setOnClickListener(v -> actionsPanel.setVisibility(actionsPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         bar.addView(moreButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button send = new Button(getContext());
         send.setText("发送");
@@ -152,7 +154,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         });
         bar.addView(send);
         inputPanel.addView(bar);
-        inputPanel.addView(actionsScroll);
+        inputPanel.addView(actionsPanel);
         root.addView(inputPanel);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -193,20 +195,14 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         editText.setTextColor(Color.parseColor(config.getBottomInputPanelUIOfEditTextTextColor()));
         moreButton.setText(config.getBottomInputPanelUIOfMoreBtnIcon() == 0 ? "+" : "");
         moreButton.setBackgroundResource(config.getBottomInputPanelUIOfMoreBtnIcon());
-        actionsRow.removeAllViews();
+        shownActions.clear();
         if (this.customization.actions != null) {
-            for (final BaseAction action : this.customization.actions) {
+            for (BaseAction action : this.customization.actions) {
                 action.setContainer(container);
-                Button button = new Button(getContext());
-                button.setText(action.getActionContent());
-                if (action.getIconResId() != 0) {
-                    button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
-                }
-                button.setTag(action);
-                button.setOnClickListener(v -> action.onClick());
-                actionsRow.addView(button);
+                shownActions.add(action);
             }
         }
+        CardActionsPanel.init(actionsPanel, shownActions, this.customization.getImChatType());
     }
 
     private void loadOlder() {
@@ -320,11 +316,12 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
 
     /** A love confession was sent: its action leaves the panel. */
     public void hideSendLoveConfessionBtn() {
-        for (int i = actionsRow.getChildCount() - 1; i >= 0; i--) {
-            if (actionsRow.getChildAt(i).getTag() instanceof SendLoveConfessionAction) {
-                actionsRow.getChildAt(i).setVisibility(View.GONE);
+        for (Iterator<BaseAction> it = shownActions.iterator(); it.hasNext(); ) {
+            if (it.next() instanceof SendLoveConfessionAction) {
+                it.remove();
             }
         }
+        CardActionsPanel.init(actionsPanel, shownActions, customization.getImChatType());
     }
 
     /** Names, avatars or friendships changed: the shown messages are drawn again. */
