@@ -41,6 +41,7 @@ public class CallMatchingActivityTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

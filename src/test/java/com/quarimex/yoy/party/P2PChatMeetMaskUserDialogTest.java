@@ -52,6 +52,7 @@ public class P2PChatMeetMaskUserDialogTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

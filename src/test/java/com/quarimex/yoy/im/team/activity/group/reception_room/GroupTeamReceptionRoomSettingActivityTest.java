@@ -47,6 +47,7 @@ public class GroupTeamReceptionRoomSettingActivityTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

@@ -35,6 +35,7 @@ public class KuolieTeamChatActivityTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

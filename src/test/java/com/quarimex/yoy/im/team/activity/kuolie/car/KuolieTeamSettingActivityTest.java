@@ -35,6 +35,7 @@ public class KuolieTeamSettingActivityTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

@@ -46,6 +46,7 @@ public class KuolieLobbyTeamSettingActivityTest {
 
     @After
     public void tearDown() {
+        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 
