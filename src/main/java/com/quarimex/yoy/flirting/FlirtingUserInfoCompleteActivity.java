@@ -59,7 +59,8 @@ public class FlirtingUserInfoCompleteActivity extends SimpleBaseActivity {
      */
     int birthdayType;
     /**
-     * Milliseconds passed to SimpleDateFormat; 0 means no date has been picked.
+     * Seconds, as the birthday dialog hands them on and the server takes them; 0 means no date has
+     * been picked.
      */
     long flirtingBirthday;
 
@@ -79,7 +80,7 @@ public class FlirtingUserInfoCompleteActivity extends SimpleBaseActivity {
                     // Formats to day precision as "yyyy.MM.dd". If formatting fails, the previous
                     // text is left in place.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-                    birthdayTextView.setText(sdf.format(flirtingBirthday));
+                    birthdayTextView.setText(sdf.format(flirtingBirthday * 1000));
                 } catch (Exception e) { e.printStackTrace(); }
             }
         } else if (birthdayType == 3) {

@@ -37,8 +37,8 @@ public class FlirtingBirthdayDialog extends BottomSheetDialog {
     TextView secrecyTextView;
 
     /**
-     * Starts as the stored login birthday and is replaced by the picker callback. show() treats 0
-     * as unset.
+     * Milliseconds: starts as the stored login birthday and is replaced by the picker callback.
+     * show() treats 0 as unset; the confirm button hands it on in seconds.
      */
     long birthday;
     OnBirthdayChosenListener birthdayListener;
@@ -62,10 +62,11 @@ public class FlirtingBirthdayDialog extends BottomSheetDialog {
             secrecyTextView.setVisibility(View.INVISIBLE);
         }
 
-        // The listener is called before dismiss, so it gets the value as the dialog closes.
+        // The listener is called before dismiss, so it gets the value (in seconds) as the dialog
+        // closes.
         confirmTextView.setOnClickListener((v) -> {
             if (birthdayListener != null) {
-                birthdayListener.onBirthdayChosen(birthday);
+                birthdayListener.onBirthdayChosen(birthday / 1000);
             }
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -83,9 +84,9 @@ public class FlirtingBirthdayDialog extends BottomSheetDialog {
             //日期设置回调
             Calendar calendar = Calendar.getInstance();
             // Hour, minute and second are zeroed to give midnight of the chosen day in the device
-            // time zone. The division stores seconds, not milliseconds.
+            // time zone.
             calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
-            birthday = calendar.getTimeInMillis() / 1000;
+            birthday = calendar.getTimeInMillis();
         });
 
         // A parse failure is only logged, and the picker keeps its default range.
