@@ -103,6 +103,10 @@ public class TransmissionPushReceiver extends BroadcastReceiver {
 
             DebugLog.e(TAG, "onReceive --> type = " + type);
 
+            if (type == TransmissionPushType.FLIRTING_MESSAGE) {
+                flirtingMessageHandle(context, jsonObject);
+            }
+
         } catch (Exception e) {
             e.printStackTrace();
             DebugLog.e(TAG, "onReceive --> Exception = " + e.getMessage());
