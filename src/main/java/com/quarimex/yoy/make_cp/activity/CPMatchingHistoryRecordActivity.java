@@ -1,5 +1,6 @@
 package com.quarimex.yoy.make_cp.activity;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import cn.dranovel.other.utils.SimpleSoftKeyboardTools;
@@ -27,6 +31,9 @@ import com.quarimex.dsp.ADSceneEnum;
 import com.quarimex.dsp.SimpleDSPSdk;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.domain_bean.get_cp_history.CPHistoryItem;
+import com.quarimex.model.domain_bean.get_cp_history.GetCPHistoryListNetRequestBean;
+import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
+import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.make_cp.adapter.CPMatchingHistoryRecordAdapter;
 import com.quarimex.yoy.make_cp.view.GeneralNoDataView;
@@ -86,7 +93,7 @@ public class CPMatchingHistoryRecordActivity extends SimpleBaseActivity {
     PreloadingView preloadingView; //<loading的preloadingView>
     
     
-    private GeneralNoDataView noDataView; //<空空如也告诉用户数据为空的视图>
+    GeneralNoDataView noDataView; //<空空如也告诉用户数据为空的视图>
     private int pageCount = 0;
     private String currentKey;
     private Map<Long,Boolean> selectionMap = new HashMap<>();
@@ -103,7 +110,31 @@ public class CPMatchingHistoryRecordActivity extends SimpleBaseActivity {
     private INetRequestHandle adRequestHandle = new NetRequestHandleNilObject();
     private INetRequestHandle refreshRequestHandle = new NetRequestHandleNilObject();
     
-    private CPMatchingHistoryRecordAdapter historyAdapter;
+    CPMatchingHistoryRecordAdapter historyAdapter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cp_matching_history_record);
+        ButterKnife.bind(this);
+
+        backImageView.setOnClickListener(view -> {
+            finish();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
+
+        noDataView = new GeneralNoDataView(this);
+        noDataView.setNoDataText("你还没有和别人匹配过");
+        historyAdapter = new CPMatchingHistoryRecordAdapter(GlobalConstant.EncounterTabTypeEnum.MATCHING_RECORD);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(historyAdapter);
+
+        initDebugDspAdInfo();
+
+        // 请求匹配历史的第一页
+        preloadingView.showLoading();
+        this.historyRequestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(new GetCPHistoryListNetRequestBean("0"), new CPMatchingHistoryResponseListener(this));
+    }
 
     /**
      * 方法描述：初始化debug信息
