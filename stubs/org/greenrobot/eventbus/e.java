@@ -2,7 +2,8 @@
 // c() gives the default bus; c(event) posts, d(event) posts sticky, e(subscriber) registers,
 // f(event) removes a sticky event, g(subscriber) unregisters. On first use it makes the default bus
 // one with an index that finds the methods marked @n (the shrunk @Subscribe) too, also where some
-// code took EventBus.getDefault() before (a bus without that index can't register @n subscribers).
+// code took EventBus.getDefault() before (a bus without that index can't register @n subscribers);
+// the subscribers and sticky events of that earlier bus go over to the new one.
 package org.greenrobot.eventbus;
 
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
@@ -10,16 +11,34 @@ import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class e {
     private static final e DEFAULT = new e();
 
     static {
         synchronized (EventBus.class) {
-            EventBus.defaultInstance = EventBus.builder().addIndex(new ShrunkSubscriberIndex()).build();
+            EventBus earlier = EventBus.defaultInstance;
+            EventBus bus = EventBus.builder().addIndex(new ShrunkSubscriberIndex()).build();
+            if (earlier != null) {
+                try {
+                    Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+                    Field sticky = EventBus.class.getDeclaredField("stickyEvents");
+                    subscribers.setAccessible(true);
+                    sticky.setAccessible(true);
+                    for (Object subscriber : ((Map<?, ?>) subscribers.get(earlier)).keySet()) {
+                        bus.register(subscriber);
+                    }
+                    ((Map<Class<?>, Object>) sticky.get(bus)).putAll((Map<Class<?>, Object>) sticky.get(earlier));
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
+            }
+            EventBus.defaultInstance = bus;
         }
     }
 
