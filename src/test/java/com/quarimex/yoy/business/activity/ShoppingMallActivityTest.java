@@ -39,7 +39,7 @@ public class ShoppingMallActivityTest {
     }
 
     @Test
-    public void aChosenTreasureBoxPlaysAtItsOwnSize() throws Exception {
+    public void aChosenTreasureBoxPlaysAtItsOwnSizeAndIsExchanged() throws Exception {
         server = SignedInApp.start(8);
         server.answerData("/bull/biz/getGoodsList", "{\"gold_num\":100,\"list\":[{\"title\":\"宝箱\",\"prop_type\":5,\"props_list\":"
                 + "[{\"prop_id\":7,\"prop_type\":5,\"goods_id\":3,\"svga_show_width\":120,\"svga_show_height\":80}]}]}");
