@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.model.domain_bean.NewHomeMomentList.EchoMallInfoModel;
@@ -12,8 +13,6 @@ import com.quarimex.model.domain_bean.NewHomeMomentList.EchoMallModel;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.echo_mall.view.EchoMallItemView;
-
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;

@@ -115,6 +115,7 @@ public class CPMatchingHistoryRecordActivity extends SimpleBaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isActivityInvalid()) return;
         setContentView(R.layout.activity_cp_matching_history_record);
         ButterKnife.bind(this);
 
