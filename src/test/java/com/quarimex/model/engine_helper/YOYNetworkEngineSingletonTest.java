@@ -3,7 +3,6 @@ package com.quarimex.model.engine_helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,10 +12,10 @@ import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
+import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.model.domain_bean.add_follow.AddFollowNetRequestBean;
 import com.quarimex.model.domain_bean.add_follow.AddFollowNetRespondBean;
 import com.quarimex.model.important_user_info_storage.ImportantUserInfoPreferences;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import dranovel.cn.push.SimplePushSdk;
 
@@ -38,31 +32,16 @@ import dranovel.cn.push.SimplePushSdk;
 @RunWith(RobolectricTestRunner.class)
 public class YOYNetworkEngineSingletonTest {
 
-    private HttpServer server;
-    private final StringBuilder request = new StringBuilder();
+    private AppServerStandIn server;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            InputStream in = exchange.getRequestBody();
-            for (int b = in.read(); b != -1; b = in.read()) body.write(b);
-            synchronized (request) {
-                request.append(exchange.getRequestMethod()).append(' ').append(exchange.getRequestURI().getPath())
-                        .append(' ').append(body.toString("UTF-8"));
-            }
-            byte[] reply = "{\"code\":0,\"msg\":\"\",\"resultData\":{\"isFollow\":1,\"accid\":\"yx-42\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        server.start();
+        server = AppServerStandIn.start(0, null).answerData("/yoy_post/relation/addfollow", "{\"isFollow\":1,\"accid\":\"yx-42\"}");
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -72,7 +51,7 @@ public class YOYNetworkEngineSingletonTest {
         ApplicationSingleton.getInstance.init(application);
         ImportantUserInfoPreferences.init(application);
         SimplePushSdk.getInstance.init(application, false, false, null, "", "", "", "", "", "");
-        YOYNetworkEngineSingleton.getInstance.init(application, true, "http://127.0.0.1:" + server.getAddress().getPort());
+        YOYNetworkEngineSingleton.getInstance.init(application, true, server.baseUrl());
         final AddFollowNetRespondBean[] result = new AddFollowNetRespondBean[1];
         final ErrorBean[] error = new ErrorBean[1];
 
@@ -97,7 +76,8 @@ public class YOYNetworkEngineSingletonTest {
         assertNotNull(result[0]);
         assertEquals(1, result[0].isFollow());
         assertEquals("yx-42", result[0].getAccid());
-        assertTrue(request.toString(), request.toString().startsWith("POST /yoy_post/relation/addfollow "));
-        assertTrue(request.toString(), request.toString().contains("user_id=42"));
+        AppServerStandIn.Request request = server.requests("/yoy_post/relation/addfollow").get(0);
+        assertEquals("POST", request.method);
+        assertEquals("42", request.param("user_id"));
     }
 }
