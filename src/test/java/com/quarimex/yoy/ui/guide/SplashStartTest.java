@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
 
@@ -45,6 +46,12 @@ public class SplashStartTest {
         SignedInApp.stop(server);
     }
 
+    /** A person's tap: the app drops a tap that comes within half a second of the one before. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(500);
+        view.performClick();
+    }
+
     /**
      * The program starts as Android starts it: YoyApp, then the launcher. Agreeing to the privacy
      * terms inits the app and leads to the guide, and on to sign-in; a phone number gets a code
@@ -65,7 +72,7 @@ public class SplashStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        splash.getFragmentManager().findFragmentByTag("PrivacyDialog").getView().findViewById(R.id.agree_textView).performClick();
+        tap(splash.getFragmentManager().findFragmentByTag("PrivacyDialog").getView().findViewById(R.id.agree_textView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(AppInitTools.isInitSuccess());
         // The init runs once in a test process: point it at this test's server.
@@ -83,7 +90,7 @@ public class SplashStartTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
         ((EditText) register.findViewById(R.id.et_register_code)).setText("13812345678");
         register.findViewById(R.id.agree_checkbox).performClick();
-        register.findViewById(R.id.iv_send_phone_code).performClick();
+        tap(register.findViewById(R.id.iv_send_phone_code));
         SignedInApp.idleUntil(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals("13812345678", server.requests(UrlConstantForThisProject.SpecialPath_send_code).get(0).param("phone"));
         next = shadowOf(register).getNextStartedActivity();
