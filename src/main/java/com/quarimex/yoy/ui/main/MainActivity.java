@@ -30,6 +30,7 @@ import com.quarimex.foundation.event.ChangeMainTabEvent;
 import com.quarimex.foundation.event.ShowUgcGuide;
 import com.quarimex.foundation.im.attachment.SuperLikeAttachment;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
+import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.check_we_chat.CheckWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.refresh_bind_we_chat.RefreshBindWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.unclaimed_rewards.UnclaimedRewardsNetRequestBean;
@@ -112,7 +113,9 @@ public class MainActivity extends SimpleBaseActivity {
         for (TabSpecConfigEnum tab : TabSpecConfigEnum.values()) {
             TextView indicator = (TextView) LayoutInflater.from(this).inflate(R.layout.main_tab_indicator, tabHost.getTabWidget(), false);
             indicator.setText(tab.title);
-            tabHost.addTab(tabHost.newTabSpec(tab.name()).setIndicator(indicator), tab.fragmentClass, null);
+            // The user centre tab shows the signed-in user's own page.
+            Bundle args = tab == TabSpecConfigEnum.UserCenter ? UserCenterFragment.newInstance(LoginManageSingleton.getInstance.getUserId(), "", "", "", true).getArguments() : null;
+            tabHost.addTab(tabHost.newTabSpec(tab.name()).setIndicator(indicator), tab.fragmentClass, args);
             SimpleViewClickListenerTools.setDoubleClickListener(indicator, new TabDoubleClickListener(this, tab));
         }
         tabHost.setOnTabChangedListener(new TabChangeListener(this));

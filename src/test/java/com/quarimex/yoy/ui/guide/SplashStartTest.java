@@ -116,6 +116,8 @@ public class SplashStartTest {
             }));
             assertEquals(tab.name(), tabHost.getCurrentTabTag());
         }
+        // The user centre tab is the signed-in user's own page.
+        assertEquals("8", server.requests("/yoy_post/user/usermomentlist").get(0).param("user_id"));
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
