@@ -2,13 +2,15 @@
  * Stand-in for the app's API server (the maker's service, which is not rebuilt): a plain HTTP server
  * on the JDK's com.sun.net.httpserver, nothing Android. It answers a request for a path with the JSON
  * given for that path (put in by the caller, or read from <answers folder>/<path>.json), any other path
- * with the app's empty success envelope, and records each request for reading back.
+ * with the app's empty success envelope (or once with an error status, when told), and records each
+ * request (method, path, query, form body, headers) for reading back.
  *
  * On its own: java -cp target/classes com.quarimex.app_server.AppServerStandIn [port] [answers folder]
  * then start the app with -Dyoy.baseUrl=http://127.0.0.1:<port>.
  */
 package com.quarimex.app_server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,12 +39,14 @@ public final class AppServerStandIn {
         public final String path;
         public final String query;
         public final String body;
+        public final Headers headers;
 
-        Request(String method, String path, String query, String body) {
+        Request(String method, String path, String query, String body, Headers headers) {
             this.method = method;
             this.path = path;
             this.query = query == null ? "" : query;
             this.body = body;
+            this.headers = headers;
         }
 
         /** A parameter of the query or of the form body, decoded; null when absent. */
@@ -66,6 +70,7 @@ public final class AppServerStandIn {
     private final File answersFolder;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = new ArrayList<>();
+    private final Map<String, Integer> failNext = new ConcurrentHashMap<>();
 
     private AppServerStandIn(int port, File answersFolder) throws IOException {
         this.answersFolder = answersFolder;
@@ -88,6 +93,12 @@ public final class AppServerStandIn {
     /** Answers the path with a success envelope around this resultData. */
     public AppServerStandIn answerData(String path, String resultData) {
         return answer(path, "{\"code\":0,\"msg\":\"\",\"resultData\":" + resultData + "}");
+    }
+
+    /** Answers the next request for the path with this HTTP status (an error page), then as before. */
+    public AppServerStandIn failNext(String path, int status) {
+        failNext.put(path, status);
+        return this;
     }
 
     public String baseUrl() {
@@ -120,11 +131,12 @@ public final class AppServerStandIn {
         String path = exchange.getRequestURI().getPath();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         synchronized (requests) {
-            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
+            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body, exchange.getRequestHeaders()));
         }
-        byte[] reply = answerFor(path).getBytes(StandardCharsets.UTF_8);
+        Integer status = failNext.remove(path);
+        byte[] reply = (status == null ? answerFor(path) : "error " + status).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, reply.length);
+        exchange.sendResponseHeaders(status == null ? 200 : status, reply.length);
         exchange.getResponseBody().write(reply);
         exchange.close();
     }

@@ -17,7 +17,7 @@ import cn.dranovel.simple_network_engine.default_http_engine.DefaultHttpEngine;
 import cn.dranovel.simple_network_engine.engine_helper.interfaces.RequestContentTypeEnum;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
-import com.sun.net.httpserver.HttpServer;
+import com.quarimex.app_server.AppServerStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,30 +37,16 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineOfOkHttpTest {
 
-    private HttpServer server;
-    private final List<String> retryCounts = new ArrayList<>();
-    private final List<String> queries = new ArrayList<>();
+    private AppServerStandIn server;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api", exchange -> {
-            synchronized (retryCounts) {
-                retryCounts.add(exchange.getRequestHeaders().getFirst("RetryCount"));
-                queries.add(exchange.getRequestURI().getRawQuery());
-            }
-            boolean first = retryCounts.size() == 1;
-            byte[] body = (first ? "busy" : "{\"code\":0}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(first ? 503 : 200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        server = AppServerStandIn.start(0, null).answer("/api", "{\"code\":0}").failNext("/api", 503);
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -75,7 +58,7 @@ public class HttpEngineOfOkHttpTest {
         params.put("uid", "7");
 
         INetRequestHandle handle = engine.requestDomainBean(1,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/api", "GET", RequestContentTypeEnum.NORMAL,
+                server.baseUrl() + "/api", "GET", RequestContentTypeEnum.NORMAL,
                 new HashMap<>(), params, null,
                 new IHttpRequestForDomainBeanAsyncResponseListener() {
                     @Override
@@ -97,11 +80,12 @@ public class HttpEngineOfOkHttpTest {
 
         assertEquals(null, error[0]);
         assertEquals("{\"code\":0}", result[0]);
-        assertEquals(2, retryCounts.size());
-        assertEquals(null, retryCounts.get(0));
-        assertEquals("1", retryCounts.get(1));
-        assertNotNull(queries.get(0));
-        assertTrue(queries.get(0).contains("uid=7") && queries.get(0).contains("__sign__="));
+        List<AppServerStandIn.Request> requests = server.requests("/api");
+        assertEquals(2, requests.size());
+        assertEquals(null, requests.get(0).headers.getFirst("RetryCount"));
+        assertEquals("1", requests.get(1).headers.getFirst("RetryCount"));
+        assertEquals("7", requests.get(0).param("uid"));
+        assertNotNull(requests.get(0).param("__sign__"));
         assertTrue(handle.isIdle());
     }
 }

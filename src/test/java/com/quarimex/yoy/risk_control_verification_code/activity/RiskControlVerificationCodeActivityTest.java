@@ -38,11 +38,12 @@ public class RiskControlVerificationCodeActivityTest {
 
     @After
     public void tearDown() {
-        SimpleRiskControlVerificationCodeManage.getInstance.clearLocalCache();
         SignedInApp.stop(server);
     }
 
     private RiskControlVerificationCodeActivity open(CaptchaTypeEnum type) throws Exception {
+        // A notice held from before that expires later would be kept in place of this one.
+        SimpleRiskControlVerificationCodeManage.getInstance.clearLocalCache();
         SimpleRiskControlVerificationCodeManage.getInstance.receiveVerificationCode(
                 new RiskControlVerificationCodeModel(type, System.currentTimeMillis() + 60_000));
         Activity host = Robolectric.buildActivity(Activity.class).get();
