@@ -1,9 +1,14 @@
 package com.quarimex.yoy.ui.preview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The preview, opened as the moment maker opens it for a photo with chosen music, lists the
- * photos in its grid and publishes the audio moment to the app server.
+ * photos in its sheet, adds one from the album, keeps the volumes set in the voice sheet and
+ * publishes the audio moment in the chosen text style to the app server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
@@ -38,10 +45,8 @@ public class PreviewActivityTest {
         SignedInApp.stop(server);
     }
 
-    @Test
-    public void thePhotosAreListedAndTheMomentIsPublished() throws Exception {
+    private PreviewActivity open() throws Exception {
         server = SignedInApp.start(8);
-        server.answerData("/yoy_post/moments/add", "{\"moment_id\":31}");
         RecordInfoBean info = new RecordInfoBean();
         info.setBgmurl("http://127.0.0.1/song.mp3");
         info.setImagelist(new ArrayList<>(Collections.singletonList("http://127.0.0.1/a.jpg")));
@@ -54,17 +59,71 @@ public class PreviewActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
                 .putExtra("recordInfo", info).putParcelableArrayListExtra("localphotolist", photos);
+        return Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+    }
 
-        PreviewActivity screen = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
-        screen.showBottom(null);
-        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.ry_show_photo);
+    /** Taps the view that shows text in the window of inWindow. */
+    private static void tap(View inWindow, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        inWindow.getRootView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).performClick());
+    }
+
+    @Test
+    public void thePhotosAreListedAndTheMomentIsPublishedInTheChosenStyle() throws Exception {
+        PreviewActivity screen = open();
+        View send = screen.findViewById(R.id.tv_send);
+
+        tap(send, "图片");
+        Dialog photoSheet = ShadowDialog.getLatestDialog();
+        RecyclerView grid = photoSheet.findViewById(R.id.ry_show_photo);
         assertTrue(SignedInApp.idleUntil(() -> grid.getChildCount() > 0));
-        screen.findViewById(R.id.tv_send).performClick();
+        tap(grid, "关闭");
+        assertFalse(photoSheet.isShowing());
+        tap(send, "文字");
+        RecyclerView styles = ShadowDialog.getLatestDialog().findViewById(R.id.ry_text_style);
+        styles.scrollToPosition(2);
+        assertTrue(SignedInApp.idleUntil(() -> styles.findViewHolderForAdapterPosition(2) != null));
+        styles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        send.performClick();
         SignedInApp.idleUntil(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
         AppServerStandIn.Request sent = server.requests("/yoy_post/moments/add").get(0);
         assertEquals("2", sent.param("type"));
         assertTrue(sent.param("content").contains("song.mp3"));
+        assertTrue(sent.param("content").contains("\"style\":3"));
+    }
+
+    @Test
+    public void theAddTileOffersTheAlbum() throws Exception {
+        PreviewActivity screen = open();
+
+        tap(screen.findViewById(R.id.tv_send), "图片");
+        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.ry_show_photo);
+        assertTrue(SignedInApp.idleUntil(() -> grid.getChildCount() > 0));
+        grid.getChildAt(0).performClick();
+        Dialog addSheet = ShadowDialog.getLatestDialog();
+        tap(addSheet.findViewById(android.R.id.content), "相册");
+
+        assertFalse(addSheet.isShowing());
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(10, picker.requestCode);
+    }
+
+    @Test
+    public void theVoiceSheetKeepsTheVolumesSetInIt() throws Exception {
+        PreviewActivity screen = open();
+
+        tap(screen.findViewById(R.id.tv_send), "声音");
+        Dialog voiceSheet = ShadowDialog.getLatestDialog();
+        ((SeekBar) voiceSheet.findViewById(R.id.sb_voice)).setProgress(50);
+        SeekBar music = voiceSheet.findViewById(R.id.sb_music);
+        music.setProgress(60);
+        tap(music, "关闭");
+
+        assertEquals(0.5f, screen.voiceVolume, 0.001f);
+        assertEquals(0.6f, screen.musicVolume, 0.001f);
     }
 }

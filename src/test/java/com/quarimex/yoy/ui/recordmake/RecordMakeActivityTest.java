@@ -2,7 +2,13 @@ package com.quarimex.yoy.ui.recordmake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The moment maker, opened from the home page with no extras, shows its photo grid's add tile and
- * publishes a text-only moment straight to the app server.
+ * publishes a text-only moment straight to the app server; a take is played back and deleted, and
+ * the music entry opens the music picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMakeActivityTest {
@@ -45,5 +56,39 @@ public class RecordMakeActivityTest {
         AppServerStandIn.Request sent = server.requests("/yoy_post/moments/add").get(0);
         assertTrue(sent.param("content").contains("Hello all"));
         assertEquals("1", sent.param("type"));
+    }
+
+    @Test
+    public void aTakeIsPlayedBackAndDeleted() throws Exception {
+        server = SignedInApp.start(8);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        RecordMakeActivity screen = Robolectric.buildActivity(RecordMakeActivity.class).setup().get();
+        View recordButton = screen.findViewById(R.id.rl_record);
+        recordButton.performClick();
+        recordButton.performClick();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.audioFiles.get(0).getPath()),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        screen.findViewById(R.id.iv_paly_stat).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> screen.mediaPlayer.isPlaying()));
+
+        ViewGroup playBar = screen.findViewById(R.id.rl_play);
+        playBar.getChildAt(0).performClick();
+        shadowMainLooper().idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        assertEquals(View.GONE, playBar.getVisibility());
+        assertEquals(View.VISIBLE, recordButton.getVisibility());
+    }
+
+    @Test
+    public void choosingMusicOpensTheMusicPicker() throws Exception {
+        server = SignedInApp.start(8);
+
+        RecordMakeActivity screen = Robolectric.buildActivity(RecordMakeActivity.class).setup().get();
+        screen.findViewById(R.id.rl_select_music).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectBgmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("fromWhere", 0));
     }
 }
