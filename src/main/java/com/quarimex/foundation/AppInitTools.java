@@ -36,6 +36,7 @@ import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 import com.quarimex.model.global_data_cache.SimpleKVStorage;
 import com.quarimex.yoy.login.CompleteUserInfoActivity;
+import com.quarimex.yoy.ui.invite_friend.InviteFriendDialogHelper;
 import com.quarimex.yoy.ui.login.RegisterActivity;
 import com.quarimex.yoy.ui.main.MainActivity;
 
@@ -108,6 +109,7 @@ public final class AppInitTools {
             SimpleAudioManageSingleton.getInstance.init(application);
             SSMediaPlayerSingleton.init(application);
             ExpandColumnUtil.getInstance.init(application);
+            InviteFriendDialogHelper.getInstance.init(application);
 
             SimpleIMSdk.getInstance.init(application);
 

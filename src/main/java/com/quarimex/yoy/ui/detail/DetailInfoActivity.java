@@ -533,6 +533,8 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         View inflate = LayoutInflater.from(DetailInfoActivity.this).inflate(R.layout.no_comment_view, (ViewGroup) ryComment.getParent(), false);
         commentAdapter.setEmptyView(inflate);
         commentAdapter.setMomentId(momentId);
+        // A reply's tap opens SecondDetailActivity with this id as its moment_id.
+        commentAdapter.setCurrentUserId(momentId);
 
         commentAdapter.setShowType(1);
         commentAdapter.setSourcePage(commentText);

@@ -208,9 +208,9 @@ public class FillGroupBusinessCardActivity extends SimpleBaseActivity {
     }
 
     final void applyQuestions(MembeRquestionListNetRespondBean content) {
-        // Questions are applied only when the reply holds more than three entries; entries 0, 1
+        // Questions are applied only when the reply holds at least three entries; entries 0, 1
         // and 2 fill the first, second and third fields.
-        if (content.getQuestion().size() > 3) {
+        if (content.getQuestion().size() >= 3) {
             // These null checks skip fields whose views were already cleared by unbind when the
             // reply arrives late.
             if (firstEditText != null && hintFirstTextView != null) {
