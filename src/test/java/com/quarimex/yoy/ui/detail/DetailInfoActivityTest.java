@@ -1,0 +1,57 @@
+package com.quarimex.yoy.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quarimex.app_server.AppServerStandIn;
+import com.quarimex.yoy.R;
+import com.quarimex.yoy.SignedInApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A moment's detail, opened as the notice's way back opens it: the head shows the moment and the
+ * poster's group title, and a tap on a comment opens its replies for this moment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailInfoActivityTest {
+
+    private AppServerStandIn server;
+
+    @After
+    public void tearDown() {
+        SignedInApp.stop(server);
+    }
+
+    @Test
+    public void aCommentOpensItsRepliesForTheMoment() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/moments/getmomentinfo", "{\"moment_id\":77,\"type\":1,\"user_id\":9,\"user_name\":\"Ann\","
+                + "\"nickname\":\"Elder\",\"nickname_color\":\"#FF8800\",\"content\":{\"text\":\"hello\"}}");
+        server.answerData("/yoy_post/comment/getCommentListIgnoreTreasure", "[{\"comment_id\":3,\"moment_id\":77,\"user_id\":10,\"content\":\"hi\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailInfoActivity.class)
+                .putExtra("moment_id", 77L).putExtra("needGo", true).putExtra("isShowTopicItem", true).putExtra("isShowGroupTitle", true);
+
+        DetailInfoActivity screen = Robolectric.buildActivity(DetailInfoActivity.class, intent).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> screen.ryComment.findViewHolderForAdapterPosition(2) != null));
+        View head = screen.ryComment.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ann", ((TextView) head.findViewById(R.id.tv_author_name)).getText().toString());
+        assertEquals("Elder", ((TextView) head.findViewById(R.id.group_title_textView)).getText().toString());
+
+        screen.ryComment.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_comment_root).performClick();
+
+        Intent replies = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SecondDetailActivity.class.getName(), replies.getComponent().getClassName());
+        assertEquals(77L, replies.getLongExtra("moment_id", 0));
+    }
+}
