@@ -1,0 +1,51 @@
+package com.quarimex.yoy.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quarimex.app_server.AppServerStandIn;
+import com.quarimex.yoy.R;
+import com.quarimex.yoy.SignedInApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Reporting a moment, opened as its detail opens it: the server's reasons are listed, and the
+ * picked one is sent with the moment's evidence.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportActivityTest {
+
+    private AppServerStandIn server;
+
+    @After
+    public void tearDown() {
+        SignedInApp.stop(server);
+    }
+
+    @Test
+    public void thePickedReasonIsSent() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/complain/complaintypelist", "{\"complainTypeList\":[{\"type\":5,\"type_explain\":\"Spam\"},{\"type\":6,\"type_explain\":\"Abuse\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("object_type", 6).putExtra("extra_evidence", "{\"moment_id\":77}");
+
+        ReportActivity screen = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> screen.reportRecycler.findViewHolderForAdapterPosition(1) != null));
+        screen.reportRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.report_radiobutton).performClick();
+        screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
+
+        assertTrue(SignedInApp.idleUntil(screen::isFinishing));
+        AppServerStandIn.Request report = server.requests("/yoy_post/complain/addcomplainnew").get(0);
+        assertEquals("6", report.param("type"));
+        assertEquals("6", report.param("object_type"));
+        assertEquals("{\"moment_id\":77}", report.param("extra_evidence"));
+    }
+}
