@@ -1,0 +1,55 @@
+package com.quarimex.yoy.ui.secondlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quarimex.app_server.AppServerStandIn;
+import com.quarimex.yoy.R;
+import com.quarimex.yoy.SignedInApp;
+import com.quarimex.yoy.ui.group.GroupHomepageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A tag's group wall, made as the group tabs make it: each group shows as a card, and a tap opens
+ * the group's homepage.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlankFragmentTest {
+
+    private AppServerStandIn server;
+
+    @After
+    public void tearDown() {
+        SignedInApp.stop(server);
+    }
+
+    @Test
+    public void aGroupCardOpensItsHomepage() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/group2/getGroupWallByTag", "{\"start\":1,\"groupList\":[{\"card_type\":1,\"group_id\":4,\"name\":\"Cooks\","
+                + "\"intro\":\"we cook\",\"member_num\":3,\"sponsor_user_name\":\"Ann\"}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BlankFragment wall = BlankFragment.newInstance(11, 1, "Chefs");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wall).commitNow();
+
+        assertTrue(SignedInApp.idleUntil(() -> wall.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        View card = wall.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Cooks", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("11", server.requests("/yoy_post/group2/getGroupWallByTag").get(0).param("tag_id"));
+
+        card.performClick();
+
+        assertEquals(GroupHomepageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
