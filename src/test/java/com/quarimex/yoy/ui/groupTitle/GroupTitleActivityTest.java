@@ -3,6 +3,8 @@ package com.quarimex.yoy.ui.groupTitle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.GridLayout;
+
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Applying for a group title, opened as a moment's detail opens it for a member: the member's
- * title shows in its colour, and a new title is applied for once confirmed.
+ * title shows in its colour, and a new title in a picked colour is applied for once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTitleActivityTest {
@@ -30,14 +32,17 @@ public class GroupTitleActivityTest {
     }
 
     @Test
-    public void aNewTitleIsAppliedFor() throws Exception {
+    public void aNewTitleInAPickedColourIsAppliedFor() throws Exception {
         server = SignedInApp.start(8);
         server.answerData("/yoy_post/groupex/groupmemberInfo", "{\"user_id\":8,\"group_id\":4,\"name\":\"Ann\",\"avatar_url\":\"http://127.0.0.1/a.png\","
                 + "\"nickname\":\"Elder\",\"nickname_color\":\"#FF8800\"}");
+        server.answerData("/yoy_post/groupex/getstylelist", "{\"colorList\":[\"#FF8800\",\"#00AAFF\"],\"styleList\":[]}");
 
         GroupTitleActivity screen = Robolectric.buildActivity(GroupTitleActivity.class, GroupTitleActivity.createIntentWithType(
                 RuntimeEnvironment.getApplication(), "Ann", "http://127.0.0.1/a.png", 4, 8, "", "", GroupTitleActivity.SHOW_TYPE_APPLY)).setup().get();
-        assertTrue(SignedInApp.idleUntil(() -> "Elder".contentEquals(screen.groupTitleTextView.getText())));
+        GridLayout colors = screen.selectColorRelativeLayout.findViewById(R.id.grid_layout);
+        assertTrue(SignedInApp.idleUntil(() -> "Elder".contentEquals(screen.groupTitleTextView.getText()) && colors.getChildCount() == 2));
+        colors.getChildAt(1).performClick();
 
         screen.groupTitleEditText.setText("Chef");
         screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
@@ -47,6 +52,6 @@ public class GroupTitleActivityTest {
         AppServerStandIn.Request apply = server.requests("/yoy_post/groupex/applygroupmembernickname").get(0);
         assertEquals("4", apply.param("group_id"));
         assertEquals("Chef", apply.param("nickname"));
-        assertEquals("#FF8800", apply.param("nickname_color"));
+        assertEquals("#00AAFF", apply.param("nickname_color"));
     }
 }
