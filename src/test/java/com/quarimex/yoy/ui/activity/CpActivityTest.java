@@ -27,8 +27,9 @@ public class CpActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -40,6 +41,7 @@ public class CpActivityTest {
 
         CpActivity screen = Robolectric.buildActivity(CpActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
         assertTrue(SignedInApp.idleUntil(() -> "Pair up".contentEquals(screen.tvCpActiveTitle.getText())));
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         screen.rlSingInActive.performClick();
 
         Intent form = shadowOf(screen).getNextStartedActivity();

@@ -28,8 +28,9 @@ public class EntryFormActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -45,6 +46,7 @@ public class EntryFormActivityTest {
         assertTrue(SignedInApp.idleUntil(() -> screen.entryFromListLayout.getChildCount() == 1));
         RadioGroup options = screen.entryFromListLayout.getChildAt(0).findViewById(R.id.multiple_choice_view_layout);
         options.getChildAt(1).performClick();
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         screen.submitTextView.performClick();
 
         assertTrue(SignedInApp.idleUntil(() -> shadowOf(screen).getNextStartedActivity() != null || screen.isFinishing()));

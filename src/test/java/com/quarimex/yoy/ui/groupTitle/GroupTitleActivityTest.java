@@ -27,8 +27,9 @@ public class GroupTitleActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -45,6 +46,7 @@ public class GroupTitleActivityTest {
         colors.getChildAt(1).performClick();
 
         screen.groupTitleEditText.setText("Chef");
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_textView).performClick();
 

@@ -29,8 +29,9 @@ public class PersonalCardActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -44,6 +45,7 @@ public class PersonalCardActivityTest {
         PersonalCardActivity screen = Robolectric.buildActivity(PersonalCardActivity.class, intent).setup().get();
         assertEquals("Ann", screen.tvCardUsername.getText().toString());
         screen.tvShareCard.performClick();
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         ShadowDialog.getLatestDialog().findViewById(R.id.wx_click).performClick();
 
         assertTrue(SignedInApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));

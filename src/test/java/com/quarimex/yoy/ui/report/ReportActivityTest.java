@@ -26,8 +26,9 @@ public class ReportActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -40,6 +41,7 @@ public class ReportActivityTest {
         ReportActivity screen = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
         assertTrue(SignedInApp.idleUntil(() -> screen.reportRecycler.findViewHolderForAdapterPosition(1) != null));
         screen.reportRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.report_radiobutton).performClick();
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
 
         assertTrue(SignedInApp.idleUntil(screen::isFinishing));

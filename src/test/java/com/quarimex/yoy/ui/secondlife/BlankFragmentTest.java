@@ -30,8 +30,9 @@ public class BlankFragmentTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -48,6 +49,7 @@ public class BlankFragmentTest {
         assertEquals("Cooks", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("11", server.requests("/yoy_post/group2/getGroupWallByTag").get(0).param("tag_id"));
 
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         card.performClick();
 
         assertEquals(GroupHomepageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

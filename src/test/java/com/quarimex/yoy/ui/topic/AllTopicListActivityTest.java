@@ -30,8 +30,9 @@ public class AllTopicListActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -46,6 +47,7 @@ public class AllTopicListActivityTest {
         View card = screen.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("# Cooking", ((TextView) card.findViewById(R.id.title_textView)).getText().toString());
 
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         card.findViewById(R.id.topic_item_layout).performClick();
 
         assertEquals(ActiveInnerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -26,8 +26,9 @@ public class ChangeGroupProfileActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -39,6 +40,7 @@ public class ChangeGroupProfileActivityTest {
 
         ChangeGroupProfileActivity screen = Robolectric.buildActivity(ChangeGroupProfileActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_group_profile)).setText("new intro");
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         screen.findViewById(R.id.confirm).performClick();
 
         assertTrue(SignedInApp.idleUntil(screen::isFinishing));

@@ -29,8 +29,9 @@ public class RecruitActivityTest {
     private AppServerStandIn server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SignedInApp.stop(server);
+        Thread.sleep(500); // lets the tap guard lapse for the next test's first tap
     }
 
     @Test
@@ -47,6 +48,7 @@ public class RecruitActivityTest {
         RecruitActivity screen = Robolectric.buildActivity(RecruitActivity.class, intent).setup().get();
         assertEquals("Cooks", screen.tvGroupName.getText().toString());
         screen.tvRecruitPerson.performClick();
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
         ShadowDialog.getLatestDialog().findViewById(R.id.wx_click).performClick();
 
         assertTrue(SignedInApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
