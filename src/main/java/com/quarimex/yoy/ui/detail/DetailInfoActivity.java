@@ -533,7 +533,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         View inflate = LayoutInflater.from(DetailInfoActivity.this).inflate(R.layout.no_comment_view, (ViewGroup) ryComment.getParent(), false);
         commentAdapter.setEmptyView(inflate);
         commentAdapter.setMomentId(momentId);
-        // A reply's tap opens SecondDetailActivity with this id as its moment_id.
+        // A comment's tap opens its replies (SecondDetailActivity) with this id as their moment_id.
         commentAdapter.setCurrentUserId(momentId);
 
         commentAdapter.setShowType(1);
