@@ -36,11 +36,16 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
+import com.quarimex.foundation.event.RecevieActionEvent;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.im.action.SendLoveConfessionAction;
 import com.quarimex.foundation.im.session.IKuolieAnswersItemClickListener;
 import com.quarimex.foundation.im.session.IMessageIncoming;
 import com.quarimex.foundation.im.session.SessionCustomizationManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -70,6 +75,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
     private LinearLayout inputPanel;
     private View actionsPanel;
     private final List<BaseAction> shownActions = new ArrayList<>();
+    private List<BaseAction> postedActions = new ArrayList<>();
     private Button moreButton;
     private IMessageIncoming messageIncoming;
     private boolean acceptPrivateInterview;
@@ -202,7 +208,19 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
                 shownActions.add(action);
             }
         }
+        for (BaseAction action : postedActions) {
+            action.setContainer(container);
+            shownActions.add(action);
+        }
         CardActionsPanel.init(actionsPanel, shownActions, this.customization.getImChatType());
+    }
+
+    /** The chat screen's actions added once its team info arrives, posted whole each time: shown after the customization's. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEvent(RecevieActionEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        postedActions = event.mBaseActionList;
+        setCustomization(customization);
     }
 
     private void loadOlder() {
@@ -366,6 +384,18 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
 
     public void setMessageIncoming(IMessageIncoming messageIncoming) {
         this.messageIncoming = messageIncoming;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
