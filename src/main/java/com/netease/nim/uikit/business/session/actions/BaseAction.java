@@ -28,7 +28,8 @@ public abstract class BaseAction implements Serializable {
         this.titleId = titleId;
     }
 
-    protected BaseAction(String iconUrl, String text, String tip) {
+    /** The text (the name shown) comes first: the game actions' callers give name, icon URL, send text. */
+    protected BaseAction(String text, String iconUrl, String tip) {
         this.iconUrl = iconUrl;
         this.text = text;
         this.tip = tip;

@@ -1,10 +1,12 @@
 package com.netease.nim.uikit.business.session.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -61,5 +63,6 @@ public class MessageFragmentTest {
         ((ViewGroup) input.getChildAt(0)).getChildAt(1).performClick();
         ViewPager pager = chat.messageFragment.getView().findViewById(R.id.cardviewPager);
         assertTrue(SignedInApp.idleUntil(() -> pager.getChildCount() == 1 && ((ViewGroup) pager.getChildAt(0)).getChildCount() == 2));
+        assertEquals("Draw", ((TextView) ((ViewGroup) pager.getChildAt(0)).getChildAt(1)).getText().toString());
     }
 }
