@@ -35,6 +35,8 @@ public final class SignedInApp {
 
     /** Starts the stand-in, inits the app against it and signs in the user. */
     public static AppServerStandIn start(long userId) throws Exception {
+        // The app drops a tap within 500 ms of the last one, by the clock: an earlier test's tap counts.
+        Thread.sleep(600);
         AppServerStandIn server = AppServerStandIn.start(0, null);
         System.setProperty("yoy.baseUrl", server.baseUrl());
         Application application = RuntimeEnvironment.getApplication();
