@@ -351,6 +351,7 @@ public class YoyApp extends Application {
 
             {
                 LocalCacheDataPathConstantTools.init(this, "YOY");
+                LocalCacheDataPathConstantTools.createLocalCacheDirectories();
             }
         }
 
