@@ -12,6 +12,7 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.quarimex.foundation.SimpleConfigManageSingleton;
+import com.quarimex.foundation.event.ShowInviteFriendDialogActivity;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.GetAlert.GetAlertNetRequestBean;
 import com.quarimex.model.domain_bean.GetAlert.GetAlertNetRespondBean;
@@ -24,6 +25,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Enum singleton. init must run before any method that reads mSharedPreferences, or those calls
@@ -154,6 +157,17 @@ public enum InviteFriendDialogHelper {
         YOYNetworkEngineSingleton.getInstance.requestFileDownload(get.picMain,getPicBaseTmpFilePath(),new PicMainDownloadCallback(this,get));
         // 下载顶层图片
         YOYNetworkEngineSingleton.getInstance.requestFileDownload(get.picTop, getPicTopTmpFilePath(),new PicTopDownloadCallback(this,get));
+    }
+
+    /**
+     * Once both pictures of this alert are kept under their names, the screen on show is told to
+     * open the popup (gotoInviteFriendDialogActivity).
+     */
+    final void postShowWhenPicturesSaved(GetAlertNetRespondBean get) {
+        if (getPicBaseFilePath(get.picMain, get.isGif()).equals(mSharedPreferences.getString(InviteFriendPrefKey.picMainImageName.name(), ""))
+                && getPicTopFilePath(get.picTop).equals(mSharedPreferences.getString(InviteFriendPrefKey.picTopImageName.name(), ""))) {
+            EventBus.getDefault().post(new ShowInviteFriendDialogActivity());
+        }
     }
 
     public void gotoInviteFriendDialogActivity(Context context) {

@@ -10,7 +10,7 @@ import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 /**
  * The downloaded 上层图片 moves from its temporary file to a name made from its URL, and that path is
- * kept for the popup.
+ * kept for the popup; the popup is asked for once both pictures are kept.
  */
 class PicTopDownloadCallback implements IFileAsyncHttpResponseListener {
     final InviteFriendDialogHelper helper;
@@ -34,6 +34,7 @@ class PicTopDownloadCallback implements IFileAsyncHttpResponseListener {
         helper.mSharedPreferences.edit()
                 .putString(InviteFriendDialogHelper.InviteFriendPrefKey.picTopImageName.name(), target.getAbsolutePath())
                 .apply();
+        helper.postShowWhenPicturesSaved(get);
     }
 
     @Override

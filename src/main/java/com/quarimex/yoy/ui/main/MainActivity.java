@@ -27,6 +27,7 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
 import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.foundation.event.ChangeMainTabEvent;
+import com.quarimex.foundation.event.ShowInviteFriendDialogActivity;
 import com.quarimex.foundation.event.ShowUgcGuide;
 import com.quarimex.foundation.im.attachment.SuperLikeAttachment;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -40,6 +41,7 @@ import com.quarimex.yoy.business.view.ReceiveSuperLikeToastView;
 import com.quarimex.yoy.call.AVChatActivity;
 import com.quarimex.yoy.make_cp.fragment.MakeCPTabFragment;
 import com.quarimex.yoy.risk_control_verification_code.activity.RiskControlVerificationCodeActivity;
+import com.quarimex.yoy.ui.invite_friend.InviteFriendDialogHelper;
 import com.quarimex.yoy.ui.login.dialog.BindWeiXinTipsDialogFragment;
 import com.quarimex.yoy.ui.main.fragment.HomePageFragment;
 import com.quarimex.yoy.ui.main.fragment.MainNoticeFragment;
@@ -56,7 +58,7 @@ import java.util.Map;
 /**
  * The main screen: one tab per TabSpecConfigEnum constant, each fragment tagged with the constant's
  * name. It switches tabs on the tab events, shows the super-like toast for incoming super likes,
- * and asks once per start for the WeChat bind tip and the unclaimed rewards.
+ * and asks once per start for the WeChat bind tip, the unclaimed rewards and the invite-friend popup.
  */
 public class MainActivity extends SimpleBaseActivity {
 
@@ -136,6 +138,7 @@ public class MainActivity extends SimpleBaseActivity {
 
         YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CheckWeChatNetRequestBean(), new CheckWeChatListener(this));
         YOYNetworkEngineSingleton.getInstance.requestDomainBean(new UnclaimedRewardsNetRequestBean(), new UnclaimedRewardsListener(this));
+        InviteFriendDialogHelper.getInstance.handleInviteFriendDialog();
         initData();
     }
 
@@ -250,5 +253,13 @@ public class MainActivity extends SimpleBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowUgcGuide event) {
         handler.post(new UGCGuideRunnable(this));
+    }
+
+    /**
+     * The invite popup's pictures are ready: it opens once.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShowInviteFriendDialogActivity event) {
+        InviteFriendDialogHelper.getInstance.gotoInviteFriendDialogActivity(this);
     }
 }
