@@ -1,17 +1,21 @@
 package com.quarimex.yoy.im.team.activity.kuolie.car;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
 import com.quarimex.model.LoginManageSingleton;
+import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
+import com.quarimex.yoy.im.team.control.MyCircleImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A chat room opened from the message list is titled with its IM team's name. */
+/** A chat room opened from the message list is titled with its IM team's name and shows its members apart from the creator. */
 @RunWith(RobolectricTestRunner.class)
 public class KuolieTeamChatActivityTest {
     private AppServerStandIn server;
@@ -28,9 +32,15 @@ public class KuolieTeamChatActivityTest {
     @Before
     public void setUp() throws Exception {
         server = SignedInApp.start(1);
-        LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().setImAccid("alice");
+        // The sign-in answer carries the IM account, which the app logs in with.
+        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
+        user.setImAccid("alice");
+        user.setImToken("token");
+        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
         SimpleIMSdk.getInstance.login("alice", "token", "");
+        assertTrue(SignedInApp.idleUntil(SimpleIMSdk.getInstance::isImLogined));
         ImServer.put("{'teams':[{'id':'car1','name':'Night car','members':{'bob':'Owner','alice':'Normal'}}]}");
+        server.answerData("/yoy_post/chat/getchatinfo", "{\"tid\":\"car1\",\"status\":1,\"creator_accid\":\"bob\"}");
     }
 
     @After
@@ -40,7 +50,7 @@ public class KuolieTeamChatActivityTest {
     }
 
     @Test
-    public void isTitledWithTheTeamsName() throws Exception {
+    public void isTitledWithTheTeamsNameAndShowsItsMembers() throws Exception {
         Activity messages = Robolectric.buildActivity(Activity.class).setup().get();
         KuolieTeamChatActivity.startForAccount(messages, "car1", false);
         KuolieTeamChatActivity chat = Robolectric.buildActivity(KuolieTeamChatActivity.class,
@@ -48,5 +58,8 @@ public class KuolieTeamChatActivityTest {
 
         TitleBar titleBar = chat.findViewById(R.id.title_bar);
         assertTrue(SignedInApp.idleUntil(() -> "Night car".equals(titleBar.getTitle())));
+        ViewGroup members = chat.findViewById(R.id.ll_im_team_member_list_container);
+        assertTrue(SignedInApp.idleUntil(() -> members.getChildCount() == 2));
+        assertEquals("alice", ((MyCircleImageView) members.getChildAt(1)).getExtTag());
     }
 }
