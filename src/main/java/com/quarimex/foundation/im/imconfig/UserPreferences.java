@@ -72,12 +72,15 @@ public class UserPreferences {
     }
 
     /**
-     * Nothing stored yet means an empty string, which fails to parse, so the default-constructed
-     * config is returned. Keys missing from stored JSON take the opt* defaults: false, 0 or empty.
+     * Nothing stored yet gives null, so the callers store the app's own config. Keys missing from
+     * stored JSON take the opt* defaults: false, 0 or empty.
      */
     private static StatusBarNotificationConfig getConfig(String key) {
         StatusBarNotificationConfig config = new StatusBarNotificationConfig();
         String json = getSharedPreferences().getString(key, "");
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(json);
