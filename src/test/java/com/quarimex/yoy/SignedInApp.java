@@ -13,6 +13,7 @@ import cn.dranovel.other.utils.SimpleNetworkCallback;
 
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.foundation.AppInitTools;
+import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.UrlConstantForThisProject;
 import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
@@ -51,6 +52,20 @@ public final class SignedInApp {
         return server;
     }
 
+    /** Starts as start does, with the IM account on the sign-in answer, signed in to the IM as the app signs in. */
+    public static AppServerStandIn start(long userId, String imAccid) throws Exception {
+        AppServerStandIn server = start(userId);
+        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
+        user.setImAccid(imAccid);
+        user.setImToken("token");
+        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
+        SimpleIMSdk.getInstance.login(imAccid, "token", "");
+        if (!idleUntil(SimpleIMSdk.getInstance::isImLogined)) {
+            throw new IllegalStateException("the IM did not sign in");
+        }
+        return server;
+    }
+
     /** The host reports a Wi-Fi network with internet to the app's network callback. */
     public static void connectWifi(Application application) {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
@@ -76,8 +91,9 @@ public final class SignedInApp {
         return done.getAsBoolean();
     }
 
-    /** Stops the stand-in and signs the user out. */
+    /** Stops the stand-in and signs the user out of the IM and the app. */
     public static void stop(AppServerStandIn server) {
+        SimpleIMSdk.getInstance.logout();
         server.stop();
         System.clearProperty("yoy.baseUrl");
         LoginManageSingleton.getInstance.logout(Robolectric.buildActivity(Activity.class).get(), false);

@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
 import com.quarimex.foundation.realtime_channel.SimpleRealTimeChannel;
 import com.quarimex.foundation.realtime_channel.message.RTCMatchCallSecondaryConfirmationMessage;
-import com.quarimex.model.LoginManageSingleton;
-import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.SignedInApp;
 
 import org.junit.After;
@@ -29,19 +26,11 @@ public class CallMatchingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        // The sign-in answer carries the IM account, which the app logs in with.
-        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
-        user.setImAccid("alice");
-        user.setImToken("token");
-        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
-        SimpleIMSdk.getInstance.login("alice", "token", "");
-        assertTrue(SignedInApp.idleUntil(SimpleIMSdk.getInstance::isImLogined));
+        server = SignedInApp.start(1, "alice");
     }
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

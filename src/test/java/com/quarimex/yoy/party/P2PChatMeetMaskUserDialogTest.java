@@ -12,9 +12,6 @@ import com.netease.nimlib.server.ImServer;
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
 import com.quarimex.foundation.im.IMTools;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
-import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.im.team.activity.p2p.P2PMessageActivity;
 
@@ -36,23 +33,16 @@ public class P2PChatMeetMaskUserDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
+        server = SignedInApp.start(1, "alice");
         server.answerData("/bull/index/appConfig", "{\"party_maskinfo\":{\"mask_role_list\":[{\"id\":\"3\",\"name\":\"Fox\"}]}}");
         SimpleConfigManageSingleton.getInstance.init(RuntimeEnvironment.getApplication());
         assertTrue(SignedInApp.idleUntil(() -> SimpleConfigManageSingleton.getInstance.getAppConfig().getMaskRoleById("3") != null));
-        // The sign-in answer carries the IM account, which the app logs in with.
-        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
-        user.setImAccid("alice");
-        user.setImToken("token");
-        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
-        SimpleIMSdk.getInstance.login("alice", "token", "");
         ImServer.put("{'users':[{'account':'bob','name':'Bob','gender':1,"
                 + "'extension':{'user_id':7,'is_sockpuppet':true,'mask_role_id':'3'}}]}");
     }
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

@@ -13,9 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.netease.nim.uikit.R;
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
-import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.im.team.activity.kuolie.lobby.KuolieLobbyTeamChatActivity;
 
@@ -33,14 +30,7 @@ public class MessageFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        // The sign-in answer carries the IM account, which the app logs in with.
-        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
-        user.setImAccid("alice");
-        user.setImToken("token");
-        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
-        SimpleIMSdk.getInstance.login("alice", "token", "");
-        assertTrue(SignedInApp.idleUntil(SimpleIMSdk.getInstance::isImLogined));
+        server = SignedInApp.start(1, "alice");
         ImServer.put("{'teams':[{'id':'lobby1','name':'Lobby','members':{'bob':'Owner','alice':'Normal'}}]}");
         server.answerData("/yoy_post/chat/getchatinfo", "{\"tid\":\"lobby1\",\"status\":1,"
                 + "\"gameplay\":[{\"name\":\"Draw\",\"icon_url\":\"draw.png\",\"play_send_text\":\"draw\"}]}");
@@ -48,7 +38,6 @@ public class MessageFragmentTest {
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

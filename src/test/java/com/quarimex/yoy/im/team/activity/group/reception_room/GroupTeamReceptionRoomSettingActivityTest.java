@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 
@@ -37,9 +35,7 @@ public class GroupTeamReceptionRoomSettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().setImAccid("alice");
-        SimpleIMSdk.getInstance.login("alice", "token", "");
+        server = SignedInApp.start(1, "alice");
         ImServer.put("{'users':[{'account':'alice','name':'Alice','extension':{'user_id':1}},"
                 + "{'account':'bob','name':'Bob','extension':{'user_id':7}},{'account':'carol','name':'Carol'}],"
                 + "'teams':[{'id':'room1','name':'Room','members':{'alice':'Owner','carol':'Normal','bob':'Normal'}}]}");
@@ -47,7 +43,6 @@ public class GroupTeamReceptionRoomSettingActivityTest {
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
-import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.im.team.control.MyCircleImageView;
@@ -31,21 +28,13 @@ public class KuolieTeamChatActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        // The sign-in answer carries the IM account, which the app logs in with.
-        LoginNetRespondBean user = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean();
-        user.setImAccid("alice");
-        user.setImToken("token");
-        LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(Robolectric.buildActivity(Activity.class).get(), user);
-        SimpleIMSdk.getInstance.login("alice", "token", "");
-        assertTrue(SignedInApp.idleUntil(SimpleIMSdk.getInstance::isImLogined));
+        server = SignedInApp.start(1, "alice");
         ImServer.put("{'teams':[{'id':'car1','name':'Night car','members':{'bob':'Owner','alice':'Normal'}}]}");
         server.answerData("/yoy_post/chat/getchatinfo", "{\"tid\":\"car1\",\"status\":1,\"creator_accid\":\"bob\"}");
     }
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

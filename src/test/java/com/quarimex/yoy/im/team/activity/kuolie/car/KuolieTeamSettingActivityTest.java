@@ -9,8 +9,6 @@ import android.app.Activity;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.yoy.SignedInApp;
 
 import org.junit.After;
@@ -27,15 +25,12 @@ public class KuolieTeamSettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().setImAccid("alice");
-        SimpleIMSdk.getInstance.login("alice", "token", "");
+        server = SignedInApp.start(1, "alice");
         ImServer.put("{'teams':[{'id':'car1','name':'Car','members':{'bob':'Owner','alice':'Normal','pico_cat':'Normal'}}]}");
     }
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 

@@ -13,8 +13,6 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.server.ImServer;
 import com.quarimex.app_server.AppServerStandIn;
-import com.quarimex.foundation.im.imconfig.SimpleIMSdk;
-import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.ExpandClumn.IntroShow;
 import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamInfo;
 import com.quarimex.yoy.R;
@@ -37,16 +35,13 @@ public class KuolieLobbyTeamSettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInApp.start(1);
-        LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().setImAccid("alice");
-        SimpleIMSdk.getInstance.login("alice", "token", "");
+        server = SignedInApp.start(1, "alice");
         ImServer.put("{'users':[{'account':'alice','name':'Alice'},{'account':'bob','name':'Bob'}],"
                 + "'teams':[{'id':'t1','name':'Lobby','members':{'alice':'Owner','bob':'Normal','pico_cat':'Normal'}}]}");
     }
 
     @After
     public void tearDown() {
-        SimpleIMSdk.getInstance.logout();
         SignedInApp.stop(server);
     }
 
