@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTabHost;
 
+import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.other.utils.SimpleViewClickListenerTools;
+import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespondBeanAsyncResponseListener;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -22,31 +24,41 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.quarimex.app_router.AppRouter;
 import com.quarimex.foundation.AppGotoBackgroundEvent;
 import com.quarimex.foundation.AppGotoForegroundEvent;
+import com.quarimex.foundation.AppInitTools;
 import com.quarimex.foundation.call.event.IMP2PInComingCallEvent;
 import com.quarimex.foundation.call.tools.SimpleCallSdk;
 import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.foundation.event.ChangeMainTabEvent;
+import com.quarimex.foundation.event.FinishBindPhoneActivityEvent;
+import com.quarimex.foundation.event.ShowHomeMedalEvent;
 import com.quarimex.foundation.event.ShowInviteFriendDialogActivity;
 import com.quarimex.foundation.event.ShowUgcGuide;
 import com.quarimex.foundation.im.attachment.SuperLikeAttachment;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.LoginManageSingleton;
+import com.quarimex.model.domain_bean.HomeMedalDialog.HomeMedalDialogNetRequestBean;
+import com.quarimex.model.domain_bean.HomeMedalDialog.HomeMedalDialogNetRespondBean;
 import com.quarimex.model.domain_bean.check_we_chat.CheckWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.refresh_bind_we_chat.RefreshBindWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.unclaimed_rewards.UnclaimedRewardsNetRequestBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
+import com.quarimex.model.event.UnBindPhoneEvent;
+import com.quarimex.model.event.UserTokenInvalidEvent;
 import com.quarimex.yoy.R;
+import com.quarimex.yoy.YoyApp;
 import com.quarimex.yoy.business.view.ReceiveSuperLikeToastView;
 import com.quarimex.yoy.call.AVChatActivity;
 import com.quarimex.yoy.make_cp.fragment.MakeCPTabFragment;
 import com.quarimex.yoy.risk_control_verification_code.activity.RiskControlVerificationCodeActivity;
+import com.quarimex.yoy.ui.home.medal.HomeMedalFirstDialogFragment;
 import com.quarimex.yoy.ui.invite_friend.InviteFriendDialogHelper;
 import com.quarimex.yoy.ui.login.dialog.BindWeiXinTipsDialogFragment;
 import com.quarimex.yoy.ui.main.fragment.HomePageFragment;
 import com.quarimex.yoy.ui.main.fragment.MainNoticeFragment;
 import com.quarimex.yoy.ui.main.fragment.SecondLifeFragment;
 import com.quarimex.yoy.ui.main.fragment.UserCenterFragment;
+import com.quarimex.yoy.ui.phone.BindPhoneActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -102,6 +114,11 @@ public class MainActivity extends SimpleBaseActivity {
     private final ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver(this);
 
     boolean isScreenLockedOrInBackground;
+    /**
+     * Set when the user token becomes invalid while the app is in the background; the sign-out
+     * then runs on the return to the foreground.
+     */
+    private boolean tokenInvalid;
     int newGroupCount;
     MainPresenter mainPresenter = new MainPresenter();
 
@@ -225,6 +242,10 @@ public class MainActivity extends SimpleBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppGotoForegroundEvent event) {
+        if (tokenInvalid) {
+            logoutOnTokenInvalid();
+            return;
+        }
         isScreenLockedOrInBackground = false;
         initData();
         startIncomingCallActivityIfNeeded();
@@ -261,5 +282,50 @@ public class MainActivity extends SimpleBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowInviteFriendDialogActivity event) {
         InviteFriendDialogHelper.getInstance.gotoInviteFriendDialogActivity(this);
+    }
+
+    /**
+     * The server or the IM ended the session: sign out to the sign-in screen now, or on the return
+     * to the foreground, as the teen-mode home screen does.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(UserTokenInvalidEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        if (((YoyApp) ApplicationSingleton.getInstance.getApplication()).isInBackground()) {
+            tokenInvalid = true;
+        } else {
+            logoutOnTokenInvalid();
+        }
+    }
+
+    private void logoutOnTokenInvalid() {
+        EventBus.getDefault().post(new FinishBindPhoneActivityEvent());
+        tokenInvalid = false;
+        AppInitTools.userActiveLogout(this, "UserTokenInvalid", false);
+        finish();
+    }
+
+    /**
+     * A server answer says the user has no bound phone: the bind-phone screen opens over whatever
+     * screen is shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UnBindPhoneEvent event) {
+        BindPhoneActivity.start(this, event);
+    }
+
+    /**
+     * A phone was just bound: the medal dialogs open when the server says the social passport is new.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShowHomeMedalEvent event) {
+        YOYNetworkEngineSingleton.getInstance.requestDomainBean(new HomeMedalDialogNetRequestBean(), new IRespondBeanAsyncResponseListener<HomeMedalDialogNetRespondBean>() {
+            @Override
+            public void onSuccess(HomeMedalDialogNetRespondBean respondBean) {
+                if (respondBean.isNeedShowSocialPassport()) {
+                    HomeMedalFirstDialogFragment.newInstance().showDialog(getFragmentManager());
+                }
+            }
+        });
     }
 }
