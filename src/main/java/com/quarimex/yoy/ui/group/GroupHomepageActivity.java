@@ -23,6 +23,11 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.quarimex.control.TitleBar.TitleBar;
+import com.quarimex.foundation.event.ApplyJoinGroupSucceedEvent;
+import com.quarimex.foundation.event.MessageRecevierEvent;
+import com.quarimex.foundation.event.MessageWaitRoomRecevierEvent;
+import com.quarimex.foundation.event.RefreshTaskListEvent;
+import com.quarimex.foundation.event.RefreshWearEvent;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.foundation.upvote.IUpVoteResultReceiver;
@@ -69,6 +74,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 家族首页：头部（家族信息、任务、访客成员）、动态流、家族群聊入口与会客室。
@@ -194,6 +203,7 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
 
         SimpleUpVoteManageSingleton.getInstance.registerUpVoteResultReceiver(this);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
+        EventBus.getDefault().register(this);
 
         loadingDialog.show();
         // The group info starts loading when the presenter is made.
@@ -224,6 +234,7 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
         deleteRequest.cancel();
         SimpleUpVoteManageSingleton.getInstance.unregisterUpVoteResultReceiver(this);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -247,6 +258,51 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The user applied to join: the group info (and with it the applied state) is loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ApplyJoinGroupSucceedEvent event) {
+        refreshPage();
+    }
+
+    /**
+     * The group chat's settings muted or unmuted it: its badges take the new state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageRecevierEvent event) {
+        teamNoNotice = event.ismNoNotice();
+        touristWaitView.setMessageGroupNum(teamUnreadCount, teamNoNotice);
+        groupImEnterPointLayout.setMessageNum(teamUnreadCount + waitRoomUnreadCount, isAllNoNotice());
+    }
+
+    /**
+     * The reception room's settings muted or unmuted it: its badges take the new state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageWaitRoomRecevierEvent event) {
+        waitRoomNoNotice = event.ismNoNotice();
+        touristWaitView.setMessageWaitNum(waitRoomUnreadCount, waitRoomNoNotice);
+        groupImEnterPointLayout.setMessageNum(teamUnreadCount + waitRoomUnreadCount, isAllNoNotice());
+    }
+
+    /**
+     * A task's moment was published from the task header: the tasks are loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshTaskListEvent event) {
+        refreshTasks();
+    }
+
+    /**
+     * The oath moment was published: the user's group name and stage (what the pass dialog wears)
+     * are loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshWearEvent event) {
+        loadNickName();
     }
 
     private void checkMemberAndPublish() {

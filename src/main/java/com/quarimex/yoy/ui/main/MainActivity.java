@@ -30,10 +30,12 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
 import com.quarimex.foundation.event.ChangeMainActivityChildTabEvent;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.foundation.event.ChangeMainTabEvent;
+import com.quarimex.foundation.event.ChangeTeenModeEvent;
 import com.quarimex.foundation.event.FinishBindPhoneActivityEvent;
 import com.quarimex.foundation.event.ShowHomeMedalEvent;
 import com.quarimex.foundation.event.ShowInviteFriendDialogActivity;
 import com.quarimex.foundation.event.ShowUgcGuide;
+import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.im.attachment.SuperLikeAttachment;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.LoginManageSingleton;
@@ -43,6 +45,9 @@ import com.quarimex.model.domain_bean.check_we_chat.CheckWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.refresh_bind_we_chat.RefreshBindWeChatNetRequestBean;
 import com.quarimex.model.domain_bean.unclaimed_rewards.UnclaimedRewardsNetRequestBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
+import com.quarimex.model.event.PushRecallEvent;
+import com.quarimex.model.event.RetryMsg1009Event;
+import com.quarimex.model.event.SockPuppetTokenInvalidEvent;
 import com.quarimex.model.event.UnBindPhoneEvent;
 import com.quarimex.model.event.UserTokenInvalidEvent;
 import com.quarimex.yoy.R;
@@ -50,7 +55,9 @@ import com.quarimex.yoy.YoyApp;
 import com.quarimex.yoy.business.view.ReceiveSuperLikeToastView;
 import com.quarimex.yoy.call.AVChatActivity;
 import com.quarimex.yoy.make_cp.fragment.MakeCPTabFragment;
+import com.quarimex.yoy.party.AccountSwitchActivity;
 import com.quarimex.yoy.risk_control_verification_code.activity.RiskControlVerificationCodeActivity;
+import com.quarimex.yoy.teenmode.TeenModeHomeActivity;
 import com.quarimex.yoy.ui.home.medal.HomeMedalFirstDialogFragment;
 import com.quarimex.yoy.ui.invite_friend.InviteFriendDialogHelper;
 import com.quarimex.yoy.ui.login.dialog.BindWeiXinTipsDialogFragment;
@@ -327,5 +334,47 @@ public class MainActivity extends SimpleBaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The server's user config switched teen mode on: the teen-mode home takes this screen's place.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChangeTeenModeEvent event) {
+        try {
+            TeenModeHomeActivity.launch(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        finish();
+    }
+
+    /**
+     * The sock puppet's token ended: the user goes back to the main account, dropping the puppet.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(SockPuppetTokenInvalidEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        try {
+            AccountSwitchActivity.startSwitchToMaster(this, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A push or app link brought a bound user back with a valid recall: the recall reward window opens.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PushRecallEvent event) {
+        handler.post(new RecallWindowRunnable(this));
+    }
+
+    /**
+     * Something that held back the 1009 match messages ended: the held ones are tried again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RetryMsg1009Event event) {
+        IMTools.retryMsg1009(this);
     }
 }

@@ -19,6 +19,7 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.quarimex.foundation.event.GoneBgmEvent;
+import com.quarimex.foundation.event.RefreshBgmEvent;
 import com.quarimex.foundation.event.SelectedBgmEvent;
 import com.quarimex.foundation.utils.MediaPlayerUtil;
 import com.quarimex.model.domain_bean.get_music_list.GetMusicListNetRequestBean;
@@ -28,6 +29,8 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.adapter.SelectBgmAdapter;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +81,14 @@ public class SelectBgmItemFragment extends Fragment implements OnRefreshListener
             refreshLayout.setRefreshEnabled(false);
             musicAdapter.setNewData(MediaPlayerUtil.getMp3infos(getContext()));
         }
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         requestHandle.cancel();
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -94,6 +99,14 @@ public class SelectBgmItemFragment extends Fragment implements OnRefreshListener
     @Override
     public void onRefresh() {
         requestMusicList(true);
+    }
+
+    /**
+     * The picker's header is fully open (isCan): only then does a pull refresh the popular music.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshBgmEvent event) {
+        refreshLayout.setRefreshEnabled(position == 0 && event.isCan());
     }
 
     final void requestMusicList(boolean refresh) {

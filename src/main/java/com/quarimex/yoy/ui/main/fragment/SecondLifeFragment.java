@@ -33,6 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.foundation.IRefreshable;
 import com.quarimex.foundation.event.GoneGroupLoadingEvent;
+import com.quarimex.foundation.event.GoneLoadingEvent;
 import com.quarimex.foundation.event.RefreshEvent;
 import com.quarimex.foundation.event.ResetExpandTabTrackEvent;
 import com.quarimex.foundation.event.ResetGroupTabTrackEvent;
@@ -324,6 +325,15 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(GoneGroupLoadingEvent event) {
+        smartRefreshLayout.s();
+    }
+
+    /**
+     * A tag page's first page came from the older group-wall answer: the pull refresh ends, as for
+     * the newer one.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(GoneLoadingEvent event) {
         smartRefreshLayout.s();
     }
 
