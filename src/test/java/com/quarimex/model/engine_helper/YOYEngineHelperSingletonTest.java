@@ -74,7 +74,7 @@ public class YOYEngineHelperSingletonTest {
         } catch (SimpleException e) {
             assertEquals(YOYErrorCodeEnum.Server_Custom_Error_TokenInvalid.getCode(), e.getCode());
         }
-        UserTokenInvalidEvent event = EventBus.getDefault().getStickyEvent(UserTokenInvalidEvent.class);
+        UserTokenInvalidEvent event = EventBus.getDefault().removeStickyEvent(UserTokenInvalidEvent.class);
         assertNotNull(event);
         assertTrue(event.getCause().contains("yoy_post/relation/addfollow"));
     }

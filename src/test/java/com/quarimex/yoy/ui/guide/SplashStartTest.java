@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -106,7 +107,8 @@ public class SplashStartTest {
         next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainScreen.get();
         TabHost tabHost = main.findViewById(android.R.id.tabhost);
         for (MainActivity.TabSpecConfigEnum tab : MainActivity.TabSpecConfigEnum.values()) {
             tabHost.getTabWidget().getChildTabViewAt(tab.ordinal()).performClick();
@@ -121,5 +123,6 @@ public class SplashStartTest {
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        mainScreen.pause().stop().destroy(); // a live main screen would act on later tests' events
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The invite-friend popup, as the main screen starts it: with the config's alert on, the alert's two
@@ -44,7 +45,8 @@ public class InviteFriendDialogTest {
         SimpleConfigManageSingleton.getInstance.callAfterUserLoggedIn(); // the config the sign-in asks for
         assertTrue(SignedInApp.idleUntil(() -> SimpleConfigManageSingleton.getInstance.getConfig().isAlert()));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
 
         Intent[] popup = new Intent[1];
         assertTrue(SignedInApp.idleUntil(() -> {
@@ -58,5 +60,6 @@ public class InviteFriendDialogTest {
         assertTrue(new File(popup[0].getStringExtra("picMainImage")).isFile());
         assertTrue(new File(popup[0].getStringExtra("picTopImage")).isFile());
         Robolectric.buildActivity(InviteFriendDialogActivity.class, popup[0]).setup();
+        mainScreen.pause().stop().destroy(); // a live main screen would act on later tests' events
     }
 }
