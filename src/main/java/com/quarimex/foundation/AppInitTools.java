@@ -108,6 +108,7 @@ public final class AppInitTools {
             SimpleNightPartyManage.getInstance.init(application);
             SimpleAudioManageSingleton.getInstance.init(application);
             SSMediaPlayerSingleton.init(application);
+            com.liulishuo.filedownloader.FileDownloader.setup(application);
             ExpandColumnUtil.getInstance.init(application);
             InviteFriendDialogHelper.getInstance.init(application);
 

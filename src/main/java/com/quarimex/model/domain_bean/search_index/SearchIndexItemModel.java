@@ -24,7 +24,6 @@ public class SearchIndexItemModel extends BaseListItemModel{
     private String avatar;
     private String intro;
     private int member_num;
-    private long create_timestamp;
 
     /**
      * Name of the medal currently worn, or "" if none.
@@ -99,7 +98,7 @@ public class SearchIndexItemModel extends BaseListItemModel{
     }
 
     public long getCreate_timestamp() {
-        return create_timestamp;
+        return getCreateTimestamp();
     }
 
     public void setName(String name) {
@@ -159,7 +158,7 @@ public class SearchIndexItemModel extends BaseListItemModel{
     }
 
     public void setCreate_timestamp(long create_timestamp) {
-        this.create_timestamp = create_timestamp;
+        setCreateTimestamp(create_timestamp);
     }
 
     @Override
@@ -180,7 +179,7 @@ public class SearchIndexItemModel extends BaseListItemModel{
                 ", avatar='" + avatar + '\'' +
                 ", intro='" + intro + '\'' +
                 ", member_num=" + member_num +
-                ", create_timestamp=" + create_timestamp +
+                ", create_timestamp=" + getCreateTimestamp() +
                 '}';
     }
 }
