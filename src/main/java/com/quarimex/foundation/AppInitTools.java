@@ -27,6 +27,7 @@ import com.quarimex.foundation.user_alias.SimpleUserAliasManage;
 import com.quarimex.foundation.user_relations.UserRelationsManage;
 import com.quarimex.foundation.utils.ExpandColumnUtil;
 import com.quarimex.model.global_data_cache.GlobalConstant;
+import com.quarimex.model.global_data_cache.GlobalDataCacheForMemorySingleton;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.SimpleNewVersionAppTestSingleton;
 import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
@@ -157,6 +158,7 @@ public final class AppInitTools {
         }
         DebugLog.e(TAG, "userActiveLoginSuccessHandle --> reason = " + reason + ", isAccountSwitch = " + isAccountSwitch, true);
         LoginManageSingleton.getInstance.setLatestLoginNetRespondBeanFromServer(activity, loginNetRespondBean);
+        GlobalDataCacheForMemorySingleton.getInstance.setUserTokenInvalid(false, "AppInitTools.userActiveLoginSuccessHandle --> 新登录, reason = " + reason);
         SimpleIMSdk.getInstance.login(loginNetRespondBean.getImAccid(), loginNetRespondBean.getImToken(), "");
         for (ICallAfterUserLoggedInOrOut item : CALL_AFTER_USER_LOGGED_IN_OR_OUT) {
             item.callAfterUserLoggedIn();

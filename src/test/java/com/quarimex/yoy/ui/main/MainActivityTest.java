@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 
@@ -17,10 +18,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.quarimex.app_server.AppServerStandIn;
+import com.quarimex.foundation.AppInitTools;
 import com.quarimex.foundation.event.ChangeMainActivityMainTabEvent;
 import com.quarimex.foundation.event.ShowHomeMedalEvent;
 import com.quarimex.model.LoginManageSingleton;
+import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.model.event.UnBindPhoneEvent;
+import com.quarimex.model.global_data_cache.GlobalConstant;
+import com.quarimex.model.global_data_cache.GlobalDataCacheForMemorySingleton;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.ui.login.RegisterActivity;
@@ -38,8 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen's tabs: the app's tab events switch them, and a double tap on a tab refreshes its page.
- * A server answer that ends the session signs the user out; one that finds no bound phone opens the
- * bind-phone screen; a bound phone leads to the medal dialogs.
+ * A server answer that ends the session signs the user out (a new sign-in then fetches the user config);
+ * one that finds no bound phone opens the bind-phone screen; a bound phone leads to the medal dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -114,6 +119,15 @@ public class MainActivityTest {
         assertNotNull(started(RegisterActivity.class));
         assertTrue(main.isFinishing());
         assertFalse(LoginManageSingleton.getInstance.isHasLoginUser());
+
+        // The same user signs in again: the new session fetches the user config.
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.setUserId(8);
+        user.setBindPhone(true);
+        user.setIsCompleteUserInfo(true);
+        AppInitTools.userActiveLoginSuccessHandle(Robolectric.buildActivity(Activity.class).get(), user, GlobalConstant.LoginSuccessType.CODE, null, 0);
+        assertTrue(SignedInApp.idleUntil(() -> !server.requests("/bull/config/getUserConfig").isEmpty()));
+        assertFalse(GlobalDataCacheForMemorySingleton.getInstance.isUserTokenInvalid());
     }
 
     @Test
