@@ -200,7 +200,7 @@ public class MessageFragment extends Fragment implements ModuleProxy, IKuolieAns
         ISessionUIConfig config = this.customization.sessionUIConfig;
         editText.setBackgroundResource(config.getBottomInputPanelUIOfEditTextBG());
         editText.setTextColor(Color.parseColor(config.getBottomInputPanelUIOfEditTextTextColor()));
-        moreButton.setText(config.getBottomInputPanelUIOfMoreBtnIcon() == 0 ? "+" : "");
+        moreButton.setText("更多");
         moreButton.setBackgroundResource(config.getBottomInputPanelUIOfMoreBtnIcon());
         shownActions.clear();
         if (this.customization.actions != null) {
