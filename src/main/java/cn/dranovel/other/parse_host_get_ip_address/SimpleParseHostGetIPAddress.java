@@ -21,8 +21,7 @@ public class SimpleParseHostGetIPAddress {
     private IParseHostGetIPAddressCallback callback;
 
     /**
-     * Never returns null. If the host is null (a URI with no authority), InetAddress.getAllByName
-     * returns the loopback address.
+     * Never returns null.
      */
     private String[] parseHostGetIPAddress(final String host){
         String[] result = null;
@@ -74,6 +73,9 @@ public class SimpleParseHostGetIPAddress {
         try{
             URI uri = new URI(urlString);
             host = uri.getHost();
+            if(host == null){
+                throw new IllegalArgumentException("host 为空");
+            }
             DebugLog.e(TAG, "要解析的 host = " + host);
         }catch (Exception e){
             DebugLog.e(TAG, "获取 host 失败, 原因 = " + e.getMessage());
