@@ -113,12 +113,18 @@ public class DoubleKeyValueMap<K1,K2,V>{
             }else {
                 childMap = new ConcurrentHashMap<>();
                 childMap.put(k2,v);
-                k1_k2V_map.put(k1,childMap);
+                ConcurrentHashMap<K2,V> existing = k1_k2V_map.putIfAbsent(k1,childMap);
+                if (existing != null){
+                    existing.put(k2,v);
+                }
             }
         }else{
             ConcurrentHashMap<K2,V> childMap = new ConcurrentHashMap<>();
             childMap.put(k2,v);
-            k1_k2V_map.put(k1,childMap);
+            ConcurrentHashMap<K2,V> existing = k1_k2V_map.putIfAbsent(k1,childMap);
+            if (existing != null){
+                existing.put(k2,v);
+            }
         }
     }
 
