@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,7 +27,7 @@ public final class SimpleNetworkCallback extends ConnectivityManager.NetworkCall
     private static ConnectivityManager connectivityManager;
 
     /** 可已用网络类型的 map */
-    private static Map<String, AvailableNetTypeEnum> availableNetTypeMap = new HashMap<>();
+    private static Map<String, AvailableNetTypeEnum> availableNetTypeMap = new ConcurrentHashMap<>();
 
     private static final String TAG = "SimpleNetworkCallback";
     /** Debug模式 */
@@ -82,7 +82,7 @@ public final class SimpleNetworkCallback extends ConnectivityManager.NetworkCall
     @NonNull
     public static AvailableNetTypeEnum getCurrentAvailableNetType() {
         // The map is keyed by Network.toString(), one entry per network seen as up. With several
-        // entries, HashMap iteration order decides which type is returned.
+        // entries, map iteration order decides which type is returned.
         if (availableNetTypeMap.isEmpty()) {
             return AvailableNetTypeEnum.NONE;
         }
