@@ -237,10 +237,14 @@ public abstract class SimpleBaseRecyclerViewAdapter<Model, ViewHolder extends Re
 
     public void addItem(int position, @NonNull Model item) {
         if(position >=0 && position <= this.items.size() && item != null) {
+            boolean wasShowingEmptyView = this.isShowEmptyView();
             this.items.add(position, item);
             // The data index shifts by one when a header is visible. For example, item 0 is
             // adapter position 1.
-            this.notifyItemInserted(this.hasHeaderView() ? position + 1 : position);
+            if (wasShowingEmptyView)
+                this.notifyDataSetChanged();
+            else
+                this.notifyItemInserted(this.hasHeaderView() ? position + 1 : position);
         }
     }
 
@@ -248,15 +252,23 @@ public abstract class SimpleBaseRecyclerViewAdapter<Model, ViewHolder extends Re
         // Appending the backing list to itself is skipped.
         if(items != null && !items.isEmpty() && items != this.items) {
             int count = this.items.size();
+            boolean wasShowingEmptyView = this.isShowEmptyView();
             this.items.addAll(count, items);
-            this.notifyItemRangeInserted(this.hasHeaderView() ? count + 1 : count, items.size());
+            if (wasShowingEmptyView)
+                this.notifyDataSetChanged();
+            else
+                this.notifyItemRangeInserted(this.hasHeaderView() ? count + 1 : count, items.size());
         }
     }
 
     public void addItems(int position, @NonNull List<Model> items) {
         if(items != null && !items.isEmpty() && items != this.items && position >=0 && position <= this.items.size()) {
+            boolean wasShowingEmptyView = this.isShowEmptyView();
             this.items.addAll(position, items);
-            this.notifyItemRangeInserted(this.hasHeaderView() ? position + 1 : position, items.size());
+            if (wasShowingEmptyView)
+                this.notifyDataSetChanged();
+            else
+                this.notifyItemRangeInserted(this.hasHeaderView() ? position + 1 : position, items.size());
         }
     }
 
