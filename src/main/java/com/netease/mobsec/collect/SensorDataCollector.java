@@ -107,16 +107,19 @@ public class SensorDataCollector {
                     obj.put("li",li);
                     obj.put("st",System.currentTimeMillis());
                     if(array.length()<maxRecords){
-                        array.put(dataLength-1,obj);
+                        array.put(obj);
                     }
                     if(array.length()>=maxRecords){
                         array.put(maxRecords-1,obj);
                     }
-                    sensorReader.stop();
                     data = dataObject.toString();
                     resetData();
                 }
             }catch (Exception e){
+            }finally {
+                if(sensorReader !=null){
+                    sensorReader.stop();
+                }
             }
 
         }
