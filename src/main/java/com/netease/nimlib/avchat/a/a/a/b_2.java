@@ -17,6 +17,7 @@ public class b_2 extends i_2 {
     public void a(com.netease.nimlib.c.d.a_2 packet) {
         if(!packet.n())return;
         i info = i.b(((m) packet).a().c(10));
+        if(info == null)return;
         info.b(true);
         e.a(info, info.getState() == AVChatRecordState.Missed);
         // The session is looked up by the record's d() value. Without a session, no duration is
