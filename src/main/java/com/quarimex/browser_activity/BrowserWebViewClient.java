@@ -13,6 +13,7 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 class BrowserWebViewClient extends WebViewClient {
     final BrowserActivity activity;
+    private boolean receivedError;
 
     BrowserWebViewClient(BrowserActivity activity) {
         this.activity = activity;
@@ -21,18 +22,22 @@ class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         DebugLog.e(activity.TAG, "onPageStarted = " + url);
+        receivedError = false;
         activity.preloadingView.showLoading();
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         DebugLog.e(activity.TAG, "onPageFinished = " + url);
-        activity.preloadingView.hide();
+        if (!receivedError) {
+            activity.preloadingView.hide();
+        }
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         DebugLog.e(activity.TAG, "onReceivedError = [errorCode = " + errorCode + "],[description = " + description + "],[failingUrl = " + failingUrl + "]");
+        receivedError = true;
         activity.preloadingView.showRefreshError(description);
     }
 
