@@ -54,6 +54,8 @@ public class PreloadingView extends NestedScrollView {
     private int colorScheme;
     // 网络请求错误时，刷新按钮被点击了
     View.OnClickListener refreshButtonClickListener;
+    // 网络请求错误时显示的图片
+    private Drawable errorIconDrawable;
 
     /**
      * With no attributes, no color scheme is applied and the layout's own colors stay in effect.
@@ -79,8 +81,7 @@ public class PreloadingView extends NestedScrollView {
         setVisibility(View.VISIBLE);
         preloadingViewProgressBar.setVisibility(View.INVISIBLE);
         preloadingViewRefreshLayout.setVisibility(View.VISIBLE);
-        // Removes the refresh listener installed at construction; nothing in this class puts it
-        // back.
+        // Removes the refresh listener installed at construction; showRefreshError puts it back.
         preloadingViewRefreshButton.setOnClickListener(null);
         preloadingViewRefreshButton.setVisibility(INVISIBLE);
         preloadingViewRefreshImageView.setImageResource(R.mipmap.icon_content_is_deleted);
@@ -212,6 +213,7 @@ public class PreloadingView extends NestedScrollView {
         // Refresh taps go through this wrapper, which shows the spinner before calling the
         // listener given to setRefreshButtonOnClickListener.
         preloadingViewRefreshButton.setOnClickListener(new RefreshButtonClickListener(this));
+        errorIconDrawable = preloadingViewRefreshImageView.getDrawable();
 
         // 内容填满整个视口
         setFillViewport(true);
@@ -224,10 +226,13 @@ public class PreloadingView extends NestedScrollView {
      * 显示刷新错误
      */
     public void showRefreshError(String errMsg) {
-        // The icon is not reset here, so it keeps whichever image was last set.
+        // The icon is reset to the network error image captured at construction.
         setVisibility(VISIBLE);
         preloadingViewProgressBar.setVisibility(INVISIBLE);
         preloadingViewRefreshLayout.setVisibility(VISIBLE);
+        preloadingViewRefreshImageView.setImageDrawable(errorIconDrawable);
+        preloadingViewRefreshTextView.setText(errMsg);
+        preloadingViewRefreshButton.setOnClickListener(new RefreshButtonClickListener(this));
         preloadingViewRefreshButton.setVisibility(VISIBLE);
     }
 
