@@ -140,6 +140,7 @@ public class FollowView extends AppCompatImageView {
 
     public FollowView(Context context) {
         super(context);
+        this.style = FollowStyle.NORMAL;
     }
 
     public FollowView(Context context, AttributeSet attrs) {
