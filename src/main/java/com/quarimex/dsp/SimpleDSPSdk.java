@@ -1036,6 +1036,9 @@ public enum SimpleDSPSdk implements IDSPSDK,IDSPSDKTest, ICallAfterUserLoggedInO
             }, isPreloadAD, preloadADModel);
         } else if (adTypeEnum == ADTypeEnum.FULL_SCREEN) {
             return dspProvider.requestFullScreenAD(adSceneEnum, userTestGroupId, ruleParser.getShowRules(), activity, adCodeId, new IDSPADListener() {
+                //本次广告是否已经更新过展示规则
+                private boolean isShowRuleChanged;
+
                 @Override
                 public void onAdStartRequest(IADModel adModel) {
                     DebugLog.e(TAG, CLASS_NAME + " --> requestAD --> FULL_SCREEN --> IDSPADListener --> onAdStartRequest -->");
@@ -1097,7 +1100,10 @@ public enum SimpleDSPSdk implements IDSPSDK,IDSPSDKTest, ICallAfterUserLoggedInO
                                 }
 
                                 //观看完整了视频的广告, 更新展示规则
-                                ruleParser.changeShowRule(false, dspProviders.keySet());
+                                if (!isShowRuleChanged) {
+                                    isShowRuleChanged = true;
+                                    ruleParser.changeShowRule(false, dspProviders.keySet());
+                                }
                             }
                         }
                     };
@@ -1233,7 +1239,10 @@ public enum SimpleDSPSdk implements IDSPSDK,IDSPSDKTest, ICallAfterUserLoggedInO
                 public void onAdVideoComplete(IADModel adModel) {
                     DebugLog.e(TAG, CLASS_NAME + " --> requestAD --> FULL_SCREEN --> IDSPADListener --> onAdVideoComplete -->");
                     //观看完整了视频的广告, 更新展示规则
-                    ruleParser.changeShowRule(false, dspProviders.keySet());
+                    if (!isShowRuleChanged) {
+                        isShowRuleChanged = true;
+                        ruleParser.changeShowRule(false, dspProviders.keySet());
+                    }
 
                     try{
                         adAsyncListener.onAdVideoComplete(adModel);
