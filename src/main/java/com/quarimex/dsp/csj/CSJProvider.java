@@ -378,6 +378,7 @@ public class CSJProvider extends BaseDSPProvider {
                         // 9.交互dialog的监听事件设置
                         DislikeInfo dislikeInfo = bannerAD.getDislikeInfo();
                         if (dislikeInfo == null || dislikeInfo.getFilterWords() == null || dislikeInfo.getFilterWords().isEmpty()) {
+                            bannerAD.render();
                             return;
                         }
                         final DislikeDialog dislikeDialog = new DislikeDialog(activity, dislikeInfo);
