@@ -33,8 +33,7 @@ import java.util.HashMap;
 public class FeedsTrackTool {
 
     /**
-     * Shared by every createInstanceForGroupHomePage call; it is never reset, so it outlives any
-     * single page that uses it.
+     * Holds the instance most recently created by createInstanceForGroupHomePage.
      */
     private static FeedsTrackTool instanceForGroupHomePage;
 
@@ -262,13 +261,10 @@ public class FeedsTrackTool {
             throw new RuntimeException("入参不能为 null .");
         }
 
-        // Unlike the other factories, this returns one shared object that is created once and then
-        // reused. Each call overwrites its entrance and group tab type, so every holder sees the
-        // latest tab. Calling destroy() on it clears the adapter, layout manager and pending
-        // reports for every holder.
-        if (instanceForGroupHomePage == null) {
-            instanceForGroupHomePage = new FeedsTrackTool();
-        }
+        // Like the other factories, each call creates its own object, so every group tab keeps its
+        // own tab type, adapter, layout manager and pending reports. Calling destroy() on it
+        // affects only that holder.
+        instanceForGroupHomePage = new FeedsTrackTool();
 
         instanceForGroupHomePage.feedClickEntranceEnum = FeedClickEntranceEnum.GroupHomePage;
         instanceForGroupHomePage.groupTabTypeEnum = groupTabTypeEnum;
@@ -683,7 +679,7 @@ public class FeedsTrackTool {
                     }
 
                     // 设置作者用户ID
-                    String writeUserId = "" + activeItemBean.getUser_info().getUser_id();
+                    String writeUserId = "" + (activeItemBean.getUser_info() != null ? activeItemBean.getUser_info().getUser_id() : "");
 
                     // 设置所属活动id
                     String actibityid = activityID;
@@ -971,7 +967,7 @@ public class FeedsTrackTool {
                         }
 
                         // 设置作者用户ID
-                        String writeUserId = "" + activeItemBean.getUser_info().getUser_id();
+                        String writeUserId = "" + (activeItemBean.getUser_info() != null ? activeItemBean.getUser_info().getUser_id() : "");
 
 
                         // 设置所属活动id
