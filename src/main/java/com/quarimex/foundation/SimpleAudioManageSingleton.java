@@ -103,11 +103,12 @@ public enum SimpleAudioManageSingleton {
      */
     private void initMediaPlayer(final int audioId, final File audioFile, boolean isFile) {
         try {
-            // The previous player is reset and dropped before a new one is created, so at most one
-            // player is held at a time.
+            // The previous player is reset, released and dropped before a new one is created, so at
+            // most one player is held at a time.
             if (mediaPlayer != null) {
                 mediaPlayer.reset();
                 mediaPlayer.setOnPreparedListener(null);
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             if (isFile){
@@ -250,6 +251,7 @@ public enum SimpleAudioManageSingleton {
         if (mediaPlayer != null) {
             mediaPlayer.reset();
             mediaPlayer.setOnPreparedListener(null);
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         currentPlayingAudio = 0;
