@@ -258,10 +258,13 @@ public class SimpleEchoMallPlayManage {
 
     //获取频道数据列表
     private void getChannelDataList(final boolean isRefresh){
-        // Only one list request runs at a time. A call made while one is running is dropped, even
-        // a refresh.
+        // Only one list request runs at a time. A page call made while one is running is dropped;
+        // a refresh cancels the running request and takes its place.
         if (!netRequestHandleGetChannelDataList.isIdle()){
-            return;
+            if (!isRefresh){
+                return;
+            }
+            netRequestHandleGetChannelDataList.cancel();
         }
 
         GetChannelDataListNetRequestBean netRequestBean = new GetChannelDataListNetRequestBean();
