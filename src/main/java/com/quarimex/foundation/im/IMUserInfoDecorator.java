@@ -82,12 +82,17 @@ public class IMUserInfoDecorator implements NimUserInfo {
                 // and the Medal type win.
                 if (object.containsKey("wearing_medal_id")){
                     try {
-                        this.titleId = object.getLong("wearing_medal_id");
-                        if (this.titleId > 0){
+                        long medalId = object.getLong("wearing_medal_id");
+                        if (medalId > 0){
+                            this.titleId = medalId;
                             titleType = UserTitleTypeEnum.Medal;
+                        } else if (titleType != UserTitleTypeEnum.Seal){
+                            this.titleId = medalId;
                         }
                     }catch (Exception e) {
-                        this.titleId = 0;
+                        if (titleType != UserTitleTypeEnum.Seal){
+                            this.titleId = 0;
+                        }
                     }
                 }
 
