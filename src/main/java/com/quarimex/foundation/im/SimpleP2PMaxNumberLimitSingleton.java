@@ -104,6 +104,7 @@ public enum SimpleP2PMaxNumberLimitSingleton implements IUserConfigUpdateReceive
         public void run() {
             // Only the count is reset. Whitelisted accounts stay whitelisted.
             currentStrangerNumber = 0;
+            handler.postDelayed(this, limitTimeMS);
         }
     };
 }
