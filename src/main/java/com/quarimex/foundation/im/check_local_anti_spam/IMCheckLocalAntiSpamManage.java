@@ -164,12 +164,13 @@ public enum IMCheckLocalAntiSpamManage {
     }
 
     /**
-     * Clears the target first, so cancelling midway leaves a partial list. Each entry is Base64
+     * Builds a new list and swaps it into the target under the target's lock, so cancelling
+     * midway keeps the previous list. Each entry is Base64
      * text decoded as UTF-8 and compiled case-insensitively. Entries that fail to decode or
      * compile are skipped.
      */
     private void initPatterns(List<Pattern> targetList, List<String> sourceList, BuildPatternsAsyncTask task) {
-        targetList.clear();
+        List<Pattern> newList = new ArrayList<>(sourceList.size());
 
         for (String word : sourceList) {
             // 单条词条解析失败时跳过, 继续处理后面的词条
@@ -196,12 +197,16 @@ public enum IMCheckLocalAntiSpamManage {
                     return;
                 }
 
-                targetList.add(patternNew);
+                newList.add(patternNew);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
+        synchronized (targetList) {
+            targetList.clear();
+            targetList.addAll(newList);
+        }
     }
 
     /**
@@ -234,7 +239,11 @@ public enum IMCheckLocalAntiSpamManage {
         int filterTime = 0;
         // Patterns run in order, each on the previous output, so an earlier replacement can change
         // what later patterns match.
-        for (Pattern pattern : patterns) {
+        List<Pattern> patternsSnapshot;
+        synchronized (patterns) {
+            patternsSnapshot = new ArrayList<>(patterns);
+        }
+        for (Pattern pattern : patternsSnapshot) {
             filterTime++;
             timeStartMs = System.currentTimeMillis();
 
@@ -292,7 +301,11 @@ public enum IMCheckLocalAntiSpamManage {
         long timeEndMs;
         long timeTotal = 0;
 
-        for (Pattern pattern : antiFraudPatterns) {
+        List<Pattern> antiFraudSnapshot;
+        synchronized (antiFraudPatterns) {
+            antiFraudSnapshot = new ArrayList<>(antiFraudPatterns);
+        }
+        for (Pattern pattern : antiFraudSnapshot) {
             timeStartMs = System.currentTimeMillis();
             // Returns true on the first match. The time of that matching pattern is never counted.
             if (pattern.matcher(content).find()) {
