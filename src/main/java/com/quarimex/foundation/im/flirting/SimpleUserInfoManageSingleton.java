@@ -12,6 +12,7 @@ import com.quarimex.model.domain_bean.GetUserInfo.GetUserInfoNetRequestBean;
 import com.quarimex.model.domain_bean.Login.LoginNetRespondBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -88,16 +89,14 @@ public enum SimpleUserInfoManageSingleton {
 
             QueryCallbackModel queryCallbackCurrentModel = new QueryCallbackModel(userId, queryCallback);
 
-            // The same userId with an equal callback is already pending, so no second request is
-            // sent. The pending entry will still be notified.
+            // The same userId with an equal callback may already be pending. A request is still
+            // sent, since the earlier one may have failed; the entry is notified only once.
             if (queryCallbackCache.get(context).contains(queryCallbackCurrentModel)) {
                 DebugLog.e(TAG, "SimpleUserInfoManageSingleton --> queryByUserId --> 已有相同场景的请求在队列中.");
-                return;
+            } else {
+                // Entries leave the set once they are notified, or on unregister.
+                queryCallbackCache.get(context).add(queryCallbackCurrentModel);
             }
-
-            // Entries stay in the set after they are notified and leave only on unregister. A
-            // later network success for the same userId under this context calls them again.
-            queryCallbackCache.get(context).add(queryCallbackCurrentModel);
         }
 
         DebugLog.e(TAG, "SimpleUserInfoManageSingleton --> queryByUserId --> 本地没有缓存, 从网络侧拉取数据.");
@@ -130,9 +129,11 @@ public enum SimpleUserInfoManageSingleton {
                 if (queryCallbackCache.containsKey(context)) {
                     // Every callback registered under this context for this userId is notified,
                     // not only the one that started the request.
-                    for (QueryCallbackModel callbackModel : queryCallbackCache.get(context)) {
+                    Set<QueryCallbackModel> callbackModels = queryCallbackCache.get(context);
+                    for (QueryCallbackModel callbackModel : new ArrayList<>(callbackModels)) {
                         if (!TextUtils.equals(callbackModel.userId, userId)) continue;
 
+                        callbackModels.remove(callbackModel);
                         callbackModel.callback.onQueryUserInfoCallback(userId, loginNetRespondBean);
                     }
                 }
