@@ -83,12 +83,17 @@ public class IMUserInfoDecorator implements NimUserInfo, MyIMUserInfoExtension {
             // type win.
             if (jsonObject.containsKey("wearing_medal_id")) {
                 try {
-                    titleId = jsonObject.getLong("wearing_medal_id");
-                    if (titleId > 0) {
+                    long medalId = jsonObject.getLong("wearing_medal_id");
+                    if (medalId > 0 || titleType != UserTitleTypeEnum.Seal) {
+                        titleId = medalId;
+                    }
+                    if (medalId > 0) {
                         titleType = UserTitleTypeEnum.Medal;
                     }
                 } catch (Exception e) {
-                    titleId = 0;
+                    if (titleType != UserTitleTypeEnum.Seal) {
+                        titleId = 0;
+                    }
                 }
             }
 
