@@ -275,7 +275,7 @@ public enum SimpleIMSdk {
                     Map<String, Object> paramsForDebugTrackEvent = new HashMap<>();
                     paramsForDebugTrackEvent.put("xt_user_id", "" + LoginManageSingleton.getInstance.getUserId());
                     paramsForDebugTrackEvent.put("error_code", code);
-                    paramsForDebugTrackEvent.put("status_code", statusCode.name());
+                    paramsForDebugTrackEvent.put("status_code", statusCode == null ? "null" : statusCode.name());
                     paramsForDebugTrackEvent.put("error_callback_fun_type", 1);
                     PicoTrack.debugTrack(DebugTrackEventEnum.acdtIMSDKLoginFail, paramsForDebugTrackEvent);
 
