@@ -37,7 +37,7 @@ public class SimplePushMessageReceiver extends XGPushBaseReceiver {
         DebugLog.e(TAG, "SimplePushMessageReceiver:onTextMessage(应用内消息的回调) -> " + message.getContent());
 
         // 以广播形式转发透传内容
-        context.sendBroadcast(new Intent("dranovel.cn.push.action.transmission_push").putExtra("pushContent", message.getContent()));
+        context.sendBroadcast(new Intent("dranovel.cn.push.action.transmission_push").setPackage(context.getPackageName()).putExtra("pushContent", message.getContent()));
 
     }
 
