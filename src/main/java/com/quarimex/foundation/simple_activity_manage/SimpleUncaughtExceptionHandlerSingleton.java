@@ -49,6 +49,9 @@ public enum SimpleUncaughtExceptionHandlerSingleton implements Thread.UncaughtEx
     public void uncaughtException(Thread thread, Throwable ex) {
         // Thread and ex are both null-checked here before toString is called.
         DebugLog.e(TAG, "uncaughtException --> thread = " + (thread != null ? thread.toString() : "null") + ", Throwable = " + (ex != null ? ex.toString() : "null"));
+        if (thread != null && ex != null) {
+            printCrashReport(thread, ex);
+        }
 
         //关闭所有Activity
         SimpleActivityStackSingleton.getInstance.finishAllActivity();
@@ -68,8 +71,13 @@ public enum SimpleUncaughtExceptionHandlerSingleton implements Thread.UncaughtEx
         // ms from now, after the exit below, and does not wake a sleeping device.
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 500,
                 restartIntent);
-        // Ends the VM right away. Restarting depends entirely on the alarm scheduled above.
-        System.exit(0);
+        // Hands the crash to the previous default handler, or ends the VM with a failure status.
+        // Restarting depends entirely on the alarm scheduled above.
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
+        } else {
+            System.exit(1);
+        }
         DebugLog.e(TAG,"uncaughtException --> killProcess");
     }
 
