@@ -160,6 +160,9 @@ public class SSMediaPlayerSingleton extends Observable {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    if (mp != mediaPlayer) {
+                        return;
+                    }
                     DebugLog.e(TAG, "initAudio --> MediaPlayer.OnPreparedListener --> onPrepared (媒体文件已经准备好, 开始播放) : isLazyPause = " + isLazyPause);
                     isPrepared = true;
                     // When pause() came in before preparation finished, the player is never
@@ -177,6 +180,9 @@ public class SSMediaPlayerSingleton extends Observable {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (mp != mediaPlayer) {
+                        return true;
+                    }
                     DebugLog.e(TAG, "initAudio --> MediaPlayer.OnErrorListener --> onError (音频播放发生错误, what=" + what + ", extra=" + extra + ")");
                     // track
                     trackForOnError(what, extra);
@@ -211,6 +217,9 @@ public class SSMediaPlayerSingleton extends Observable {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    if (mp != mediaPlayer) {
+                        return;
+                    }
                     DebugLog.e(TAG, "initAudio --> MediaPlayer.OnCompletionListener --> onCompletion (音频播放完成) : state = " + state + ", looping = " + looping + ", loopTimes = " + loopTimes);
                     // 播放完成回调 callback
                     SSMediaPlayerCallback tempCallback = callback;
