@@ -196,6 +196,7 @@ public enum SimpleUpVoteManageSingleton {
                     emoticonUpVotePopupWindow.show(anchorView);
                 } catch (Exception e) {
                     DebugLog.e(TAG, "upVote --> 弹出 点赞表情对话框失败, 直接请求网络.");
+                    emoticonUpVoteCacheMap.remove(guidString);
                     requestUpVote(upVoteModel);
                 }
             }
@@ -461,7 +462,7 @@ public enum SimpleUpVoteManageSingleton {
 
 
         // 取缓存点赞模型
-        UpVoteModel upVoteModel = emoticonUpVoteCacheMap.get(emoticonUpVoteID);
+        UpVoteModel upVoteModel = emoticonUpVoteCacheMap.remove(emoticonUpVoteID);
         if (upVoteModel == null) {
             DebugLog.e(TAG, "emoticonUpVote --> 异常了, 之前生成的 点赞模型丢了.");
             return;
