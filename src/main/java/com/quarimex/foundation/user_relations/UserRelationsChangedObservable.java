@@ -39,7 +39,11 @@ public class UserRelationsChangedObservable {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (UserRelationsChangedObserver userRelationsChangedObserver : observers) {
+                List<UserRelationsChangedObserver> snapshot;
+                synchronized (UserRelationsChangedObservable.this) {
+                    snapshot = new ArrayList<>(observers);
+                }
+                for (UserRelationsChangedObserver userRelationsChangedObserver : snapshot) {
                     userRelationsChangedObserver.onUserRelationsChanged(userRelationsChangedList);
                 }
             }
