@@ -45,8 +45,8 @@ public class CompressUtils {
 
     public static void getCompressListPhoto(final Context context, final List<String> localPaths, final String Type, final OnPhotoUploadSucessfulListener onPhotoUploadSucessfulListener) {
 
-        // Static field, so each call replaces the listener, and callbacks still pending from an
-        // earlier call report to the newest one.
+        // Static field, so each call replaces the stored listener; callbacks below report to the
+        // listener passed to their own call.
         mOnPhotoUploadSucessfulListener = onPhotoUploadSucessfulListener;
         final List<String> photoList = new ArrayList<>();
         try {
@@ -70,7 +70,7 @@ public class CompressUtils {
                                 // Fires only when every input path has produced an existing file;
                                 // paths are listed in the order successes arrive.
                                 if (photoList.size() == localPaths.size()) {
-                                    mOnPhotoUploadSucessfulListener.onUploadPhotoListSucessful(photoList);
+                                    onPhotoUploadSucessfulListener.onUploadPhotoListSucessful(photoList);
                                 }
 
                                 DebugLog.e(TAG, "压缩成功");
@@ -83,7 +83,7 @@ public class CompressUtils {
                             DebugLog.e(TAG, e.getLocalizedMessage());
                             // Each failure is reported on its own, so the error callback can fire
                             // more than once per call.
-                            mOnPhotoUploadSucessfulListener.onUoloadOnerror("图片压缩失败："+e.getLocalizedMessage());
+                            onPhotoUploadSucessfulListener.onUoloadOnerror("图片压缩失败："+e.getLocalizedMessage());
                         }
 
                         @Override
