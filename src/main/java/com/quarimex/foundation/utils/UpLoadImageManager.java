@@ -83,21 +83,21 @@ public class UpLoadImageManager implements LifecycleObserver {
             public void onFailure(ErrorBean errorBean) {
                 try {
                     if (isFailed) {
-                        // Number of photos not yet uploaded, counting pre-set URLs as uploaded.
+                        // Number of photos not yet uploaded: the failed one plus those still queued.
                         // For example, 3 compressed photos with 1 uploaded gives 2, and those 2
-                        // are dropped from mPhotoList.
-                        int isFailIndex = mCompressPhotoList.size() - mUrlImageList.size();
+                        // are dropped from the end of mPhotoList.
+                        int isFailIndex = uploadingImageListQueue.size() + 1;
                         List<String> strings = new ArrayList<>();
                         for (int i = 0; i < mPhotoList.size(); i++) {
                             strings.add(mPhotoList.get(i).getPath());
                         }
-                        // An "add" placeholder is assumed to sit at index 0, so removal starts
-                        // after it. Otherwise removal starts at 0, and the placeholder is put back
+                        // An "add" placeholder is assumed to sit at index 0; the photos not
+                        // uploaded are removed from the end. Otherwise the placeholder is put back
                         // at the front when mIsFromRecordMake is set.
                         if (strings.contains("add")) {
-                            mPhotoList.removeAll(mPhotoList.subList(1, isFailIndex + 1));
+                            mPhotoList.removeAll(mPhotoList.subList(mPhotoList.size() - isFailIndex, mPhotoList.size()));
                         } else {
-                            mPhotoList.removeAll(mPhotoList.subList(0, isFailIndex));
+                            mPhotoList.removeAll(mPhotoList.subList(mPhotoList.size() - isFailIndex, mPhotoList.size()));
                             if (mIsFromRecordMake) {
                                 PhotoBean addPhoto = new PhotoBean();
                                 addPhoto.setPath("add");
