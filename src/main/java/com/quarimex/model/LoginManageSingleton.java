@@ -642,14 +642,15 @@ public enum  LoginManageSingleton {
         if (latestLoginNetRespondBean.isSockPuppet()) {
 
             // Precondition: a current user must already be set, or this line throws. The incoming
-            // party info is copied onto the account being replaced and saved before the fields are
-            // reassigned, because saveToDisk only writes whatever the current field points to.
-            this.latestLoginNetRespondBean.setPartySockPuppetInfo(latestLoginNetRespondBean.getPartySockPuppetInfo());
-            saveToDisk();
+            // party info is copied onto the master account and saved under the master key before
+            // the fields are reassigned.
+            LoginNetRespondBean masterUserInfo = getLatestMasterUserInfo();
+            masterUserInfo.setPartySockPuppetInfo(latestLoginNetRespondBean.getPartySockPuppetInfo());
+            SimpleKVStorage.setObject(SerializedCacheKeyEnum.LatestLoginNetRespondBean, masterUserInfo);
 
-            // The previous current user becomes the master, and the incoming sock puppet becomes
-            // current. The second save then writes it under the sock puppet key.
-            latestMasterUserInfo = this.latestLoginNetRespondBean;
+            // The master account is kept, and the incoming sock puppet becomes current. The save
+            // then writes it under the sock puppet key.
+            latestMasterUserInfo = masterUserInfo;
             this.latestLoginNetRespondBean = latestLoginNetRespondBean;
             saveToDisk();
         } else {
