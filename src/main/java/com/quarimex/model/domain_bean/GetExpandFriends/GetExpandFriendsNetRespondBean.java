@@ -254,7 +254,7 @@ public class GetExpandFriendsNetRespondBean {
         try {
             JSONArray data = new JSONArray(kuolieAnswers);
 
-            if (data.length() <= 0 || index + 1 >= data.length()) {
+            if (data.length() <= 0 || index >= data.length()) {
                 return new ArrayList<>(0);
             }
 
