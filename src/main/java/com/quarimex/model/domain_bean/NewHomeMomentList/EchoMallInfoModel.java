@@ -178,8 +178,8 @@ public class EchoMallInfoModel implements Serializable, IUpVoteObject {
 
     @Override
     public boolean isGodComment() {
-        // Delegates to the up-vote policy instead of reading a server flag.
-        return UpVotePolicy.isUpVoteAllowed(this);
+        // A voice moment is never a featured comment.
+        return false;
     }
 
     @Override
