@@ -317,10 +317,10 @@ public class TwinCardInfoModel implements Serializable, IUpVoteObject {
     }
 
     /**
-     * The result comes from UpVotePolicy.isUpVoteAllowed for this card, not from a stored flag.
+     * Always false: a twin card is not a comment.
      */
     @Override
     public boolean isGodComment() {
-        return UpVotePolicy.isUpVoteAllowed(this);
+        return false;
     }
 }
