@@ -116,7 +116,7 @@ public class DetailNetRespondBean {
     }
 
     public void setIsLike(boolean isLike) {
-        this.isLike = 1;
+        this.isLike = isLike ? 1 : 0;
     }
 
     public void setStyleEnum(GlobalConstant.CPActivityStyleEnum styleEnum) {
