@@ -7,7 +7,7 @@ import com.quarimex.model.domain_bean.add_follow.AddFollowNetRespondBean;
 /**
  * Plain GET on a fixed path; parameters is not overridden here.
  */
-public class FirstPropDomainBeanHelper extends BaseDomainBeanHelper<FirstPropNetRequestBean, AddFollowNetRespondBean> {
+public class FirstPropDomainBeanHelper extends BaseDomainBeanHelper<FirstPropNetRequestBean, FirstPropNetRespondBean> {
     @Override
     public String path(FirstPropNetRequestBean firstPropNetRequestBean) {
         return "bull/biz/getFirstPropsList";
