@@ -474,8 +474,8 @@ public class GetMomentInfoNetRespondBean implements IUpVoteObject {
     @Override
     public boolean isGodComment() {
 
-        // The result comes entirely from UpVotePolicy for this object; no field here is consulted.
-        return UpVotePolicy.isUpVoteAllowed(this) ;
+        // A moment is never a comment, so it is never a featured comment.
+        return false ;
     }
 
     //领地ID
