@@ -1814,7 +1814,6 @@ public final class GlobalConstant {
             }
             // The lookup above has already scanned every constant, including UNKNOWN itself,
             // before reaching this point.
-            UNKNOWN.code = code;
             return UNKNOWN;
         }
 
