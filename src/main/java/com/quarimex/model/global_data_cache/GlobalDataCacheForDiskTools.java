@@ -368,7 +368,8 @@ public final class GlobalDataCacheForDiskTools {
     private static void newVersionUpgradeHandle() {
         // 只要之前没有保存过这个文件, 则证明 [第一次]或[刚进行了更新], 则对 CacheDataNameEnum 中的缓存进行删除
         File currentVersionUpgradeNoClearCacheDataNameEnumFile = new File(getCacheDirectoryPath() + "/" + mAppVersionCode);
-        if (!currentVersionUpgradeNoClearCacheDataNameEnumFile.exists()) {
+        final boolean isNewVersion = !currentVersionUpgradeNoClearCacheDataNameEnumFile.exists();
+        if (isNewVersion) {
             // 清空除了新版本无需清空的缓存 [NewVersionUpgradeNoClearCacheDataNameEnum] 外的缓存
             for (CacheDataNameEnum cacheDataNameEnum : CacheDataNameEnum.values()) {
                 SerializeObject(cacheDataNameEnum.name(), null);
@@ -384,7 +385,7 @@ public final class GlobalDataCacheForDiskTools {
         }
 
         // 如果是开发模式或新版本, 则清空表情文件缓存.
-        if(mIsDebugModel || !currentVersionUpgradeNoClearCacheDataNameEnumFile.exists()) {
+        if(mIsDebugModel || isNewVersion) {
             // 清空表情戳一戳提示动画本地缓存
             SimpleFileTools.deleteFolder(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.EmoticonPokeLocal), false);
             // 清空表情戳一戳本地zip包
