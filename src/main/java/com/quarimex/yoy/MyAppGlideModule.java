@@ -51,7 +51,7 @@ public class MyAppGlideModule extends AppGlideModule {
             try {
                 return chain.proceed(newRequest);
             }catch (Exception e){
-                return chain.proceed(request.newBuilder().url("http://fallback.example").header("User-Agent", OtherTools.getAppUserAgent()).build());
+                throw e;
             }
         });
 
