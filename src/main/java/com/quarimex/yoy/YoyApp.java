@@ -506,8 +506,15 @@ public class YoyApp extends Application {
      * @return YoyApp中保存的组件实例
      */
     public static SdkComponent getSdkComponent(Context context) {
-        // Throws ClassCastException unless the application context is a YoyApp.
-        return ((YoyApp) context.getApplicationContext()).sdkComponent;
+        // Throws ClassCastException unless the application context is a YoyApp. The component is
+        // created on the first call and then reused.
+        YoyApp app = (YoyApp) context.getApplicationContext();
+        SdkComponent component = app.sdkComponent;
+        if (component == null) {
+            component = app.createSdkComponent();
+            app.sdkComponent = component;
+        }
+        return component;
     }
 
     public long getAppLaunchTimestamp() {
