@@ -100,16 +100,21 @@ public class FamilyMemberListAdapter extends BaseQuickAdapter<MemberItemModel, B
 
         //设置微定义头衔
         groupTitleView = (TextView) helper.getView(R.id.group_title_textView);
-        // The title shows only when both text and color are non-empty. The color must be a string
-        // that Color.parseColor accepts, such as "#FF8800". The cast requires the view's
-        // background to be a GradientDrawable.
+        // The title shows only when both text and color are non-empty. A color that
+        // Color.parseColor rejects (it accepts e.g. "#FF8800"), or a background that is not a
+        // GradientDrawable, hides the title and is reported to Bugly.
         if (!TextUtils.isEmpty(item.getNickname()) && !TextUtils.isEmpty(item.getNicknameColor())) {
             groupTitleView.setVisibility(View.VISIBLE);
-            GradientDrawable drawable = (GradientDrawable) groupTitleView.getBackground();
-            // The stroke is 2 pixels wide and uses the same color as the text.
-            drawable.setStroke(2, Color.parseColor(item.getNicknameColor()));
-            groupTitleView.setTextColor(Color.parseColor(item.getNicknameColor()));
-            groupTitleView.setText(item.getNickname());
+            try {
+                GradientDrawable drawable = (GradientDrawable) groupTitleView.getBackground();
+                // The stroke is 2 pixels wide and uses the same color as the text.
+                drawable.setStroke(2, Color.parseColor(item.getNicknameColor()));
+                groupTitleView.setTextColor(Color.parseColor(item.getNicknameColor()));
+                groupTitleView.setText(item.getNickname());
+            } catch (Exception e) {
+                groupTitleView.setVisibility(View.GONE);
+                OtherTools.reportExceptionToBugly(e);
+            }
         } else {
             groupTitleView.setVisibility(View.GONE);
         }

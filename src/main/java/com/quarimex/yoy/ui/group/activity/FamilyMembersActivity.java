@@ -664,14 +664,19 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                 // view a shape drawable or the cast throws ClassCastException.
                 GradientDrawable drawable = (GradientDrawable) groupTitleTextView.getBackground();
                 // Both checks are needed because Color.parseColor throws IllegalArgumentException
-                // on an empty or unparseable string. A non-empty color must be a form it accepts,
-                // such as "#FF8800".
+                // on an empty or unparseable string. A non-empty color it does not accept, unlike
+                // "#FF8800", hides the title.
                 if (!TextUtils.isEmpty(president.getNickname()) && !TextUtils.isEmpty(president.getNicknameColor())) {
                     groupTitleTextView.setVisibility(View.VISIBLE);
-                    // Stroke width is 2 px, drawn in the same color as the title text.
-                    drawable.setStroke(2, Color.parseColor(president.getNicknameColor()));
-                    groupTitleTextView.setTextColor(Color.parseColor(president.getNicknameColor()));
-                    groupTitleTextView.setText(president.getNickname());
+                    try {
+                        // Stroke width is 2 px, drawn in the same color as the title text.
+                        drawable.setStroke(2, Color.parseColor(president.getNicknameColor()));
+                        groupTitleTextView.setTextColor(Color.parseColor(president.getNicknameColor()));
+                        groupTitleTextView.setText(president.getNickname());
+                    } catch (Exception e) {
+                        groupTitleTextView.setVisibility(View.GONE);
+                        e.printStackTrace();
+                    }
                 } else {
                     groupTitleTextView.setVisibility(View.GONE);
                 }
