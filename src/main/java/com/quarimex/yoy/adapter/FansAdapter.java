@@ -42,6 +42,7 @@ public class FansAdapter extends BaseQuickAdapter<FansOrFollowBean, BaseViewHold
                 .into((CircleImageView) helper.getView(R.id.iv_fans_head));
 
 
+        name = "";
         if (!TextUtils.isEmpty(item.getFriendName())){
             name = item.getFriendName();
             // A name longer than 10 characters keeps its first 9 plus "...". For example, a
