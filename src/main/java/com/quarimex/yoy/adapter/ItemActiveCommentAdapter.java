@@ -20,8 +20,8 @@ import com.quarimex.yoy.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Renders a comment preview as "name : content". Rows with an empty user name get no text set
- * here.
+ * Renders a comment preview as "name : content". Rows with an empty user name get an empty
+ * text.
  */
 public class ItemActiveCommentAdapter extends BaseQuickAdapter<CommentInfoBean> {
 
@@ -61,6 +61,8 @@ public class ItemActiveCommentAdapter extends BaseQuickAdapter<CommentInfoBean> 
                 commentText.setSpan(new StyleSpan(Typeface.BOLD), 0, userName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //文字粗体
             }
             content.setText(commentText);
+        } else {
+            content.setText("");
         }
 
     }
