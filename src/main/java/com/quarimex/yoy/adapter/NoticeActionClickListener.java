@@ -110,7 +110,9 @@ class NoticeActionClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            adapter.activity.startActivity(intent);
+            if (intent != null) {
+                adapter.activity.startActivity(intent);
+            }
 
         } else if (notice.getAction() == 5) {
             // Action 5 always opens moment detail, whatever origin_type is.
