@@ -148,6 +148,8 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeItemModel, Ba
                 }
 
                 usernameView = helper.getView(R.id.tv_notice_username);
+                usernameView.setOnClickListener(null);
+                usernameView.setClickable(false);
                 contentView = helper.getView(R.id.tv_notice_content);
                 titleView = helper.getView(R.id.tv_title);
                 helper.setText(R.id.tv_notice_time, TimeUtil.formatTime(item.getCreate_timestamp()));
