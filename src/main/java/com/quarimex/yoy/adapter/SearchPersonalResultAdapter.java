@@ -51,7 +51,7 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
             titleView.setOnClickListener(new SearchTitleClickListener(this,item));
         }
 
-        // An empty name leaves the name view untouched.
+        // An empty name clears the name view.
         if (!TextUtils.isEmpty(item.getName())) {
 
             displayName = item.getName();
@@ -60,6 +60,8 @@ public class SearchPersonalResultAdapter extends BaseQuickAdapter<SearchIndexIte
                 displayName = displayName.substring(0, 7) + "...";
             }
             helper.setText(R.id.tv_user_name, displayName);
+        } else {
+            helper.setText(R.id.tv_user_name, "");
         }
 
         // An empty sign shows the fixed fallback text.
