@@ -148,10 +148,11 @@ public class TerritoryView extends BaseBannerItemView {
 
         // The list must be non-null because size is read directly.
         List<TopContent> topContentList = bannerItemData.getTopContentList();
-        // A single entry fills the second row and hides the first. group2 visibility is not set
-        // here, so it stays as an earlier bind left it.
+        // A single entry fills the second row and hides the first. group2 is shown so the row is
+        // visible whatever an earlier bind left.
         if (topContentList.size() == 1) {//只有一个
             group1.setVisibility(GONE);
+            group2.setVisibility(VISIBLE);
             bindTopContent(icon2View, content2View, topContentList.get(0));
         } else if (topContentList.size() > 1) {//多个
             // The size > 1 check guarantees two entries, and entries beyond the second are
@@ -235,10 +236,14 @@ public class TerritoryView extends BaseBannerItemView {
             e.printStackTrace();
         }
 
-        // The icon view's background must be a GradientDrawable. Its colour is changed on that
-        // same drawable.
-        GradientDrawable drawable = (GradientDrawable) iconView.getBackground();
-        drawable.setColor(Color.parseColor(icon.getBgColor()));
+        // The icon view's background must be a GradientDrawable. mutate gives it its own state, so
+        // other views sharing the shape keep their colour; a colour that fails to parse is caught.
+        GradientDrawable drawable = (GradientDrawable) iconView.getBackground().mutate();
+        try {
+            drawable.setColor(Color.parseColor(icon.getBgColor()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         iconView.setBackground(drawable);
 
         String contentText = content.getText();
