@@ -29,7 +29,7 @@ class CrystalAwardListener extends IRespondBeanAsyncResponseListener<GetLimitedT
         activity.updateChargeCrystalText(activity.crystalNum);
 
         //成功领取后更新索要领的金额
-        activity.pendingCount = activity.pendingCount + respondBean.getTomorrowAwardNum();
+        activity.pendingCount = respondBean.getTomorrowAwardNum();
         activity.updateDailyCrystal(activity.pendingCount);
 
         try {
