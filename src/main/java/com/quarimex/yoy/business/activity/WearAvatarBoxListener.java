@@ -30,9 +30,11 @@ class WearAvatarBoxListener extends IRespondBeanAsyncResponseListener<WearAvatar
             activity.trackWearAvatarBorder(wearAvatarBoxNetRespondBean);
         }
 
-        // The stored avatar box id becomes the selected box's relation id after equipping, and 0
-        // after removing.
-        LoginManageSingleton.getInstance.setAvatarBoxId(operationType == OperationTypeEnum.Continue ? activity.wornProp.getRelationId() : 0L);
+        // The stored avatar box id becomes the selected box's relation id after equipping a selected
+        // box, and 0 after removing.
+        if (operationType != OperationTypeEnum.Continue || activity.wornProp != null) {
+            LoginManageSingleton.getInstance.setAvatarBoxId(operationType == OperationTypeEnum.Continue ? activity.wornProp.getRelationId() : 0L);
+        }
         activity.updateWearButton(operationType == OperationTypeEnum.Continue);
         Toast.makeText(activity,operationType == OperationTypeEnum.Continue ? "头像框装备成功" : "已成功解除头像框",Toast.LENGTH_SHORT).show();
     }
