@@ -52,17 +52,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Bottom-sheet dialog for picking and sending a super-like gift. All fields marked static are
- * shared by every instance, so creating a second dialog overwrites the target, entrance and goods
- * list the first one reads.
+ * Bottom-sheet dialog for picking and sending a super-like gift. The target, entrance and goods
+ * list are held per instance, so each dialog reads only its own values.
  */
 public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragment {
 
     /**
-     * Static and also set through "this" in bindGoodsList. When non-null, onViewCreated binds it
-     * directly instead of fetching.
+     * Set from the arguments in onCreate and also through "this" in bindGoodsList. When non-null,
+     * onViewCreated binds it directly instead of fetching.
      */
-    static SuperLikeGetGoodsListNetRespondBean goodsListRespond;
+    SuperLikeGetGoodsListNetRespondBean goodsListRespond;
 
     @BindView(R.id.close_iv)
     ImageView closeIv;
@@ -104,13 +103,13 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
     @BindView(R.id.global_layout)
     ConstraintLayout globalLayout;
 
-    private static long targetUserId;
-    private static String accId;
-    private static String entrance = "";
-    private static boolean partyCast;
+    private long targetUserId;
+    private String accId;
+    private String entrance = "";
+    private boolean partyCast;
 
-    private static String momentId = "";
-    private static String momentType = "";
+    private String momentId = "";
+    private String momentType = "";
 
     /**
      * Request handles start as nil objects so the first isIdle() check passes. onDestroyView sets
@@ -261,7 +260,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments the static fields keep whatever an earlier instance left in them.
+        // Without arguments the fields keep their initial values.
         if (getArguments() != null) {
             goodsListRespond = getArguments().getParcelable(ArgumentKeysEnum.GOODS_LIST.name());
             targetUserId = getArguments().getLong(ArgumentKeysEnum.USER_ID.name(), 0);

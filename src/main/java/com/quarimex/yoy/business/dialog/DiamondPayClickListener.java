@@ -19,10 +19,10 @@ class DiamondPayClickListener implements View.OnClickListener {
             return;
         }
 
-        // Any exception while reading the diamond count from the static goodsListRespond or
+        // Any exception while reading the diamond count from the dialog's goodsListRespond or
         // starting the payment screen is printed and swallowed, so the click is still tracked.
         try {
-            SimplePaymentActivity.start(this.dialog.getContext(), false, "礼物面板钻石余额", BusinessBuySuperLikeGoodsDialog.goodsListRespond.getDiamondNum());
+            SimplePaymentActivity.start(this.dialog.getContext(), false, "礼物面板钻石余额", this.dialog.goodsListRespond.getDiamondNum());
         } catch (Exception e) {
             e.printStackTrace();
         }

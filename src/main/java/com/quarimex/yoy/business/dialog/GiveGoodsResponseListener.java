@@ -31,20 +31,20 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
         dialog.trackChargeComplete(true, "");
         dialog.trackChargeSuccess();
 
-        // Needs the static goodsListRespond and selectedGoods to be non-null here; subscribers
+        // Needs the dialog's goodsListRespond and selectedGoods to be non-null here; subscribers
         // receive both avatars, the animation, story, goods id and target sex.
         UserInfo2 userInfo = new UserInfo2(LoginManageSingleton.getInstance.getAvater(),
-                BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetAvatarUrl(),
+                dialog.goodsListRespond.getTargetAvatarUrl(),
                 dialog.selectedGoods.getSvgaUrl(),
                 dialog.selectedGoods.getStory(),
                 dialog.selectedGoods.getGoodsId(),
-                BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetSex()
+                dialog.goodsListRespond.getTargetSex()
         );
         EventBus.getDefault().post(userInfo);
 
         String psText;
         // Any sex other than FEMALE gets the male wording.
-        if (BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetSex() == GenderEnum.FEMALE) {
+        if (dialog.goodsListRespond.getTargetSex() == GenderEnum.FEMALE) {
             psText = "她对你的回应几率大幅提升了！";
         } else {
             psText = "他对你的回应几率大幅提升了！";
@@ -53,7 +53,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
         // 赠送成功弹窗
         SendOutSuperLikeGoodsSuccessDialog.newInstance(
                 LoginManageSingleton.getInstance.getAvater(),
-                BusinessBuySuperLikeGoodsDialog.goodsListRespond.getTargetAvatarUrl(),
+                dialog.goodsListRespond.getTargetAvatarUrl(),
                 dialog.selectedGoods.getSvgaUrl(),
                 "成功送出！",
                 psText).show(dialog.getFragmentManager());
@@ -77,7 +77,7 @@ class GiveGoodsResponseListener extends IRespondBeanAsyncResponseListener<GiveGo
         if (errorBean.getCode() ==
                 YOYErrorCodeEnum.Server_Custom_Error_BusinessBuyGoodsNoEnoughMoney.getCode()) {
             try {
-                SimplePaymentActivity.start(dialog.getContext(), false, "礼物面板赠送按钮余额不足", BusinessBuySuperLikeGoodsDialog.goodsListRespond.getDiamondNum());
+                SimplePaymentActivity.start(dialog.getContext(), false, "礼物面板赠送按钮余额不足", dialog.goodsListRespond.getDiamondNum());
             } catch (Exception e) {
                 e.printStackTrace();
             }
