@@ -104,6 +104,7 @@ public class SoundEffectsView extends FrameLayout {
     public void setSoundEffects(List<SoundEffects> list) {
         soundEffects.clear();
         if (list == null) {
+            adapter.notifyDataSetChanged();
             return;
         }
 
