@@ -57,7 +57,7 @@ public enum AudioRecorderService {
 
         try {
             boolean delete = new File(newFilePath).delete();
-            if (!delete) {
+            if (!delete && new File(newFilePath).exists()) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("reason", "删除 filePath 文件失败");
                 PicoTrack.debugTrack(DebugTrackEventEnum.acdtRecordingError, param);
