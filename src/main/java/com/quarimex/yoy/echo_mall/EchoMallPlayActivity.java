@@ -264,6 +264,9 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         // The animation runs from 0 to 359 rather than 360, so each repeat does not show the same
         // angle twice. With a linear interpolator, 3000 ms and a repeat count of -1 (infinite), it
         // makes one steady turn every 3 s.
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
         rotationAnimator = ObjectAnimator.ofFloat(bgmPlayAnimationIcon, "rotation", new float[]{0.0F, 359.0F});
         rotationAnimator.setDuration(3000L);
         rotationAnimator.setInterpolator(new LinearInterpolator());
