@@ -39,11 +39,11 @@ public class HeadSetReceiver extends BroadcastReceiver implements DefaultLifecyc
         this.lifecycle = lifecycle;
 
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        int a2dp = adapter.getProfileConnectionState(BluetoothHeadset.HEADSET);
+        int a2dp = adapter == null ? BluetoothProfile.STATE_DISCONNECTED : adapter.getProfileConnectionState(BluetoothHeadset.HEADSET);
         // 初始化时判断一遍
         if (BluetoothProfile.STATE_CONNECTED == a2dp) {
             headSetConnected = true;
-        } else if (BluetoothProfile.STATE_DISCONNECTED == adapter.getProfileConnectionState(BluetoothHeadset.HEADSET)) {
+        } else if (BluetoothProfile.STATE_DISCONNECTED == a2dp) {
             headSetConnected = false;
         } else {
 
@@ -65,7 +65,7 @@ public class HeadSetReceiver extends BroadcastReceiver implements DefaultLifecyc
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         // Reads the current profile state instead of the intent extras, so both Bluetooth actions
         // share this path. Intermediate states leave the flag unchanged.
-        int state = adapter.getProfileConnectionState(BluetoothProfile.HEADSET);
+        int state = adapter == null ? BluetoothProfile.STATE_DISCONNECTED : adapter.getProfileConnectionState(BluetoothProfile.HEADSET);
 
         // android跟音频相关的东西通常用的都是int state,然后根据状态赋予一个常量。这里的STATE_CONNECTED就是常量
         if (BluetoothProfile.STATE_CONNECTED == state) {
@@ -117,7 +117,8 @@ public class HeadSetReceiver extends BroadcastReceiver implements DefaultLifecyc
         }
 
 
-        DebugLog.e(TAG, "action: " + action + " -> 蓝牙耳机: " + BluetoothAdapter.getDefaultAdapter().getProfileConnectionState(BluetoothHeadset.HEADSET));
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        DebugLog.e(TAG, "action: " + action + " -> 蓝牙耳机: " + (adapter == null ? BluetoothProfile.STATE_DISCONNECTED : adapter.getProfileConnectionState(BluetoothHeadset.HEADSET)));
 
     }
 
