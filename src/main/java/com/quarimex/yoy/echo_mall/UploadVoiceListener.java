@@ -76,16 +76,34 @@ final class UploadVoiceListener extends AbstractUploadFileAsyncHttpResponseListe
     @Override
     public void onSuccess(UploadFileInfoFromServer fileInfoFromServer) {
         DebugLog.e("PublishRecordUtil", "上传录音 onSuccess: "+ fileInfoFromServer);
-        // A null result or an empty URL list stops here without sending.
+        // A null result or an empty URL list ends the comment here without sending.
         if (fileInfoFromServer == null){
+            finishWithoutSend();
             return;
         }
         if (fileInfoFromServer.getResultData().isEmpty()){
+            finishWithoutSend();
             return;
         }
         // Only the first returned URL is used as the origin voice URL.
         echoMallRequest.setOriginVoiceUrl(fileInfoFromServer.getResultData().get(0));
         // The same callback is handed on to the send step.
         PublishRecordUtil.sendComment(lifecycle, echoMallRequest, callback);
+    }
+
+    private void finishWithoutSend() {
+        PublishRecordUtil.commentInProgress = false;
+        if (callback != null){
+            try {
+                callback.onEnd();
+            } catch (Exception e){
+                e.printStackTrace();
+            }
+            try {
+                callback.onRequestResult(NetRequestResultEnum.FAILURE, null, null);
+            } catch (Exception e){
+                e.printStackTrace();
+            }
+        }
     }
 }
