@@ -44,12 +44,13 @@ public class AacAudioEncoder{
 
         FileInputStream fis = null;
         FileOutputStream fos = null;
+        MediaCodec mediaCodec = null;
 
         try {
             fis = new FileInputStream(inputPath);
             fos = new FileOutputStream(outputPath);
 
-            MediaCodec mediaCodec = createEncoder(); // 创建编码器
+            mediaCodec = createEncoder(); // 创建编码器
 
             mediaCodec.start(); // 开始编码
 
@@ -166,6 +167,9 @@ public class AacAudioEncoder{
         } catch (IOException e) {
             e.printStackTrace();
         }finally {
+            if(mediaCodec != null){
+                mediaCodec.release();
+            }
             try {
                 if(fis != null){
                     fis.close();
@@ -186,7 +190,7 @@ public class AacAudioEncoder{
         mediaFormat.setString(MediaFormat.KEY_MIME, mimeType);
         mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 128000);
         mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1);
-        mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, 44100);
+        mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, (int) sampleRate);
         mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
 
         mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -201,8 +205,8 @@ public class AacAudioEncoder{
      */
     private void addAdtsHeader(byte[] packet, int packetLen) {
         int profile = 2; // AAC LC
-        // Must match the 44100 Hz and single channel configured in createEncoder().
-        int freqIdx = 4; // 44.1KHz
+        // Must match the 16000 Hz and single channel configured in createEncoder().
+        int freqIdx = 8; // 16KHz
         int chanCfg = 1; // 单声道
 
         // fill in ADTS data
