@@ -1,6 +1,8 @@
 package com.quarimex.yoy.echo_mall.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -137,7 +139,19 @@ public class EchoMallBGMManagePopupWindow extends PopupWindow {
     }
 
     public void show() {
-        showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
+        Activity activity = findActivity(context);
+        View anchor = activity != null ? activity.getWindow().getDecorView() : rootLayout;
+        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
 
