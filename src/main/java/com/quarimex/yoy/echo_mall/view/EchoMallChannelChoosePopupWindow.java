@@ -1,5 +1,6 @@
 package com.quarimex.yoy.echo_mall.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -115,7 +116,7 @@ public class EchoMallChannelChoosePopupWindow extends PopupWindow {
     }
 
     public void show() {
-        showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     public interface OnChannelSelectListener {
