@@ -173,10 +173,9 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
         // 处理状态
         SSAudioModel tempModel = toAudioModel(echoMallModel);
         // Only the item the shared ECHO_MALL_HOME player is currently handling listens for player
-        // changes. update(null, null) applies the player's current state right away, because
-        // update reads the singleton and ignores its arguments.
+        // changes. update(null, null) at the end of bind applies the player's current state over
+        // the layout, because update reads the singleton and ignores its arguments.
         if (getMediaPlayerSingleton().isHandlingThisAudio(tempModel)) {
-            update(null, null);
             getMediaPlayerSingleton().addObserver(this);
         } else {
             bindVoiceState();
@@ -234,6 +233,10 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
 
         // Runs after the top layout so the voice bubble is mirrored by the same isSelf.
         updateVoiceLayout();
+        if (getMediaPlayerSingleton().isHandlingThisAudio(tempModel)) {
+            voiceAnimation = null;
+            update(null, null);
+        }
     }
 
     private void updateZanIcon() {
@@ -565,7 +568,7 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
         if (progress > 1) {
             progress = 1;
         } else if (progress <= 0) {
-            progress = 1;
+            progress = 0;
         }
 
         // Uses the same margin formula as setProgress. It runs from a post on ivProgress, so the
