@@ -306,6 +306,9 @@ public class RecorderView extends ConstraintLayout {
                             recordViewListener.onRecordEnd();
                         }
                     } else {
+                        if (recordingDuration >= minRecordTime && recordViewListener != null) {
+                            recordViewListener.onRecordEnd();
+                        }
                         finishRecord();
                     }
                 }
