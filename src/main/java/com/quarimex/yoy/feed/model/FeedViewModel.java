@@ -521,8 +521,8 @@ public class FeedViewModel implements IUpVoteObject{
 
     @Override
     public boolean isGodComment() {
-        // Returns whatever UpVotePolicy decides for this object; nothing here adds to it.
-        return UpVotePolicy.isUpVoteAllowed(this);
+        // This object is always a moment, never a special comment.
+        return false;
     }
 
     /**
