@@ -361,14 +361,16 @@ public class UserCenterHeaderView extends BaseControl<LoginNetRespondBean> {
         }
         // 更新徽章墙信息
         if (userBean.getSocial_medals() != null && userBean.getSocial_medals().getMedal_infos() != null && userBean.getSocial_medals().getMedal_infos().size() > 0){
-            medalView.setVisibility(View.GONE);
+            medalView.setVisibility(View.VISIBLE);
             medalView.bindData(userBean.getSocial_medals(),userBean.getUserId() == LoginManageSingleton.getInstance.getUserId(),userBean.getUserId(),userBean.getName());
         }
         else {
             medalView.setVisibility(GONE);
         }
         // 勋章数
-        medalTextView.setText(userBean.getSocial_medals().getTotal_num()+"勋章");
+        if (userBean.getSocial_medals() != null){
+            medalTextView.setText(userBean.getSocial_medals().getTotal_num()+"勋章");
+        }
         // Replaced on every bind, so the listener always holds the latest bean.
         medalTextView.setOnClickListener(new UserCenterPassportClickListener(this, userBean));
         long loginUserId = LoginManageSingleton.getInstance.getUserId();
@@ -522,7 +524,7 @@ public class UserCenterHeaderView extends BaseControl<LoginNetRespondBean> {
             });
         }
         // 没有星球官称号, 跳入判定是否有领主
-        else{
+        else if (userBean.getSocial_medals() != null){
             // 有领主的情况
             if (userBean.getSocial_medals().getWearing().getType() == 2){
                 if(!TextUtils.isEmpty(userBean.getUserWearingTitleString())){
