@@ -240,7 +240,7 @@ public class GroupTeamSettingActivity extends SimpleBaseActivity {
 
         setContentView(R.layout.activity_group_team_setting);
         ButterKnife.bind(this);
-        // Registered here and unregistered in finish(), not in onDestroy.
+        // Registered here and unregistered in finish() or onDestroy, whichever runs first.
         EventBus.getDefault().register(this);
 
         // 加载动画框
@@ -260,7 +260,7 @@ public class GroupTeamSettingActivity extends SimpleBaseActivity {
     }
 
     /**
-     * Cleanup runs only when finish() is called. It cancels pending requests and the upload so
+     * Cleanup runs when finish() is called, and again in onDestroy. It cancels pending requests and the upload so
      * their callbacks stop after the screen closes.
      */
     @Override
@@ -279,6 +279,17 @@ public class GroupTeamSettingActivity extends SimpleBaseActivity {
         memberListRequest.cancel();
         backgroundUpdateRequest.cancel();
 
+        uploadHelper.cancelUpload();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        memberListRequest.cancel();
+        backgroundUpdateRequest.cancel();
         uploadHelper.cancelUpload();
     }
 
