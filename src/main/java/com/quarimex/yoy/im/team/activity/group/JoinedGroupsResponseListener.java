@@ -49,5 +49,10 @@ class JoinedGroupsResponseListener extends IRespondBeanAsyncResponseListener<Joi
     @Override
     public void onFailure(ErrorBean errorBean) {
         ToastUtil.showLongToast(activity, errorBean.getMsg());
+        if (refresh) {
+            activity.refreshLayout.b(false);
+        } else if (activity.refreshLayout != null) {
+            activity.refreshLayout.g(false);
+        }
     }
 }
