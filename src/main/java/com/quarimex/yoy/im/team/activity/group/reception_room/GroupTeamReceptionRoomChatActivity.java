@@ -675,16 +675,32 @@ public class GroupTeamReceptionRoomChatActivity extends BaseMessageActivity {
 
                 }
 
-                // The card is updated using the notification's sender account, not the targets.
-                memberListCard.removeMember(message.getFromAccount());
+                // A kick removes its target accounts from the card; a leave removes the sender account.
+                if (notificationAttachment.getType() == NotificationType.KickMember && notificationAttachment instanceof MemberChangeAttachment) {
+                    if (((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
+                        for (String targetAccid : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
+                            memberListCard.removeMember(targetAccid);
+                        }
+                    }
+                } else {
+                    memberListCard.removeMember(message.getFromAccount());
+                }
 
             } else if (notificationAttachment.getType() == NotificationType.AcceptInvite ||
                 notificationAttachment.getType() == NotificationType.PassTeamApply ||
                 notificationAttachment.getType() == NotificationType.InviteMember) {
 
 
-                // Invite and apply-accepted notifications add the sender account to the card.
-                memberListCard.addMember(message.getFromAccount());
+                // Invite and apply-accepted notifications add their target accounts to the card; an accepted invite adds the sender account.
+                if (notificationAttachment.getType() != NotificationType.AcceptInvite && notificationAttachment instanceof MemberChangeAttachment) {
+                    if (((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
+                        for (String targetAccid : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
+                            memberListCard.addMember(targetAccid);
+                        }
+                    }
+                } else {
+                    memberListCard.addMember(message.getFromAccount());
+                }
             }
         }
     }
