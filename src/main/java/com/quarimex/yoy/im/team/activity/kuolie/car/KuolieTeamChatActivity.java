@@ -637,11 +637,27 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
                     }
                 }
             }
-            memberListCard.removeMember(msg.getFromAccount());
+            if (notificationAttachment.getType() == NotificationType.KickMember
+                    && notificationAttachment instanceof MemberChangeAttachment
+                    && ((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
+                for (String target : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
+                    memberListCard.removeMember(target);
+                }
+            } else {
+                memberListCard.removeMember(msg.getFromAccount());
+            }
         } else if (notificationAttachment.getType() == NotificationType.AcceptInvite
                 || notificationAttachment.getType() == NotificationType.PassTeamApply
                 || notificationAttachment.getType() == NotificationType.InviteMember) {
-            memberListCard.addMember(msg.getFromAccount());
+            if (notificationAttachment.getType() != NotificationType.AcceptInvite
+                    && notificationAttachment instanceof MemberChangeAttachment
+                    && ((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
+                for (String target : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
+                    memberListCard.addMember(target);
+                }
+            } else {
+                memberListCard.addMember(msg.getFromAccount());
+            }
         }
     }
 
