@@ -1,5 +1,6 @@
 package com.quarimex.yoy.im.team.activity.p2p.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -187,9 +188,9 @@ public class ExclusiveInterviewQuestionDialog extends PopupWindow {
      * 展示
      */
     public void show() {
-        // rootLayout serves only as the parent for the window token; the full-screen popup is
-        // placed at the bottom.
-        showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
+        // The host activity's decor view serves only as the parent for the window token; the
+        // full-screen popup is placed at the bottom.
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
 
