@@ -141,7 +141,7 @@ public class IMKuoLieDialog extends SimpleDialogFragment {
         }
         // teamInfo must be non-null. It comes only from the TeamInfo argument.
         IMGetChatStatNetRequestBean netRequestBean = new IMGetChatStatNetRequestBean(teamInfo.getTeamId());
-        YOYNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean,new ChatStatResponseListener(this));
+        requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean,new ChatStatResponseListener(this));
     }
 
     Handler handler = new Handler();
