@@ -133,9 +133,11 @@ public class IMKuolieLobbyHeaderView extends RelativeLayout {
      * 在容器末尾追加 item_kuolie_lobby_banner_all 条目
      */
     private void addMoreBannersButton() {
-        LayoutInflater.from(getContext()).inflate(R.layout.item_kuolie_lobby_banner_all, llTeamBannerContainer).setOnClickListener(
+        View allView = LayoutInflater.from(getContext()).inflate(R.layout.item_kuolie_lobby_banner_all, llTeamBannerContainer, false);
+        allView.setOnClickListener(
                 new KuolieLobbyHeaderClickListener(this)
         );
+        llTeamBannerContainer.addView(allView);
     }
 
     /**
