@@ -73,10 +73,10 @@ public class EmoticonViewHolder extends MsgViewHolderBase implements IQueryEmoti
             if (width > MAX_EDGE_DP || height > MAX_EDGE_DP) {
                 if (width > height) {
                     thumbWidth = maxEdge;
-                    thumbHeight = ScreenUtils.dp2px(context, height * thumbWidth / width) / 2;
+                    thumbHeight = height * thumbWidth / width;
                 } else if(width < height){
                     thumbHeight = maxEdge;
-                    thumbWidth = ScreenUtils.dp2px(context, width * thumbHeight / height) / 2;
+                    thumbWidth = width * thumbHeight / height;
                 } else {
                     thumbWidth = maxEdge;
                     thumbHeight = maxEdge;
