@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
@@ -48,8 +49,12 @@ public class KuolieCardViewHolder extends MsgViewHolderBase {
     private void parseAnswers(String answerString) {
         answers = new ArrayList<>();
         // Gson returns null for null or empty input, and that case is handled below. Malformed
-        // JSON throws instead.
-        answers = new Gson().fromJson(answerString, new AnswerListTypeToken(this).getType());
+        // JSON throws, and is handled the same way.
+        try {
+            answers = new Gson().fromJson(answerString, new AnswerListTypeToken(this).getType());
+        } catch (JsonParseException e) {
+            answers = null;
+        }
         if (answers == null) {
             answers = new ArrayList<>();
         }
