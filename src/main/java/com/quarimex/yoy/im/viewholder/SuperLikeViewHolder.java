@@ -1,5 +1,6 @@
 package com.quarimex.yoy.im.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,9 @@ public class SuperLikeViewHolder extends MsgViewHolderBase {
     private SVGAImageView goodsSvgaImageView;
     private TextView checkTextView;
     TextView gratefulButton;
+    private Drawable gratefulDefaultBackground;
+    private CharSequence gratefulDefaultText;
+    private boolean gratefulDefaultFocusable;
     private TextView rightPlaceholderTextView;
     String svgaUrl;
     private String title;
@@ -57,6 +61,9 @@ public class SuperLikeViewHolder extends MsgViewHolderBase {
         checkTextView = view.findViewById(R.id.check_tv);
         goodsSvgaImageView = view.findViewById(R.id.goods_svga);
         gratefulButton = view.findViewById(R.id.grateful_bt);
+        gratefulDefaultBackground = gratefulButton.getBackground();
+        gratefulDefaultText = gratefulButton.getText();
+        gratefulDefaultFocusable = gratefulButton.isFocusable();
         rightPlaceholderTextView = view.findViewById(R.id.right_placeholder_tv);
     }
 
@@ -135,6 +142,9 @@ public class SuperLikeViewHolder extends MsgViewHolderBase {
                     gratefulButton.setFocusable(false);
                     gratefulButton.setOnClickListener(new SuperLikeTrackClickListener(this));
                 }else {
+                    gratefulButton.setBackground(gratefulDefaultBackground);
+                    gratefulButton.setText(gratefulDefaultText);
+                    gratefulButton.setFocusable(gratefulDefaultFocusable);
                     gratefulButton.setOnClickListener(new SuperLikeThankClickListener(this, attachment));
                 }
             } else {
