@@ -250,7 +250,7 @@ public class CompleteUserInfoActivity extends SimpleBaseActivity {
         }
 
         // 检查生日
-        if (birthday <= 0) {
+        if (0 == birthday) {
             birthdayTipsTextView.setVisibility(View.VISIBLE);
             canProceed = false;
 
@@ -287,7 +287,7 @@ public class CompleteUserInfoActivity extends SimpleBaseActivity {
             canProceed = false;
         }
 
-        if (birthday <= 0) {
+        if (0 == birthday) {
             canProceed = false;
         }
 

@@ -37,8 +37,8 @@ public class CompleteUserInfoDomainBeanHelper extends BaseDomainBeanHelper<Compl
 	public Map<String, String> parameters(CompleteUserInfoNetRequestBean completeUserInfoNetRequestBean) throws Exception
 	{
 		// All checks run before the map is built, so an invalid bean throws and no parameters are
-		// produced. A birthday of zero or below counts as missing.
-		if(completeUserInfoNetRequestBean.getBirthday() <= 0){
+		// produced. A birthday of zero counts as missing.
+		if(completeUserInfoNetRequestBean.getBirthday() == 0){
 			throw new Exception("生日 不能为空!");
 		}
 
