@@ -220,7 +220,6 @@ public class MakeCPTabFragment extends LazyLoadNetDataBaseFragment implements IR
         // The ChangeRecommendEvent handler and the dialog callback check headerView for null after
         // this point.
         headerView = null;
-        TeenModeState.setTeenModeEnabled(false);
 
 
         // Must run last, because it nulls recyclerView and the other bound views. A second call
