@@ -107,6 +107,8 @@ class MakeCPTabNetListener extends IRespondBeanAsyncResponseListener<MakeHomepag
     public void onEnd(NetRequestResultEnum nrre, MakeHomepageNetRespondBean respondBean, ErrorBean errorBean) {
         // onEnd follows both outcomes, so this refresh-layout call runs after success and failure
         // alike.
-        fragment.refreshLayout.s();
+        if (fragment.refreshLayout != null) {
+            fragment.refreshLayout.s();
+        }
     }
 }
