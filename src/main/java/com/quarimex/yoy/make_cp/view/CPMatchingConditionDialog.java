@@ -234,8 +234,8 @@ public class CPMatchingConditionDialog extends PopupWindow {
     }
 
     public void show() {
-        View rootView = rootLayout;
-        // rootLayout is passed as the anchor view for showAtLocation. Gravity.BOTTOM with zero
+        View rootView = ((Activity) context).getWindow().getDecorView();
+        // The host activity's decor view is passed as the anchor view for showAtLocation. Gravity.BOTTOM with zero
         // offsets places the window at the bottom of the screen.
         showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
