@@ -70,6 +70,7 @@ public class DanxuanView extends BaseControl<Question> {
         // Rebinding replaces the previous buttons rather than appending to them.
         selectQuestionLayout.removeAllViews();
         selectQuestionLayout.setFocusable(true);
+        answered = false;
 
         // getQuestionItems() must not be null.
         for (int i = 0; i < question.getQuestionItems().size(); i++) {
