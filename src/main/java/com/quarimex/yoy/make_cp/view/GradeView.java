@@ -60,6 +60,8 @@ public class GradeView extends BaseControl<Question>{
             ratingBarSpoken.setIsIndicator(true);
         }else {
             // The change listener is attached only while the question has no answer.
+            ratingBarSpoken.setOnRatingBarChangeListener(null);
+            ratingBarSpoken.setRating(0);
             ratingBarSpoken.setOnRatingBarChangeListener(new GradeRatingChangeListener(this, question));
         }
     }
