@@ -67,12 +67,13 @@ public class InputBoxView extends BaseControl<Question> {
             return;
         }
         genderTextView.setText(TextUtils.isEmpty(data.getTitle()) ? "" : data.getTitle());
+        int maxLen = 20;
         if (data.getMaxAnswerWordLen() > 0) {
-            data.getMaxAnswerWordLen();
+            maxLen = data.getMaxAnswerWordLen();
         }
         shortAnswerEditText.setInputType(InputType.TYPE_CLASS_TEXT);
-        // Answer input is always capped at 20 characters.
-        InputFilter[] filters = {new InputFilter.LengthFilter(20)};
+        // Answer input is capped at the question's maximum length, or 20 characters if none is set.
+        InputFilter[] filters = {new InputFilter.LengthFilter(maxLen)};
         shortAnswerEditText.setFilters(filters);
         // A stored answer is shown without focus, so it cannot be typed over. Only an empty answer
         // gets a watcher that reports typing.
