@@ -89,8 +89,8 @@ public class MakeCPHintTextView extends BaseControl<List<String>> {
 
     /**
      * Returns "" when there are no texts, which blanks the hint. Entry 0 is returned only on the
-     * pending first draw. Later draws start their bounds at 1, so with texts A, B, C the random
-     * pick is between B and C.
+     * pending first draw or when it is the only text. Later draws start their bounds at 1, so with
+     * texts A, B, C the random pick is between B and C.
      */
     private String getRandomText() {
         if (texts == null || texts.isEmpty()) return "";
@@ -101,6 +101,7 @@ public class MakeCPHintTextView extends BaseControl<List<String>> {
             return texts.get(0);
         }
 
+        if (texts.size() == 1) return texts.get(0);
         int random = OtherTools.random(1, texts.size() - 1);
         return texts.get(random);
     }
