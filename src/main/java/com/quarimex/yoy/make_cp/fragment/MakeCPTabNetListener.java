@@ -36,13 +36,12 @@ class MakeCPTabNetListener extends IRespondBeanAsyncResponseListener<MakeHomepag
         SimplePushSdk.getInstance.deleteTag("NotLoggedIn");
         ToolsForThisProject.trackEnterNewWorld();
 
-        // With no list view nothing below runs. A null module type also skips header binding, the
-        // retry reset and hiding the preloading view.
+        // With no list view nothing below runs. A module with a null type is skipped.
         if (fragment.isRecyclerViewMissing()) return;
         //按模块类型处理首页数据
         for (ModelInfo m : data.getModelList()) {
-            //模块类型为空时，不再处理本次数据
-            if (m.getHomePageModelType() == null) return;
+            //模块类型为空时，跳过该模块
+            if (m.getHomePageModelType() == null) continue;
 
             if (m.getHomePageModelType() == GlobalConstant.HomePageModelType.PI_PEI) {
                 SimpleConfigManageSingleton.getInstance.setCallEnabled(m.getCpItem().getCallInfo().getIsCanCall());

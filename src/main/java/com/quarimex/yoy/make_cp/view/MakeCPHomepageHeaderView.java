@@ -178,9 +178,10 @@ public class MakeCPHomepageHeaderView extends BaseControl<MakeHomepageNetRespond
             .load(makeHomepageNetRespondBean.getHeader().getLogo())
             .error(R.mipmap.home_logo)
             .into(logonIv);
+        yeChangInfo = null;
         for (ModelInfo next : makeHomepageNetRespondBean.getModelList()) {
             if (next.getHomePageModelType() == null) {
-                return;
+                continue;
             }
             switch (next.getHomePageModelType()) {
                 case PI_PEI:
