@@ -313,6 +313,8 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         matchingTextView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
         rightTopImageView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
         ivClickContinueBtn.setVisibility(GONE);
+        speedUpMatchingTipsLayout.setVisibility(GONE);
+        closeImageView.setOnClickListener(null);
         gifView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
         hintView.setVisibility(cp.isOpen() ? VISIBLE : GONE);
         tvPauseHint.setVisibility(GONE);
