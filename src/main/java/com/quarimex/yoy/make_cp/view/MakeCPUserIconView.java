@@ -37,6 +37,7 @@ public class MakeCPUserIconView extends BaseControl<List<String>> {
         // An empty list is ignored and the current icons keep rotating.
         if (strings.isEmpty()) return;
         icons = strings;
+        rotateIndex = 0;
         refreshIcons();
     }
 
