@@ -84,6 +84,7 @@ public class ModuleTitleView extends BaseControl<Object> {
             this.rightButtonType = RightButtonTypeEnum.NULL;
         }
 
+        rightTextView.setVisibility(View.VISIBLE);
         switch (this.rightButtonType) {
             case MATCHING_CONDITION:
                 // Removes any arrow drawable so only the filter background shows.
