@@ -220,6 +220,7 @@ public class AccountSwitchActivity extends SimpleBaseActivity {
         } catch (Exception e) {
             // Any failure during setup or the request clears the flag so a later switch can start.
             isSwitching = false;
+            finish();
         }
     }
 
