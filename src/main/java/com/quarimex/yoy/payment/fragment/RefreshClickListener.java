@@ -16,7 +16,9 @@ class RefreshClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        fragment.getPaymentActivity().showDialog();
+        if (fragment.getPaymentActivity() != null) {
+            fragment.getPaymentActivity().showDialog();
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
