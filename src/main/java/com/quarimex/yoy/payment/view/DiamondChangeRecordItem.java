@@ -35,6 +35,7 @@ public class DiamondChangeRecordItem extends BaseControl<DiamondRecordItem> {
     TextView orderCreateTimeTextView;
     @BindView(R.id.line)
     View line;
+    private android.content.res.ColorStateList defaultPriceColors;
 
     public DiamondChangeRecordItem(Context context) {
         super(context);
@@ -54,6 +55,7 @@ public class DiamondChangeRecordItem extends BaseControl<DiamondRecordItem> {
         LayoutInflater.from(context).inflate(R.layout.diamond_item_layout, this);
         //注册黄油刀
         ButterKnife.bind(this);
+        defaultPriceColors = priceDescTextView.getTextColors();
     }
 
     @Override
@@ -66,7 +68,12 @@ public class DiamondChangeRecordItem extends BaseControl<DiamondRecordItem> {
         subTitleTextView.setText(data.getSubTitle());
 
         priceDescTextView.setText(data.getPriceDesc());
-        priceDescTextView.setTextColor(Color.parseColor(data.getPriceColor()));
+        try {
+            priceDescTextView.setTextColor(Color.parseColor(data.getPriceColor()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            priceDescTextView.setTextColor(defaultPriceColors);
+        }
 
         // An empty default means a failed format clears the time field instead of leaving stale
         // text from a reused row.
