@@ -24,7 +24,8 @@ public class PaymentLoadingDialogFragment extends SimpleAndroidxDialogFragment {
     private static final String TAG = "PaymentLoadingDialogFra";
 
     /**
-     * The host lifecycle. show and dismiss act at once only while it is at least RESUMED.
+     * The host lifecycle, or this fragment's own lifecycle when re-created by the system.
+     * show and dismiss act at once only while it is at least RESUMED.
      */
     private final Lifecycle lifecycle;
     /**
@@ -42,6 +43,11 @@ public class PaymentLoadingDialogFragment extends SimpleAndroidxDialogFragment {
             throw new SimpleIllegalArgumentException("入参 Lifecycle 为空");
         }
         return new PaymentLoadingDialogFragment(lifecycle);
+    }
+
+    public PaymentLoadingDialogFragment() {
+        super();
+        this.lifecycle = getLifecycle();
     }
 
     public PaymentLoadingDialogFragment(Lifecycle lifecycle) {
