@@ -40,7 +40,7 @@ public class SimpleImageView extends androidx.appcompat.widget.AppCompatImageVie
         a.getResourceId(0, -1);
         // Only the src drawable is kept; the other reads do not change the view.
         srcDrawable = a.getDrawable(1);
-        a.getResourceId(11, -1);
+        a.getResourceId(10, -1);
         a.getDrawable(2);
         a.getLayoutDimension(3, -2);
         a.getLayoutDimension(4, -2);
