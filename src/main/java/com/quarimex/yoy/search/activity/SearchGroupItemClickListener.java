@@ -48,8 +48,9 @@ class SearchGroupItemClickListener implements  BaseQuickAdapter.OnItemClickListe
                     false
             );
         } catch (Exception e) {
-            // A failure to build the intent is only logged.
+            // A failure to build the intent is logged and the click is dropped.
             e.printStackTrace();
+            return;
         }
 
         activity.startActivity(intent);

@@ -33,6 +33,7 @@ class SearchGroupItemClickListener implements BaseQuickAdapter.b_2 {
             intent = GroupHomepageActivity.createIntent(fragment.getActivity(), fragment.items.get(position).getGroup_id());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         fragment.startActivity(intent);
     }
