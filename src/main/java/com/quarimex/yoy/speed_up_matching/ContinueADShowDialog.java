@@ -59,10 +59,10 @@ public class ContinueADShowDialog extends SimpleDialogFragment{
         // attached after it. The returned Unbinder is kept for onDestroyView.
         unbinder = ButterKnife.bind(this, root);
 
-        // The close icon is wired to ContinueADConfirmClickListener and the continue layout to
-        // ContinueADCancelClickListener.
-        closeImageView.setOnClickListener(new ContinueADConfirmClickListener(this));
-        continueLayout.setOnClickListener(new ContinueADCancelClickListener(this));
+        // The close icon is wired to ContinueADCancelClickListener and the continue layout to
+        // ContinueADConfirmClickListener.
+        closeImageView.setOnClickListener(new ContinueADCancelClickListener(this));
+        continueLayout.setOnClickListener(new ContinueADConfirmClickListener(this));
 
         return root;
     }
