@@ -12,6 +12,8 @@ class GetSpeedUpUsersListener extends IRespondBeanAsyncResponseListener<GetSpeed
 
   final SpeedUpMatchingActivity activity;
 
+  private boolean refreshErrorShown;
+
   GetSpeedUpUsersListener(SpeedUpMatchingActivity activity) {
     this.activity = activity;
   }
@@ -72,16 +74,21 @@ class GetSpeedUpUsersListener extends IRespondBeanAsyncResponseListener<GetSpeed
 
   @Override
   public void onFailure(ErrorBean errorBean) {
-    // The error is shown only while the preloading view is still up. onEnd hides the view after
-    // every outcome.
+    // The error is shown only while the preloading view is still up. onEnd then keeps the view
+    // visible so the error and its retry option stay on screen.
     if (activity.preloadingView.isLoading()) {
       activity.preloadingView.showRefreshError(errorBean.getMsg());
+      refreshErrorShown = true;
     }
 
   }
 
   @Override
   public void onEnd() {
+    if (refreshErrorShown) {
+      refreshErrorShown = false;
+      return;
+    }
     activity.preloadingView.hide();
   }
 }
