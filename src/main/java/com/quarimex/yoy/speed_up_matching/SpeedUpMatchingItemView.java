@@ -69,7 +69,7 @@ public class SpeedUpMatchingItemView extends RelativeLayout {
 
         // The cast needs the button's background to be a GradientDrawable, or it throws
         // ClassCastException. The drawable is recoloured in place.
-        GradientDrawable background = (GradientDrawable) matchingTextView.getBackground();
+        GradientDrawable background = (GradientDrawable) matchingTextView.getBackground().mutate();
 
         if (info.isMatching()) {  //  已经匹配成功了  按钮置灰不可点击显示匹配成功
 
