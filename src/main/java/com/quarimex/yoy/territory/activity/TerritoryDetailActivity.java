@@ -257,7 +257,7 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
     }
 
     public void requestHeader() {
-        if (!feedRequest.isIdle()) {
+        if (!headerRequest.isIdle()) {
             return;
         }
         TerritoryDetailHeaderNetRequestBean requestBean = new TerritoryDetailHeaderNetRequestBean(territoryId);
