@@ -53,7 +53,7 @@ public class AnnouncementItemView extends RelativeLayout {
             // values must be valid colour strings.
             tvAnnouncementIcon.setTextColor(Color.parseColor(model.getContentIcon().getTextColor()));
             // This cast requires the icon's background in the layout to be a GradientDrawable.
-            GradientDrawable grad = (GradientDrawable) tvAnnouncementIcon.getBackground();
+            GradientDrawable grad = (GradientDrawable) tvAnnouncementIcon.getBackground().mutate();
             grad.setColor(Color.parseColor(model.getContentIcon().getBgColor())); //设置背景颜色
             tvAnnouncementIcon.setBackgroundDrawable(grad);
         }
