@@ -65,13 +65,15 @@ class TwinCardCommentPublishCallback implements PublishRecordUtil.RequestCallbac
 
     @Override
     public void onRequestResult(NetRequestResultEnum resultEnum, AddCommentNetRespondBean data, ErrorBean errorBean) {
-        // Only deleting the cached recording depends on SUCCESS. Closing the dialog, clearing the
-        // gate and opening the success screen run for any result passed here.
+        // Deleting the cached recording and opening the success screen depend on SUCCESS. Closing
+        // the dialog and clearing the gate run for any result passed here.
         LoadingDialogHelper2.dismissLoading(activity);
         if (resultEnum == NetRequestResultEnum.SUCCESS) {
             SpeechRecognizerService.getInstance.deleteCacheFile();
         }
         TwinCardRetryGate.setSuccessDialogShowing(false);
-        activity.startSuccessActivity();
+        if (resultEnum == NetRequestResultEnum.SUCCESS) {
+            activity.startSuccessActivity();
+        }
     }
 }
