@@ -73,7 +73,12 @@ public class TwinCardRequestAdapter extends SimpleBaseRecyclerViewAdapterEx<Twin
         /* 存在二级话题时 */
         if (!secondRequests.isEmpty()) {
             /* 移除该一级话题下的二级话题 */
-            getItems().subList(position + 1, position + secondRequests.size() + 1).clear();
+            int count = 0;
+            for (RecommendChannelModel input : secondRequests) {
+                if (input != null)
+                    count++;
+            }
+            getItems().subList(position + 1, position + count + 1).clear();
         }
 
         /* 刷新数据 */
