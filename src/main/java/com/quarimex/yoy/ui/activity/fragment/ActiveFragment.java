@@ -138,8 +138,9 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // The inflated view is kept in mView and reused. Later calls only rebind ButterKnife, so
-        // initViews and bindListeners run once per inflated view.
+        // The inflated view is kept in mView and reused. Later calls rebind ButterKnife and register
+        // with EventBus again, which onDestroyView left; initViews and bindListeners run once per
+        // inflated view.
         if (null == mView) {
             mView = inflater.inflate(R.layout.fragment_active, container, false);
             unbinder = ButterKnife.bind(this, mView);
@@ -148,6 +149,8 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
             bindListeners();
         } else {
             unbinder = ButterKnife.bind(this, mView);
+            viewInflated = true;
+            EventBus.getDefault().register(this);
         }
 
         return mView;
@@ -167,6 +170,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
         // has just set to null.
         SimpleUpVoteManageSingleton.getInstance.unregisterUpVoteResultReceiver(this);
         unbinder.unbind();
+        viewInflated = false;
         EventBus.getDefault().unregister(this);
 
         hotRequest.cancel();
