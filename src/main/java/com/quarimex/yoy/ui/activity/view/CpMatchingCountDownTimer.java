@@ -34,17 +34,18 @@ class CpMatchingCountDownTimer extends CountDownTimer {
         //当时间到的时候,直接进入重新拉取数据
         if(l < 1 * 1000) {
             // Under one second left, the countdown is cancelled and the listener told to reload.
-            // The timer reports completion only here.
+            // The timer also reports completion in onFinish.
             view.cancelCountDown();
             view.listener.onCountDownFinished();
         }
     }
 
     /**
-     * Empty. Completion is handled in onTick.
+     * Reports completion when no tick with under one second left arrived.
      */
     @Override
     public void onFinish() {
-
+        view.cancelCountDown();
+        view.listener.onCountDownFinished();
     }
 }
