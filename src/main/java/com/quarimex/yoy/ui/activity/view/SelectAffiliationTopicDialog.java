@@ -124,7 +124,7 @@ public class SelectAffiliationTopicDialog extends SimpleDialogFragment {
      * 初始化dialog
      */
     public static SelectAffiliationTopicDialog newInstance(@NonNull ArrayList<TopicItem> selectAffiliationTopicList, long topicId) throws Exception {
-        if(selectAffiliationTopicList == null && selectAffiliationTopicList.size() <= 0) {
+        if(selectAffiliationTopicList == null || selectAffiliationTopicList.size() <= 0) {
             throw new IllegalArgumentException("入参 selectAffiliationTopicList 为空 || selectAffiliationTopicList.size = 0.");
         }
 
