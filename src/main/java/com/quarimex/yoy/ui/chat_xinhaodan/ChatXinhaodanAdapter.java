@@ -1,6 +1,8 @@
 package com.quarimex.yoy.ui.chat_xinhaodan;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,9 +63,10 @@ public class ChatXinhaodanAdapter extends RecyclerView.Adapter<ChatXinhaodanAdap
         holder.teamNameTextView.setText(groupItem.getTname());
         holder.userNameTextView.setText(groupItem.getUser_name());
         holder.onlineInfoTextView.setText(groupItem.getOnline_info());
+        holder.itemView.setBackground(holder.defaultBackground);
         if (!TextUtils.isEmpty(groupItem.getColor())) {
             try {
-                holder.itemView.setBackgroundColor(Color.parseColor(groupItem.getColor()));
+                holder.itemView.setBackground(new ColorDrawable(Color.parseColor(groupItem.getColor())));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -90,9 +93,11 @@ public class ChatXinhaodanAdapter extends RecyclerView.Adapter<ChatXinhaodanAdap
         final TextView onlineInfoTextView;
         final ImageView avatarImageView;
         final RollingText rollingText;
+        final Drawable defaultBackground;
 
         ViewHolder(View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             teamNameTextView = itemView.findViewById(R.id.tv_team_name);
             userNameTextView = itemView.findViewById(R.id.tv_user_name);
             onlineInfoTextView = itemView.findViewById(R.id.tv_online_info);
