@@ -640,7 +640,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             presenter.loadCommentList(true);
         }
         // Only members request their group nickname. That request returns early while momentInfo
-        // is not set.
+        // is not set; showMomentInfo sends it once the moment has loaded.
         if (userType == GlobalConstant.UserTypeEnum.MEMBER.getCode()) {
             requestGroupNickname();
         }
@@ -917,8 +917,8 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     public void onBackPressed() {
         // Leaving by the back key always reports RESULT_OK, while the back arrow does so only when
         // isFromTask is set.
-        super.onBackPressed();
         setResult(RESULT_OK, new Intent());
+        super.onBackPressed();
         finish();
     }
 
@@ -1144,6 +1144,9 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
     public void showMomentInfo(GetMomentInfoNetRespondBean momentInfo) {
         this.momentInfo = momentInfo;
         bindMoment(momentInfo);
+        if (userType == GlobalConstant.UserTypeEnum.MEMBER.getCode()) {
+            requestGroupNickname();
+        }
     }
 
     private void bindMoment(GetMomentInfoNetRespondBean momentInfo) {
