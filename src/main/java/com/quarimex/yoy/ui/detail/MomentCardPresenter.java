@@ -138,10 +138,13 @@ public class MomentCardPresenter {
             mediaPlayer.setLooping(false);
 
             try {
-                // A failed data source is only logged; prepareAsync still runs.
+                // A failed data source is logged and the player is released without preparing.
                 mediaPlayer.setDataSource(audioUrl);
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
             mediaPlayer.prepareAsync();// prepare async to not block main thread
             mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
