@@ -696,6 +696,15 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
     }
 
     @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public int getPosition() {
         return selectedPosition;
     }
