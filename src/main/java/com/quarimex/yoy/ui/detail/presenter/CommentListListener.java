@@ -49,7 +49,14 @@ class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentLi
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Failure only shows a toast, and the refresh layout is not told.
+        // Failure shows a toast and finishes the refresh layout.
         ToastUtil.showShortToast(presenter.appContext, "请求失败");
+        if(presenter.view.getRefreshLayout() != null){
+            if(refresh){
+                presenter.view.getRefreshLayout().b(false);
+            }else {
+                presenter.view.getRefreshLayout().g(false);
+            }
+        }
     }
 }

@@ -44,7 +44,15 @@ class ReplyListListener extends IRespondBeanAsyncResponseListener<GetReplyListNe
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Failure is left to the base listener, and nothing is shown here.
+        // Failure is left to the base listener, and nothing is shown here; the refresh layout is
+        // finished.
         super.onFailure(errorBean);
+        if(presenter.view.getRefreshLayout() != null){
+            if(refresh){
+                presenter.view.getRefreshLayout().b(false);
+            }else {
+                presenter.view.getRefreshLayout().g(false);
+            }
+        }
     }
 }
