@@ -47,7 +47,9 @@ class FansListListener extends IRespondBeanAsyncResponseListener<GetFansListNetR
 
     @Override
     public void onFailure(ErrorBean bean) {
-        // A failure is only logged.
+        // A failure is logged and the refresh layout is finished.
         DebugLog.e("FanAndFollowActivity",""+bean.getMsg());
+        activity.refreshLayout.p();
+        activity.refreshLayout.s();
     }
 }
