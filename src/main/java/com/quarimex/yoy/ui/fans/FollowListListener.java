@@ -45,7 +45,9 @@ class FollowListListener extends IRespondBeanAsyncResponseListener<GetFollowList
 
     @Override
     public void onFailure(ErrorBean bean) {
-        // A failure is only logged.
+        // A failure is logged and the refresh and load-more indicators are finished.
         DebugLog.e("FanAndFollowActivity",""+bean.getMsg());
+        activity.refreshLayout.p();
+        activity.refreshLayout.s();
     }
 }
