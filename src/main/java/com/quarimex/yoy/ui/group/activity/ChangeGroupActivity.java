@@ -353,9 +353,9 @@ public class ChangeGroupActivity extends SimpleBaseActivity {
     protected void onStop() {
         super.onStop();
 
-        // The request is cancelled when the screen is hidden but not closing. When finishing, the
+        // The request is cancelled only when the screen is closing. While merely hidden, the
         // request is left to complete.
-        if (!isFinishing()) {
+        if (isFinishing()) {
             requestHandle.cancel();
         }
     }
