@@ -367,6 +367,16 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                     //会长为自己设置头衔
                     if (presidentDialog == null) {
                         presidentDialog = new PatriarchalDialog(this, R.style.BaseBottomSheetDialogStyle, new SelfMenuOptionListener(this));
+                    } else {
+                        presidentDialog.setOnBottonClickListener(() -> {
+                            try {
+                                startActivity(GroupTitleActivity.createIntent(this, president.getName(),
+                                        president.getAvatarUrl(), groupId, president.getUserId(), president.getNickname(), president.getNicknameColor()));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            presidentDialog.dismiss();
+                        });
                     }
                     presidentDialog.setNicknameWithColor(president.getNickname(), president.getNicknameColor());
                     presidentDialog.setUserName(president.getName());
