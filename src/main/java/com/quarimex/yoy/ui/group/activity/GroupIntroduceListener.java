@@ -15,10 +15,12 @@ class GroupIntroduceListener extends IRespondBeanAsyncResponseListener<GroupIntr
     @Override
     public void onSuccess(GroupIntroduceNetRespondBean respondBean) {
         // Replaces the whole list, then appends the entry at currentIndex to currentIntroduce.
-        // currentIndex must lie within the new list.
+        // The entry is appended only when currentIndex lies within the new list.
         this.activity.introduceGroups.clear();
         this.activity.introduceGroups.addAll(respondBean.getSignature());
-        this.activity.currentIntroduce.addAll(activity.introduceGroups.get(activity.currentIndex));
+        if (activity.currentIndex < activity.introduceGroups.size()) {
+            this.activity.currentIntroduce.addAll(activity.introduceGroups.get(activity.currentIndex));
+        }
         this.activity.introduceAdapter.notifyDataSetChanged();
     }
 
