@@ -219,6 +219,7 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
             // A refresh empties the adapter's backing list before the request is sent.
             pageOffset = 0;
             otherGroupItems.clear();
+            otherGroupListAdapter.notifyDataSetChanged();
         } else {
             // The next page starts after the rows already loaded, e.g. 20 loaded rows gives offset
             // 20.
