@@ -21,8 +21,7 @@ class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GetOth
 
     @Override
     public void onSuccess(GetOtherMemberGroupListNetRespondBean domainBean) {
-        // Both paths append the returned page to otherGroupItems. Only the loadMore path notifies
-        // the adapter.
+        // Both paths append the returned page to otherGroupItems and notify the adapter.
         if (loadMore) {
             activity.refreshLayout.b(true);
             activity.otherGroupItems.addAll(domainBean.getList());
@@ -30,13 +29,19 @@ class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GetOth
         } else {
             activity.refreshLayout.g(true);
             activity.otherGroupItems.addAll(domainBean.getList());
+            activity.otherGroupListAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Failure only shows the error message; the list and the refresh layout are left
+        // Failure shows the error message and finishes the refresh layout; the list is left
         // untouched.
+        if (loadMore) {
+            activity.refreshLayout.b(false);
+        } else {
+            activity.refreshLayout.g(false);
+        }
         ToastUtil.showShortToast(activity, errorBean.getMsg());
     }
 }
