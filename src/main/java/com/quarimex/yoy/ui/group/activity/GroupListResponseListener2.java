@@ -54,5 +54,12 @@ class GroupListResponseListener2 extends IRespondBeanAsyncResponseListener<JoinG
     public void onFailure(ErrorBean error) {
         // On failure the error message is shown as a long toast.
         ToastUtil.showLongToast(activity, error.getMsg());
+        if (activity.refreshLayout != null) {
+            if (isRefresh) {
+                activity.refreshLayout.b(false);
+            } else {
+                activity.refreshLayout.g(false);
+            }
+        }
     }
 }
