@@ -21,7 +21,7 @@ class GroupRequestUpdateListener extends IRespondBeanAsyncResponseListener<Updat
     }
 
     @Override
-    public void onEnd() {
+    public void onSuccess(UpdateGroupRequestNetRespondBean respondBean) {
         e.c().c(new RefreshEvent(100));
         // The event carries activity.requestList as it stands when the request ends.
         e.c().c(new RefreshGroupRequestEvent(activity.requestList));
