@@ -389,6 +389,7 @@ public class GroupTagActivity extends SimpleBaseActivity {
     }
 
     private void updateTags() {
+        selectedTagIds.clear();
         for (GetGroupTagNetRespondBean.ResultDataBean item : selectedTags) {
             // Ids go as JSON strings here, e.g. "[\"3\",\"7\"]", unlike the number array sent when
             // creating.
@@ -418,11 +419,11 @@ public class GroupTagActivity extends SimpleBaseActivity {
                             updateTags();
                         } else {
                             long now = System.currentTimeMillis();
-                            if (now - lastModifyTime > modifyCooldownDays * 24 * 60 * 60 * 1000) {
+                            if (now - lastModifyTime > modifyCooldownDays * 24L * 60 * 60 * 1000) {
                                 updateTags();
                             } else {
                                 //未超过可修改的间隔时间，提示剩余时间
-                                int remain = modifyCooldownDays * 24 - (int) (now - lastModifyTime) / 1000 / 60 / 60;
+                                int remain = modifyCooldownDays * 24 - (int) ((now - lastModifyTime) / 1000 / 60 / 60);
                                 // Under a day only hours are shown, e.g. "剩余5小时可以修改".
                                 if (remain < 24) { //是否少于1天
                                     ToastUtil.showShortToast(GroupTagActivity.this, "剩余" + remain + "小时可以修改");
