@@ -220,7 +220,9 @@ public class RecruitActivity extends SimpleBaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    startActivity(intent);
+                    if (intent != null) {
+                        startActivity(intent);
+                    }
 
                     finish();
                 }
