@@ -56,8 +56,14 @@ class GroupFeedCallback extends IRespondBeanAsyncResponseListener<GroupFeedNetRe
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Only a toast is shown; the refresh layout is not reset on failure.
+        // A toast is shown and the refresh or load-more indicator is finished.
         ToastUtil.showLongToast(presenter.context, errorBean.getMsg());
+        if (presenter.view == null) return;
+        if (refresh) {
+            presenter.view.finishRefresh();
+        } else {
+            presenter.view.getRefreshLayout().p();
+        }
 
     }
 
