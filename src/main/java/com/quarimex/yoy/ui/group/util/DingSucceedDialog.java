@@ -52,7 +52,7 @@ public class DingSucceedDialog extends Dialog {
 
         TextView confirmTextView = v.findViewById(R.id.confirm_textView);
         TextView contentSecondTextView = v.findViewById(R.id.content_second_textView);
-        contentSecondTextView.setText(formatRemainingTime(durationMillis) + "后可继续顶一下");
+        contentSecondTextView.setText(formatRemainingTime(durationMillis / 1000) + "后可继续顶一下");
 
         confirmTextView.setOnClickListener(new SucceedDialogClickListener(this));
     }
