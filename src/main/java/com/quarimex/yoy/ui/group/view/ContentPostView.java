@@ -2,7 +2,6 @@ package com.quarimex.yoy.ui.group.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,11 +74,12 @@ public class ContentPostView extends RelativeLayout {
         if (text.length() < 240) {
             tvSendContent.setText(text);
             tvShowMore.setVisibility(View.GONE);
+            contentLayout.setOnClickListener(null);
         } else {
             tvShowMore.setVisibility(View.VISIBLE);
             final String showOritiginText = text;
             final String showSomeText = text.substring(0,240) + "...";
-            tvSendContent.setText(Html.fromHtml(showSomeText));
+            tvSendContent.setText(showSomeText);
             // The tag holds the expanded state, with false meaning cut. It must be set before any
             // tap, because the click handler calls toString() on it.
             tvSendContent.setTag(false);

@@ -1,7 +1,6 @@
 package com.quarimex.yoy.ui.group.view;
 
 import android.content.Context;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,10 +96,11 @@ public class ContentVoiceView extends RelativeLayout {
         if (sendTextFinal.length() < 240) {
             tvSendContent.setText(sendTextFinal);
             tvShowMore.setVisibility(GONE);
+            contentLayout.setOnClickListener(null);
         } else {
             tvShowMore.setVisibility(VISIBLE);
             final String hintText = sendTextFinal.substring(0, 240) + "...";
-            tvSendContent.setText(Html.fromHtml(hintText));
+            tvSendContent.setText(hintText);
             // The tag holds the expanded state as a Boolean, starting collapsed. Each tap on
             // contentLayout flips it and swaps the text and the label.
             tvSendContent.setTag(false);
