@@ -164,7 +164,9 @@ public class GroupHomepageHeaderView extends RelativeLayout {
 
         // Visitors pass their apply state to the callback and do not see the member info block.
         if (groupInfoNetRespondBean.getGroup_memmber_type() == 0) {
-            headerCallback.setApplyUser(groupInfoNetRespondBean.getIs_apply_user());// 是否是访客申请成员
+            if (headerCallback != null) {
+                headerCallback.setApplyUser(groupInfoNetRespondBean.getIs_apply_user());// 是否是访客申请成员
+            }
             groupMemberInfoLayout.setVisibility(GONE);
         } else {
             groupMemberInfoLayout.setVisibility(VISIBLE);
