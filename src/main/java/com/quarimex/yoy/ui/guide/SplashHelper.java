@@ -185,6 +185,7 @@ public enum  SplashHelper {
                 }
                 return false;
             }
+            mSharedPreferences.edit().putLong("lastShowTime", now).apply();
             return true;
         }
         return false;
