@@ -614,7 +614,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
      * null tab type loads nothing.
      */
     private void loadDataIfVisible() {
-        if (!viewInflated) {
+        if (!viewInflated || !isViewCreated()) {
             return;
         }
         boolean visibleToUser = getUserVisibleHint();
