@@ -83,6 +83,6 @@ public class MessageCenterFragment extends LazyLoadNetDataBaseFragment {
         }
         preloadingView.showLoading();
         noticeRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(
-                new GetNoticeListNetRequestBean(0, 0), new NoticeListResponseListener(this, true));
+                new GetNoticeListNetRequestBean(0, 0), new NoticeListResponseListener(this, false));
     }
 }

@@ -34,11 +34,11 @@ class NoticeListResponseListener extends IRespondBeanAsyncResponseListener<GetNo
         // An empty page leaves the current items and the adapter untouched.
         if (respondBean.getList().size() > 0) {
             // 如果是刷新，则替换列表数据
-            if (loadMore) {
+            if (!loadMore) {
                 // 清空消息数量统计信息
                 e.c().c(new ResetMessageCountEvent());
 
-                // With loadMore true the items are cleared and replaced, and otherwise the page is
+                // With loadMore false the items are cleared and replaced, and otherwise the page is
                 // appended.
                 messageFragment.noticeItems.clear();
                 messageFragment.noticeItems.addAll(respondBean.getList());
