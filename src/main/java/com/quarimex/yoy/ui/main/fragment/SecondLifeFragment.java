@@ -209,7 +209,7 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
     public void onSelectTag(TagChosenEvent event) {
         if(event == null) return;
         // A tag choice is ignored until tags have been loaded.
-        if(groupTags != null && groupTags.size() > 0){
+        if(groupTags != null && groupTags.size() > 0 && viewPager != null){
             selectTabById(event.getTagId());
         }
     }
@@ -325,7 +325,9 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(GoneGroupLoadingEvent event) {
-        smartRefreshLayout.s();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.s();
+        }
     }
 
     /**
@@ -334,7 +336,9 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GoneLoadingEvent event) {
-        smartRefreshLayout.s();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.s();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -365,6 +369,6 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResetGroupTabTrackEvent event) {
         if (event == null) return;
-        expandTabTracked = false;
+        groupTabTracked = false;
     }
 }
