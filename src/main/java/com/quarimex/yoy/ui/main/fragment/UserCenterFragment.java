@@ -1801,7 +1801,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
     public void onEvent(EmoticonPokeSucceedEvent emoticonPokeSucceedEvent) {
         // The total is always updated. Poke times go up by one only while below the maximum, so
         // with max 3 and times 2 it becomes 3, and at 3 it stays 3.
-        if (showUserId == emoticonPokeSucceedEvent.getFriendUserId()) {
+        if (showUserId == emoticonPokeSucceedEvent.getFriendUserId() && userInfo != null) {
             userInfo.getUserCenterPokeInfoModel().setTotalNum(emoticonPokeSucceedEvent.getLatestPokeTotalNum());
             if (userInfo.getUserCenterPokeInfoModel().getMaxTimes() > userInfo.getUserCenterPokeInfoModel().getPokeTimes()) {
                 userInfo.getUserCenterPokeInfoModel().setPokeTimes(userInfo.getUserCenterPokeInfoModel().getPokeTimes() + 1);
