@@ -138,9 +138,10 @@ public class UserCenterPresenter extends XXBasePresenter<UserCenterView> {
             loginNetRespondBean.setAvatarBoxId(bean.getAvatarBoxId());
             loginNetRespondBean.setPlayedBusiness(bean.isPlayedBusiness());
 
-            // If puppet info is already cached, its fields are overwritten one by one. Otherwise
-            // the response's object is adopted as it is.
-            if (loginNetRespondBean.getPartySockPuppetInfo() != null) {
+            // If puppet info is already cached and the response carries some, its fields are
+            // overwritten one by one. With none cached, the response's object is adopted as it is;
+            // a response without any leaves the cached one.
+            if (loginNetRespondBean.getPartySockPuppetInfo() != null && bean.getPartySockPuppetInfo() != null) {
                 loginNetRespondBean.getPartySockPuppetInfo().setStartTimestamp(bean.getPartySockPuppetInfo().getStartTimestamp());
                 loginNetRespondBean.getPartySockPuppetInfo().setEndTimestamp(bean.getPartySockPuppetInfo().getEndTimestamp());
                 loginNetRespondBean.getPartySockPuppetInfo().setSockPuppetID(bean.getPartySockPuppetInfo().getSockPuppetID());
@@ -148,7 +149,7 @@ public class UserCenterPresenter extends XXBasePresenter<UserCenterView> {
                 loginNetRespondBean.getPartySockPuppetInfo().setMaskUserCast(bean.getPartySockPuppetInfo().getMaskUserCast());
                 loginNetRespondBean.getPartySockPuppetInfo().setConfessionTaskTotalNum(bean.getPartySockPuppetInfo().getConfessionTaskTotalNum());
                 loginNetRespondBean.getPartySockPuppetInfo().setConfessionTaskFinishNum(bean.getPartySockPuppetInfo().getConfessionTaskFinishNum());
-            } else {
+            } else if (loginNetRespondBean.getPartySockPuppetInfo() == null) {
                 loginNetRespondBean.setPartySockPuppetInfo(bean.getPartySockPuppetInfo());
             }
 
