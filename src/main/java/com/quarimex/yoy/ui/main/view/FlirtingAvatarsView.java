@@ -42,6 +42,10 @@ public class FlirtingAvatarsView extends FrameLayout {
     public void setGroupAvatars(List<String> avatarUrls) {
         this.avatarUrls.clear();
         this.avatarUrls .addAll(avatarUrls);
+        avatarIndex = 0;
+        for (CircleImageView view : avatarViews) {
+            loadAvatar(view);
+        }
     }
 
     private int avatarIndex;
