@@ -328,8 +328,12 @@ public class PreviewActivity extends SimpleBaseActivity {
 
         }
 
+        int pathIndex = event.getPosition() - 1;
+
         // Put the "add" tile back at index 0 if it was dropped when the list was full.
         if (!paths.contains("add")) {
+
+            pathIndex = event.getPosition();
 
             PhotoBean addPhoto = new PhotoBean();
             addPhoto.setPath("add");
@@ -340,9 +344,10 @@ public class PreviewActivity extends SimpleBaseActivity {
 
         photoAdapter.notifyDataSetChanged();
 
-        // imagePaths has no tile entry, so adapter position p maps to index p − 1.
-        if (imagePaths.size() >= event.getPosition()) {
-            imagePaths.remove(event.getPosition() - 1);
+        // imagePaths has no tile entry, so adapter position p maps to index p − 1 while the tile
+        // was shown, and to p when it had been dropped.
+        if (imagePaths.size() > pathIndex) {
+            imagePaths.remove(pathIndex);
         }
 
 
@@ -680,7 +685,7 @@ public class PreviewActivity extends SimpleBaseActivity {
          */
         loadingDialog.show();
 
-        // This method never re-enables the send button.
+        // This method re-enables the send button only when the mix command cannot start.
         sendButton.setEnabled(false);
 
         // The group membership check runs alongside the audio work below and does not wait for it.
@@ -702,7 +707,7 @@ public class PreviewActivity extends SimpleBaseActivity {
             // only if empty.m4a already exists.
             if (originVoiceDuration != maxLength) {
 
-                contactAudioPath = LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.PostsImageTmp).getPath() + "/" + System.currentTimeMillis() + "contact" + ".m4a";
+                contactAudioPath = null;
 
                 voiceOffset = maxLength - originVoiceDuration;
 
@@ -711,6 +716,8 @@ public class PreviewActivity extends SimpleBaseActivity {
                 String emptyPath = LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.PostsImageTmp).getPath() + "/" + "empty.m4a";
 
                 if (new File(emptyPath).exists()) {
+
+                    contactAudioPath = LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.PostsImageTmp).getPath() + "/" + System.currentTimeMillis() + "contact" + ".m4a";
 
                     ffmpegArgs = FFmpegUtil.cutAudio(emptyPath, 0, voiceOffset + 1, cutPath);
 
@@ -778,6 +785,10 @@ public class PreviewActivity extends SimpleBaseActivity {
                 } catch (FFmpegCommandAlreadyRunningException e) {
 
                     e.printStackTrace();
+
+                    loadingDialog.dismiss();
+
+                    sendButton.setEnabled(true);
 
                 }
 
