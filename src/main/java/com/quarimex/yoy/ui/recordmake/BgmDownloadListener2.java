@@ -1,6 +1,7 @@
 package com.quarimex.yoy.ui.recordmake;
 
 import android.media.MediaScannerConnection;
+import android.widget.Toast;
 
 import com.liulishuo.filedownloader.a_2;
 import com.quarimex.foundation.event.GoneBgmEvent;
@@ -64,6 +65,10 @@ class BgmDownloadListener2 extends com.liulishuo.filedownloader.t
 
     @Override
     protected void a(a_2 task, Throwable e) {
+        if (activity.progressDialog != null && !activity.isFinishing()) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity.getApplicationContext(), "下载失败，请重试", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
