@@ -157,6 +157,7 @@ public class DynamicPhotoActivity extends SimpleBaseActivity implements OnRefres
         if(refresh){
             offset = 0;
             photoItems.clear();
+            adapter.notifyDataSetChanged();
         }else{
             // Pages step by pageSize: offsets 0, 21, 42 and so on.
             offset += pageSize;
