@@ -33,6 +33,7 @@ class DynamicPhotoListResponseListener extends IRespondBeanAsyncResponseListener
             // An empty page adds nothing and only stops the load-more indicator.
             if (respondBean.getList().size() > 0) {
                 activity.photoItems.addAll(respondBean.getList());
+                activity.adapter.notifyDataSetChanged();
             }
             activity.swipeLayout.setLoadingMore(false);
         }
@@ -40,7 +41,12 @@ class DynamicPhotoListResponseListener extends IRespondBeanAsyncResponseListener
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Only the server message is shown; the swipe indicators keep their state.
+        // The server message is shown and the matching swipe indicator is stopped.
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
+        if (refresh) {
+            activity.swipeLayout.setRefreshing(false);
+        } else {
+            activity.swipeLayout.setLoadingMore(false);
+        }
     }
 }
