@@ -216,12 +216,16 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
         this.recordLayout.setVisibility(View.VISIBLE);
         // Clearing audioFiles resets the take count, so the next take is treated as the first.
         this.audioFiles.clear();
-        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
-            this.mediaPlayer.stop();
+        if (this.mediaPlayer != null) {
+            if (this.mediaPlayer.isPlaying()) {
+                this.mediaPlayer.stop();
+            }
             this.mediaPlayer.release();
             this.mediaPlayer = null;
-            this.mediaPlayer = new MediaPlayer();
         }
+        this.handler.removeCallbacks(this.playTimer);
+        this.playing = false;
+        this.playIcon.setImageResource(R.mipmap.icon_pause);
         this.recording = false;
         // The label is "下一步" when a local background track exists, since that flow goes to
         // preview, and "发布" otherwise.
@@ -832,8 +836,11 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
         }
         // This mirrors the UI steps of toggleRecord's stop branch when the activity pauses
         // mid-take.
+        boolean takeStopped = false;
         if (this.speechRecognizer.isListening()) {
             this.speechRecognizer.stopListening();
+            takeStopped = true;
+            this.recording = false;
             // update ui
             if (this.audioFiles.size() > 0) {
                 if (this.recordTicks >= 100) {
@@ -856,6 +863,9 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
         // Runs after the stop steps above, so it also drops any pending playTimer or
         // recordStopRunnable.
         this.handler.removeCallbacksAndMessages(null);
+        if (takeStopped) {
+            this.handler.postDelayed(this.recordStopRunnable, 500);
+        }
     }
 
     @Override
@@ -1106,7 +1116,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
         // Index 1 keeps the dynamic photo right after the add placeholder at index 0. The list
         // needs at least one entry here.
         this.photoBeans.add(1, photoBean);
-        this.imagePaths.add(dynamicPhotoEvent.getImagepath());
+        this.imagePaths.add(0, dynamicPhotoEvent.getImagepath());
         this.photoAdapter.notifyDataSetChanged();
     }
 
