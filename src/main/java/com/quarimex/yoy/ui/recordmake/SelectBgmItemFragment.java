@@ -139,7 +139,7 @@ public class SelectBgmItemFragment extends Fragment implements OnRefreshListener
             return;
         }
         if (info.musicStatus != 0) {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
             updateMusicStatus(index, 0);
             return;
         }
