@@ -72,7 +72,7 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
                 activity.feedAdapter.updateList(ListRequestTypeEnum.Refresh, feedViewModels);
             } else {
                 activity.headerView.setDynamicHidden(true);
-                activity.feedAdapter.addItems(new ArrayList());
+                activity.feedAdapter.updateList(ListRequestTypeEnum.Refresh, feedViewModels);
             }
             activity.headerView.showSearchResult(model, activity.keyWord);
         } else {
