@@ -145,14 +145,14 @@ public class SearchGroupFragment extends Fragment implements SearchResultView {
 
     @Override
     public void updateResults(List<SearchIndexItemModel> data, boolean isRefresh) {
-        // A refresh replaces the items and redraws. An append adds rows without notifying the
-        // adapter here.
+        // A refresh replaces the items and an append adds rows; both redraw.
         if (isRefresh) {
             items.clear();
             items.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
             items.addAll(data);
+            adapter.notifyDataSetChanged();
         }
     }
 

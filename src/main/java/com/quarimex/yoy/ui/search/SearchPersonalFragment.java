@@ -145,6 +145,7 @@ public class SearchPersonalFragment extends Fragment implements SearchPersonalVi
                 adapter.notifyDataSetChanged();
             } else {
                 this.items.addAll(items);
+                adapter.notifyDataSetChanged();
             }
 
     }
