@@ -54,6 +54,13 @@ class SearchPersonalResponseListener extends IRespondBeanAsyncResponseListener<S
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (presenter.view != null) {
+            if (presenter.view.getRefreshLayout() != null) {
+                if (refresh) {
+                    presenter.view.getRefreshLayout().s();
+                } else {
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }
             presenter.view.setEmptyVisible(true);
         }
         ToastUtil.showShortToast(presenter.context, errorBean.getMsg());
