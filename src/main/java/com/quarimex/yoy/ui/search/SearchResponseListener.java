@@ -51,6 +51,13 @@ class SearchResponseListener extends IRespondBeanAsyncResponseListener<SearchInd
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (presenter.view != null) {
+            if (presenter.view.getRefreshLayout() != null) {
+                if (refresh) {
+                    presenter.view.getRefreshLayout().s();
+                } else {
+                    presenter.view.getRefreshLayout().g(true);
+                }
+            }
             // 请求所有数据错误
             presenter.view.setEmptyState(true);
         }
