@@ -46,6 +46,8 @@ public class SearchGroupAdapter extends BaseQuickAdapter<SearchGroupInfo, BaseVi
         Glide.with(mContext).load(item.getGroupAvatar()).apply(requestOptions).into(ivSearchGroupBg);
         if (!TextUtils.isEmpty(item.getGroupName())) {
             tvSearchGroupName.setText(item.getGroupName());
+        } else {
+            tvSearchGroupName.setText("");
         }
         // Only the digits get the #ffd702 color. For 128 members the text is "128个家人" and the span
         // covers [0, 3), so the suffix keeps the default color.
@@ -59,6 +61,8 @@ public class SearchGroupAdapter extends BaseQuickAdapter<SearchGroupInfo, BaseVi
         tvSearchGroupUserCount.setText(builder);
         if (!TextUtils.isEmpty(item.getIntro())) {
             tvSearchGroupDesc.setText(item.getIntro());
+        } else {
+            tvSearchGroupDesc.setText("");
         }
     }
 }
