@@ -70,9 +70,6 @@ class GroupWallItemClickListener implements BaseQuickAdapter.OnItemClickListener
         } else if (fragment.adapter.getItemViewType(position) == 2) {
             // 什么也不做
         } else if (fragment.adapter.getItemViewType(position) == 3) {
-            if (SimpleFastDoubleClick.isFastDoubleClick()) {
-                return;
-            }
             String title;
             // Returns quietly for a position past the end of the data or an item without card
             // data, so the title below is never read from a null card.
