@@ -79,11 +79,6 @@ public class TopicListItem extends RelativeLayout {
     }
 
     public void bind(final TopicItem item){
-        // An item without joiner info returns before anything is set. A recycled card then still
-        // shows the title, image and avatars of the item it held before.
-        if (item.getJoinerInfo() == null) {
-            return;
-        }
         SpannableStringBuilder builder = new SpannableStringBuilder("# " + item.getTitle());
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FFD702"));
         // Only characters 0–1, the "# " prefix, get the yellow color. For title "abc" the text is
@@ -99,6 +94,8 @@ public class TopicListItem extends RelativeLayout {
         // view itself.
         topicItemLayout.setOnClickListener(new TopicListItemClickListener(this));
         if (item.getJoinerInfo() == null) {
+            joinerLayout.removeAllViews();
+            numTextView.setText(null);
             return;
         }
         // Cleared before adding, so rebinding a recycled card does not stack avatars.
