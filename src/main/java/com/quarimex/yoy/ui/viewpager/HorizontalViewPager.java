@@ -28,6 +28,8 @@ public class HorizontalViewPager extends ViewPager {
             case MotionEvent.ACTION_DOWN:
                 //不允许父控件拦截
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastRawX = rawX;
+                lastRawY = rawY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int dx = 0;
