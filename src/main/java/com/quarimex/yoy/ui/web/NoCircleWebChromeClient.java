@@ -34,6 +34,7 @@ class NoCircleWebChromeClient extends WebChromeClient {
 
         // Show the content view.
         control.webView.setVisibility(View.VISIBLE);
+        control.contentView = null;
     }
 
     @Override
@@ -83,16 +84,16 @@ class NoCircleWebChromeClient extends WebChromeClient {
             return;
         }
 
+        // Finish the request if a custom view is already shown.
+        if (control.contentView != null) {
+            callback.onCustomViewHidden();
+            return;
+        }
+        control.contentView = view;
+
         control.iiWebView.showCustomView(view);
 
         // Hide the content view.
         control.webView.setVisibility(View.GONE);
-
-        // Finish the request if a custom view is already shown.
-        if (control.contentView != null) {
-            callback.onCustomViewHidden();
-        } else {
-            control.contentView = view;
-        }
     }
 }

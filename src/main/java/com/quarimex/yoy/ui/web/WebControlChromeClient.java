@@ -83,16 +83,16 @@ class WebControlChromeClient extends WebChromeClient {
             return;
         }
 
+        // Finish the request if a custom view is already shown.
+        if (control.contentView != null) {
+            callback.onCustomViewHidden();
+            return;
+        }
+        control.contentView = view;
+
         control.iiWebView.showCustomView(view);
 
         // Hide the content view.
         control.webView.setVisibility(View.GONE);
-
-        // Finish the request if a custom view is already shown.
-        if (control.contentView != null) {
-            callback.onCustomViewHidden();
-        } else {
-            control.contentView = view;
-        }
     }
 }
