@@ -183,7 +183,7 @@ class ShowWebActivity : SimpleBaseActivity(), CloseListener {
             webView.settings.javaScriptEnabled = true
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
             webView.settings.textZoom = 100
