@@ -31,6 +31,7 @@ class WebControlChromeClient extends WebChromeClient {
 
         control.iiWebView.hideCustomView(control.contentView);
         control.contentView.setVisibility(View.GONE);
+        control.contentView = null;
 
         // Show the content view.
         control.webView.setVisibility(View.VISIBLE);
