@@ -53,4 +53,31 @@ public class BusinessBuySuperLikeGoodsDialogTest {
 
         assertEquals("2", server.requests("/billion/bizSuperLike/giveGoods").get(0).param("goods_id"));
     }
+
+    @Test
+    public void aSheetOpenedLaterDoesNotRedirectAnEarlierSheetsGift() throws Exception {
+        server = SignedInApp.start(8);
+        LoginManageSingleton.getInstance.getLatestMasterUserInfo().setBirthday(631152000000L);
+        server.answerData("/billion/bizSuperLike/getGoodsList", "{\"goods_list\":[{\"goods_id\":1,\"title\":\"Rose\"}],"
+                + "\"title_color\":\"#FFFFFF\",\"sub_title_color\":\"#FFFFFF\",\"diamond_num\":5}");
+        server.answerData("/billion/bizSuperLike/giveGoods", "{}");
+
+        FragmentActivity first = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BusinessBuySuperLikeGoodsDialog dialog = BusinessBuySuperLikeGoodsDialog.newInstance(first, null, 9, "", "个人页", false, "", "", false);
+        dialog.show(first.getSupportFragmentManager());
+        SignedInApp.idleUntil(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.rv) != null
+                && ((RecyclerView) dialog.getView().findViewById(R.id.rv)).getChildCount() == 1);
+        // Another user's page, opened on top, opens its own sheet.
+        FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BusinessBuySuperLikeGoodsDialog later = BusinessBuySuperLikeGoodsDialog.newInstance(second, null, 10, "", "个人页", false, "", "", false);
+        later.show(second.getSupportFragmentManager());
+        SignedInApp.idleUntil(() -> server.requests("/billion/bizSuperLike/getGoodsList").size() == 2);
+
+        // The first sheet's only gift is picked already; the user sends it.
+        Thread.sleep(600);
+        dialog.getView().findViewById(R.id.define_tv).performClick();
+        SignedInApp.idleUntil(() -> !server.requests("/billion/bizSuperLike/giveGoods").isEmpty());
+
+        assertEquals("9", server.requests("/billion/bizSuperLike/giveGoods").get(0).param("target_user_id"));
+    }
 }
