@@ -62,6 +62,25 @@ public class DetailInfoActivityTest {
     }
 
     @Test
+    public void aMembersTitleCardFollowsTheStageTheServerGivesOnceTheMomentLoads() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/moments/getmomentinfo", "{\"moment_id\":77,\"type\":1,\"user_id\":9,\"user_name\":\"Ann\","
+                + "\"group_id\":5,\"nickname\":\"Elder\",\"nickname_color\":\"#FF8800\",\"content\":{\"text\":\"hello\"}}");
+        server.answerData("/yoy_post/groupex/groupmemberInfo", "{\"group_id\":5,\"stage\":2}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailInfoActivity.class)
+                .putExtra("moment_id", 77L).putExtra("userType", 2).putExtra("isShowGroupTitle", true);
+        DetailInfoActivity screen = Robolectric.buildActivity(DetailInfoActivity.class, intent).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> screen.ryComment.findViewHolderForAdapterPosition(0) != null));
+        SignedInApp.idleUntil(() -> screen.internship == 2);
+
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
+        screen.ryComment.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_title_textView).performClick();
+
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip).getVisibility());
+        assertEquals("5", server.requests("/yoy_post/groupex/groupmemberInfo").get(0).param("group_id"));
+    }
+
+    @Test
     public void aCommentOpensItsRepliesForTheMoment() throws Exception {
         DetailInfoActivity screen = openWithAComment();
 
