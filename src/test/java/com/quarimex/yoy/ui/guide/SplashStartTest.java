@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +126,26 @@ public class SplashStartTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         mainScreen.pause().stop().destroy(); // a live main screen would act on later tests' events
+    }
+
+    /**
+     * A splash ad with an interval shows on one start and not again on the next start within its
+     * interval.
+     */
+    @Test
+    public void theSplashAdWaitsItsIntervalBeforeShowingAgain() throws Exception {
+        server = SignedInApp.start(8);
+        Application application = RuntimeEnvironment.getApplication();
+        File image = new File(application.getFilesDir(), "splash_ad.png");
+        assertTrue(image.exists() || image.createNewFile());
+        long now = System.currentTimeMillis();
+        application.getSharedPreferences("splash", Context.MODE_PRIVATE).edit()
+                .putString("splashId", "s1").putString("path", image.getPath())
+                .putLong("startTime", now - 60000L).putLong("endTime", now + 3600000L)
+                .putLong("interval", 3600L).commit();
+        SplashHelper.INSTANCE.init(application);
+
+        assertTrue(SplashHelper.INSTANCE.showSplash());
+        assertFalse(SplashHelper.INSTANCE.showSplash());
     }
 }
