@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.ui.group.GroupHomepageActivity;
+import com.quarimex.yoy.ui.search.SearchResultActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,5 +55,23 @@ public class BlankFragmentTest {
         card.performClick();
 
         assertEquals(GroupHomepageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aKeywordCardOpensTheSearchForItsTitle() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/group2/getGroupWallByTag", "{\"start\":1,\"groupList\":[{\"card_type\":3,"
+                + "\"card_data\":{\"title\":\"baking\",\"avatar_list\":[]}}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BlankFragment wall = BlankFragment.newInstance(11, 1, "Chefs");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wall).commitNow();
+
+        assertTrue(SignedInApp.idleUntil(() -> wall.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
+        wall.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("baking", started.getStringExtra("KEYWORD"));
     }
 }
