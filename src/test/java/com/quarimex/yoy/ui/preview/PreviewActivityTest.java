@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.foundation.bean.PhotoBean;
+import com.quarimex.foundation.event.DeleteItemPhoto2Event;
 import com.quarimex.foundation.bean.RecordInfoBean;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
@@ -21,6 +22,7 @@ import com.quarimex.yoy.SignedInApp;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +127,30 @@ public class PreviewActivityTest {
 
         assertEquals(0.5f, screen.voiceVolume, 0.001f);
         assertEquals(0.6f, screen.musicVolume, 0.001f);
+    }
+
+    @Test
+    public void deletingTheFirstPhotoOfAFullListDropsItsPicture() throws Exception {
+        server = SignedInApp.start(8);
+        RecordInfoBean info = new RecordInfoBean();
+        info.setBgmurl("http://127.0.0.1/song.mp3");
+        ArrayList<String> pictures = new ArrayList<>();
+        ArrayList<PhotoBean> photos = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            pictures.add("http://127.0.0.1/" + i + ".jpg");
+            PhotoBean photo = new PhotoBean();
+            photo.setPath("/sdcard/" + i + ".jpg");
+            photos.add(photo);
+        }
+        info.setImagelist(pictures);
+        info.setContent("Hello all");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
+                .putExtra("recordInfo", info).putParcelableArrayListExtra("localphotolist", photos);
+        PreviewActivity screen = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+
+        EventBus.getDefault().post(new DeleteItemPhoto2Event(0));
+
+        assertEquals(8, screen.imagePaths.size());
+        assertEquals("http://127.0.0.1/2.jpg", screen.imagePaths.get(0));
     }
 }
