@@ -81,6 +81,33 @@ public class RecordMakeActivityTest {
     }
 
     @Test
+    public void aTakeRecordedAfterADeleteIsPlayedBack() throws Exception {
+        server = SignedInApp.start(8);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        RecordMakeActivity screen = Robolectric.buildActivity(RecordMakeActivity.class).setup().get();
+        View recordButton = screen.findViewById(R.id.rl_record);
+        recordButton.performClick();
+        recordButton.performClick();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.audioFiles.get(0).getPath()),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        View playButton = screen.findViewById(R.id.iv_paly_stat);
+        playButton.performClick();
+        assertTrue(SignedInApp.idleUntil(() -> screen.mediaPlayer.isPlaying()));
+        ((ViewGroup) screen.findViewById(R.id.rl_play)).getChildAt(0).performClick();
+        shadowMainLooper().idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+
+        recordButton.performClick();
+        recordButton.performClick();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.audioFiles.get(0).getPath()),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        playButton.performClick();
+
+        assertTrue(SignedInApp.idleUntil(() -> screen.mediaPlayer != null && screen.mediaPlayer.isPlaying()));
+    }
+
+    @Test
     public void choosingMusicOpensTheMusicPicker() throws Exception {
         server = SignedInApp.start(8);
 
