@@ -70,4 +70,9 @@ public class CallAckHandlerTest {
         assertEquals(AVChatRecordState.Rejected, answer(12, false));
         assertEquals(Arrays.asList(AVChatEventType.CALLEE_ACK_AGREE, AVChatEventType.CALLEE_ACK_REJECT), told);
     }
+
+    @Test
+    public void aRecordPacketWithoutARecordIsSkipped() {
+        new b_2().a(new com.netease.nimlib.avchat.a.c.a.m(1, true, null, new com.netease.nimlib.push.packet.b.c_2()));
+    }
 }
