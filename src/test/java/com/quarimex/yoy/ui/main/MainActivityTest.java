@@ -30,6 +30,7 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 import com.quarimex.yoy.ui.login.RegisterActivity;
 import com.quarimex.yoy.ui.main.MainActivity.TabSpecConfigEnum;
+import com.quarimex.yoy.teenmode.TeenModeState;
 import com.quarimex.yoy.ui.phone.BindPhoneActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -148,5 +149,18 @@ public class MainActivityTest {
         assertTrue(SignedInApp.idleUntil(() -> main.getFragmentManager().findFragmentByTag("HomeMedalFirstDialogFragment") != null));
         ((DialogFragment) main.getFragmentManager().findFragmentByTag("HomeMedalFirstDialogFragment")).getDialog().findViewById(R.id.btn_receive).performClick();
         assertTrue(SignedInApp.idleUntil(() -> main.getFragmentManager().findFragmentByTag("HomeMedalSecondDialogFragment") != null));
+    }
+
+    @Test
+    public void leavingTheCpTabKeepsItsTeenModeDialogsGuardOn() throws Exception {
+        server.answerData("/bull/cpstyle/homePage", "{\"header\":{},\"model_list\":[],\"teenager\":{\"teenager_alert\":true,\"text\":\"Teen mode\",\"image\":\"" + server.baseUrl() + "teen.png\"}}");
+        tabHost.getTabWidget().getChildTabViewAt(TabSpecConfigEnum.MakeCP.ordinal()).performClick();
+        assertTrue(shown(TabSpecConfigEnum.MakeCP));
+        assertTrue(SignedInApp.idleUntil(TeenModeState::getTeenModeEnabled));
+
+        // The teen-mode dialog stays up while the CP tab's view goes.
+        tabHost.getTabWidget().getChildTabViewAt(TabSpecConfigEnum.Group.ordinal()).performClick();
+        assertTrue(shown(TabSpecConfigEnum.Group));
+        assertTrue(TeenModeState.getTeenModeEnabled());
     }
 }
