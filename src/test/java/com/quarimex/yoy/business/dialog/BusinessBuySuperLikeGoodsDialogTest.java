@@ -38,11 +38,7 @@ public class BusinessBuySuperLikeGoodsDialogTest {
                 + "\"title_color\":\"#FFFFFF\",\"sub_title_color\":\"#FFFFFF\",\"diamond_num\":5,\"target_user_id\":9}");
         server.answerData("/billion/bizSuperLike/giveGoods", "{}");
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BusinessBuySuperLikeGoodsDialog dialog = BusinessBuySuperLikeGoodsDialog.newInstance(host, null, 9, "", "个人页", false, "", "", false);
-        dialog.show(host.getSupportFragmentManager());
-        SignedInApp.idleUntil(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.rv) != null
-                && ((RecyclerView) dialog.getView().findViewById(R.id.rv)).getChildCount() == 2);
+        BusinessBuySuperLikeGoodsDialog dialog = openSheet(9, 2);
 
         RecyclerView gifts = dialog.getView().findViewById(R.id.rv);
         gifts.getChildAt(1).findViewById(R.id.rl_check_all).performClick();
@@ -62,16 +58,9 @@ public class BusinessBuySuperLikeGoodsDialogTest {
                 + "\"title_color\":\"#FFFFFF\",\"sub_title_color\":\"#FFFFFF\",\"diamond_num\":5}");
         server.answerData("/billion/bizSuperLike/giveGoods", "{}");
 
-        FragmentActivity first = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BusinessBuySuperLikeGoodsDialog dialog = BusinessBuySuperLikeGoodsDialog.newInstance(first, null, 9, "", "个人页", false, "", "", false);
-        dialog.show(first.getSupportFragmentManager());
-        SignedInApp.idleUntil(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.rv) != null
-                && ((RecyclerView) dialog.getView().findViewById(R.id.rv)).getChildCount() == 1);
+        BusinessBuySuperLikeGoodsDialog dialog = openSheet(9, 1);
         // Another user's page, opened on top, opens its own sheet.
-        FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BusinessBuySuperLikeGoodsDialog later = BusinessBuySuperLikeGoodsDialog.newInstance(second, null, 10, "", "个人页", false, "", "", false);
-        later.show(second.getSupportFragmentManager());
-        SignedInApp.idleUntil(() -> server.requests("/billion/bizSuperLike/getGoodsList").size() == 2);
+        openSheet(10, 1);
 
         // The first sheet's only gift is picked already; the user sends it.
         Thread.sleep(600);
@@ -79,5 +68,15 @@ public class BusinessBuySuperLikeGoodsDialogTest {
         SignedInApp.idleUntil(() -> !server.requests("/billion/bizSuperLike/giveGoods").isEmpty());
 
         assertEquals("9", server.requests("/billion/bizSuperLike/giveGoods").get(0).param("target_user_id"));
+    }
+
+    /** Opens the gift sheet for the user on a page of its own and waits for its gift rows. */
+    private static BusinessBuySuperLikeGoodsDialog openSheet(long userId, int gifts) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BusinessBuySuperLikeGoodsDialog dialog = BusinessBuySuperLikeGoodsDialog.newInstance(host, null, userId, "", "个人页", false, "", "", false);
+        dialog.show(host.getSupportFragmentManager());
+        SignedInApp.idleUntil(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.rv) != null
+                && ((RecyclerView) dialog.getView().findViewById(R.id.rv)).getChildCount() == gifts);
+        return dialog;
     }
 }

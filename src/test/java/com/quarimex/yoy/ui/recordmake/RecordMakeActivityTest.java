@@ -29,8 +29,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The moment maker, opened from the home page with no extras, shows its photo grid's add tile and
- * publishes a text-only moment straight to the app server; a take is played back and deleted, and
- * the music entry opens the music picker.
+ * publishes a text-only moment straight to the app server; a take is played back and deleted, a new
+ * take then plays, and the music entry opens the music picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMakeActivityTest {
@@ -78,32 +78,13 @@ public class RecordMakeActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
         assertEquals(View.GONE, playBar.getVisibility());
         assertEquals(View.VISIBLE, recordButton.getVisibility());
-    }
 
-    @Test
-    public void aTakeRecordedAfterADeleteIsPlayedBack() throws Exception {
-        server = SignedInApp.start(8);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-
-        RecordMakeActivity screen = Robolectric.buildActivity(RecordMakeActivity.class).setup().get();
-        View recordButton = screen.findViewById(R.id.rl_record);
+        // A take recorded after the delete plays too.
         recordButton.performClick();
         recordButton.performClick();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.audioFiles.get(0).getPath()),
                 new ShadowMediaPlayer.MediaInfo(3000, 0));
-        View playButton = screen.findViewById(R.id.iv_paly_stat);
-        playButton.performClick();
-        assertTrue(SignedInApp.idleUntil(() -> screen.mediaPlayer.isPlaying()));
-        ((ViewGroup) screen.findViewById(R.id.rl_play)).getChildAt(0).performClick();
-        shadowMainLooper().idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-
-        recordButton.performClick();
-        recordButton.performClick();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.audioFiles.get(0).getPath()),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
-        playButton.performClick();
-
+        screen.findViewById(R.id.iv_paly_stat).performClick();
         assertTrue(SignedInApp.idleUntil(() -> screen.mediaPlayer != null && screen.mediaPlayer.isPlaying()));
     }
 
