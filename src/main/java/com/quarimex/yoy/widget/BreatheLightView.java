@@ -17,7 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.Timer;
 
 /**
- * Every constructor starts breathing at once, so stopBreathing must be called to end the timer.
+ * Every constructor starts breathing at once. stopBreathing ends the timer, and detaching from the
+ * window pauses it until the view is attached again.
  */
 public class BreatheLightView extends AppCompatImageView {
 
@@ -30,6 +31,8 @@ public class BreatheLightView extends AppCompatImageView {
     //上下文消息处理器
     final BreathHandler handler = new BreathHandler(this);
     private Timer timer;
+    private boolean breathing;
+    private boolean pausedOnDetach;
 
     public BreatheLightView(Context context) {
         super(context);
@@ -63,6 +66,7 @@ public class BreatheLightView extends AppCompatImageView {
         timer = new Timer(true);
         BreatheLightTimerTask task = new BreatheLightTimerTask(this);
         timer.schedule(task, 0, period);
+        breathing = true;
     }
 
     //停止播放
@@ -71,7 +75,24 @@ public class BreatheLightView extends AppCompatImageView {
         if (timer != null) timer.cancel();
         // Drops fade messages that are already queued, so no animation starts after stopping.
         handler.removeCallbacksAndMessages(null);
+        breathing = false;
         DebugLog.e(TAG, "clear -> ");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pausedOnDetach) {
+            pausedOnDetach = false;
+            startBreathing();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pausedOnDetach = breathing;
+        if (breathing) stopBreathing();
     }
 
     public BreatheLightView(Context context, AttributeSet attrs, int defStyleAttr) {
