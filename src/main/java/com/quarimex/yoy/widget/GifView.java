@@ -142,6 +142,7 @@ public class GifView extends View {
 
     private void drawFrame(Canvas canvas) {
         movie.setTime(movieTime);
+        canvas.save();
         canvas.scale(scale, scale);
         // The offset is divided by scale because the canvas is already scaled.
         movie.draw(canvas, offsetX / scale, offsetY / scale);
