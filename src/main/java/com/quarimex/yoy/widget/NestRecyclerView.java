@@ -44,15 +44,15 @@ public class NestRecyclerView extends RecyclerView {
         int totalItemCount = layoutManager.getItemCount();
         if (childCount > 0) {
             // When the last item is visible, the top check is never reached. The bottom edge means
-            // the end is shown, content lies above, and the finger moves up.
+            // the end is fully reached, content lies above, and the finger moves up.
             if (lastVisiblePosition == totalItemCount - 1) {
-                if (canScrollVertically(-1)) {
+                if (canScrollVertically(-1) && !canScrollVertically(1)) {
                     if (currentY < lastTouchY) {
                         atBottomEdge = true;
                     }
                 }
             } else if (firstVisiblePosition == 0) {
-                if (canScrollVertically(1)) {
+                if (canScrollVertically(1) && !canScrollVertically(-1)) {
                     if (currentY > lastTouchY) {
                         atTopEdge = true;
                     }
