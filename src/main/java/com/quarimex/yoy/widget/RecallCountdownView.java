@@ -182,7 +182,7 @@ public class RecallCountdownView extends BaseControl<Integer> {
             }, new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
-
+                    setVisibility(VISIBLE);
                 }
 
                 @Override
