@@ -311,6 +311,7 @@ public class SignalItemLayout extends RelativeLayout {
 
             });
             // The follow state is advanced only when the animation ends, not when it is clicked.
+            animationview.removeAllAnimatorListeners();
             animationview.addAnimatorListener(new AnimatorListenerAdapter() {
 
                 @Override
@@ -476,6 +477,8 @@ public class SignalItemLayout extends RelativeLayout {
                 if (flareListBean.getFlare_content().getImages().size() == 0) {
                     maxLines = 14;
                     tvSignalContentOther.setMaxLines(maxLines);
+                    ivSimpleImageOther.setVisibility(View.GONE);
+                    rySignalPhotoOther.setVisibility(View.GONE);
                 } else if (flareListBean.getFlare_content().getImages().size() == 1) {
                     maxLines = 3;
                     tvSignalContentOther.setMaxLines(maxLines);
@@ -591,6 +594,8 @@ public class SignalItemLayout extends RelativeLayout {
     private void bindSelfFlare(int flareType, GetMySignalListNetRespondBean.FlareListBean flareListBean) {
         if (TextUtils.isEmpty(flareListBean.getFlare_content().getText())) {
             tvSignalContent.setVisibility(View.GONE);
+        } else {
+            tvSignalContent.setVisibility(View.VISIBLE);
         }
         maxLines = 3;
         ivOnlineStat.setImageResource(flareListBean.getIs_online() == 1 ? R.mipmap.icon_head_online : R.mipmap.icon_off_line);
@@ -677,6 +682,8 @@ public class SignalItemLayout extends RelativeLayout {
                 if (flareListBean.getFlare_content().getImages().size() == 0) {
                     maxLines = 14;
                     tvSignalContent.setMaxLines(maxLines);
+                    ivSimpleImage.setVisibility(View.GONE);
+                    rySignalPhoto.setVisibility(View.GONE);
                 } else if (flareListBean.getFlare_content().getImages().size() == 1) {
                     maxLines = 3;
                     tvSignalContent.setMaxLines(maxLines);
