@@ -29,7 +29,7 @@ class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             if (owner.keyboardHeight - screenHeight > 200) {
                 // 可见区域变小超过 200
                 if (owner.listener != null) {
-                    owner.listener.onKeyboardHidden(owner.keyboardHeight - screenHeight);
+                    owner.listener.onKeyboardShown(owner.keyboardHeight - screenHeight);
                 }
 
                 owner.keyboardHeight = screenHeight;
@@ -39,7 +39,7 @@ class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             if (screenHeight - owner.keyboardHeight > 200) {
                 // 可见区域变大超过 200
                 if (owner.listener != null) {
-                    owner.listener.onKeyboardShown(screenHeight - owner.keyboardHeight);
+                    owner.listener.onKeyboardHidden(screenHeight - owner.keyboardHeight);
                 }
 
                 owner.keyboardHeight = screenHeight;

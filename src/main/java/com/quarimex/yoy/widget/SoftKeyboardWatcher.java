@@ -17,10 +17,10 @@ public class SoftKeyboardWatcher {
 
     public interface SoftKeyboardListener {
 
-        //可见区域变大时回调
+        //可见区域变小时回调
         void onKeyboardShown(int visibleHeight);
 
-        //可见区域变小时回调
+        //可见区域变大时回调
         void onKeyboardHidden(int visibleHeight);
     }
 
