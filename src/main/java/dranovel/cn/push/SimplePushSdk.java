@@ -512,7 +512,7 @@ public enum SimplePushSdk {
         this.application = application;
         this.getUserInfoCallback = getUserInfoCallback;
 
-        XGPushConfig.enableDebug(application, !enableDebug ? true : enableDebug);
+        XGPushConfig.enableDebug(application, enableDebug);
         XGPushConfig.enableOtherPush(application, true);
 
         XGPushConfig.setHuaweiDebug(true);
