@@ -368,15 +368,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
                     if (presidentDialog == null) {
                         presidentDialog = new PatriarchalDialog(this, R.style.BaseBottomSheetDialogStyle, new SelfMenuOptionListener(this));
                     } else {
-                        presidentDialog.setOnBottonClickListener(() -> {
-                            try {
-                                startActivity(GroupTitleActivity.createIntent(this, president.getName(),
-                                        president.getAvatarUrl(), groupId, president.getUserId(), president.getNickname(), president.getNicknameColor()));
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            presidentDialog.dismiss();
-                        });
+                        presidentDialog.setOnBottonClickListener(new SelfMenuOptionListener(this));
                     }
                     presidentDialog.setNicknameWithColor(president.getNickname(), president.getNicknameColor());
                     presidentDialog.setUserName(president.getName());

@@ -88,6 +88,7 @@ import com.quarimex.yoy.ui.profession.view.ShareDialog;
 import com.quarimex.yoy.ui.user_title_detail.UserTitleDetailDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -637,28 +638,27 @@ public class KuolieTeamChatActivity extends BaseMessageActivity {
                     }
                 }
             }
-            if (notificationAttachment.getType() == NotificationType.KickMember
-                    && notificationAttachment instanceof MemberChangeAttachment
-                    && ((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
-                for (String target : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
-                    memberListCard.removeMember(target);
-                }
-            } else {
-                memberListCard.removeMember(msg.getFromAccount());
+            for (String account : changedAccounts(msg, notificationAttachment, notificationAttachment.getType() == NotificationType.KickMember)) {
+                memberListCard.removeMember(account);
             }
         } else if (notificationAttachment.getType() == NotificationType.AcceptInvite
                 || notificationAttachment.getType() == NotificationType.PassTeamApply
                 || notificationAttachment.getType() == NotificationType.InviteMember) {
-            if (notificationAttachment.getType() != NotificationType.AcceptInvite
-                    && notificationAttachment instanceof MemberChangeAttachment
-                    && ((MemberChangeAttachment) notificationAttachment).getTargets() != null) {
-                for (String target : ((MemberChangeAttachment) notificationAttachment).getTargets()) {
-                    memberListCard.addMember(target);
-                }
-            } else {
-                memberListCard.addMember(msg.getFromAccount());
+            for (String account : changedAccounts(msg, notificationAttachment, notificationAttachment.getType() != NotificationType.AcceptInvite)) {
+                memberListCard.addMember(account);
             }
         }
+    }
+
+    /**
+     * The accounts a member notice changes: its targets where byTargets and the notice names them,
+     * else its sender.
+     */
+    private static List<String> changedAccounts(IMMessage msg, NotificationAttachment attachment, boolean byTargets) {
+        if (byTargets && attachment instanceof MemberChangeAttachment && ((MemberChangeAttachment) attachment).getTargets() != null) {
+            return ((MemberChangeAttachment) attachment).getTargets();
+        }
+        return Collections.singletonList(msg.getFromAccount());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
