@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.zhihu.matisse.a.a_2;
 
 /**
@@ -20,7 +20,7 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        c_2.c(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .placeholder(placeholder)
@@ -34,7 +34,7 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        c_2.c(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .override(resize, resize)
@@ -48,7 +48,7 @@ public class Glide4Engine implements a_2 {
      */
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        c_2.c(context)
+        Glide.with(context)
                 .load(uri)
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
@@ -57,7 +57,7 @@ public class Glide4Engine implements a_2 {
 
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        c_2.c(context)
+        Glide.with(context)
                 .asGif()
                 .load(uri)
                 .override(resizeX, resizeY)

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleAndroidxDialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.quarimex.foundation.profile.SimpleProfilePhotoFrame;
 import com.quarimex.yoy.R;
@@ -148,8 +148,8 @@ public class SendOutSuperLikeGoodsSuccessDialog extends SimpleAndroidxDialogFrag
 
     private void initViews(View rootView) {
         closeIv.setOnClickListener(new SuccessDialogDismissListener(this));
-        c_2.a(this).load(senderAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ownAvatarIv);
-        c_2.a(this).load(receiverAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(othersAvatarIv);
+        Glide.with(this).load(senderAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(ownAvatarIv);
+        Glide.with(this).load(receiverAvatarUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(othersAvatarIv);
 
         // The loading animation comes from a bundled asset name, while the main one is loaded from
         // savgUrl.

@@ -95,7 +95,7 @@ public class ShoppingMallPropItemView extends BaseControl<BizProp> {
                 info = noneAvatarSvgaInfoItem.getInfo();
             }
         }
-        com.bumptech.glide.c_2.c(getContext()).load(coverUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(coverImageView);
+        com.bumptech.glide.Glide.with(getContext()).load(coverUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).into(coverImageView);
 
 
         //背景色

@@ -27,7 +27,7 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import cn.dranovel.other.views.BaseControl;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.app_router.AppRouter2;
 import com.quarimex.foundation.ImageLoaderPerformanceTrackTool;
@@ -237,19 +237,19 @@ public class FeedView extends BaseControl<FeedViewModel> {
         if (feedViewModel.isLiked()) {
             zanCountTextView.setTextColor(Color.parseColor(""));
             if (TextUtils.isEmpty(feedViewModel.getUpVoteEmoticonUrl())) {
-                c_2.c(context).asBitmap().load(R.mipmap.zan_feed_white).into(zanIconImageView);
+                Glide.with(context).asBitmap().load(R.mipmap.zan_feed_white).into(zanIconImageView);
             } else {
-                c_2.c(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_white).into(zanIconImageView);
+                Glide.with(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_white).into(zanIconImageView);
             }
         } else {
             zanCountTextView.setTextColor(Color.parseColor(""));
-            c_2.c(context).asBitmap().load(R.mipmap.unzan_feed_white).into(zanIconImageView);
+            Glide.with(context).asBitmap().load(R.mipmap.unzan_feed_white).into(zanIconImageView);
         }
 
         commentCountTextView.setTextColor(Color.parseColor(""));
         commentCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_active_comment_count, 0, 0, 0);
 
-        c_2.c(context).asBitmap().load(R.mipmap.feed_super_like_white).into(feedSuperLikeImageView);
+        Glide.with(context).asBitmap().load(R.mipmap.feed_super_like_white).into(feedSuperLikeImageView);
 
         placeholderResId = R.mipmap.im_icebreaking_emoticon_placeholder;
 
@@ -389,19 +389,19 @@ public class FeedView extends BaseControl<FeedViewModel> {
         if (feedViewModel.isLiked()) {
             zanCountTextView.setTextColor(Color.parseColor(""));
             if (TextUtils.isEmpty(feedViewModel.getUpVoteEmoticonUrl())) {
-                c_2.c(context).asBitmap().load(R.mipmap.zan_feed_black).into(zanIconImageView);
+                Glide.with(context).asBitmap().load(R.mipmap.zan_feed_black).into(zanIconImageView);
             } else {
-                c_2.c(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_black).into(zanIconImageView);
+                Glide.with(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_black).into(zanIconImageView);
             }
         } else {
             zanCountTextView.setTextColor(Color.parseColor(""));
-            c_2.c(context).asBitmap().load(R.mipmap.unzan_feed_black).into(zanIconImageView);
+            Glide.with(context).asBitmap().load(R.mipmap.unzan_feed_black).into(zanIconImageView);
         }
 
         commentCountTextView.setTextColor(Color.parseColor(""));
         commentCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_comment, 0, 0, 0);
 
-        c_2.c(context).asBitmap().load(R.mipmap.feed_super_like_black).into(feedSuperLikeImageView);
+        Glide.with(context).asBitmap().load(R.mipmap.feed_super_like_black).into(feedSuperLikeImageView);
 
         placeholderResId = R.mipmap.single_placeholder_black;
 
@@ -583,7 +583,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
             if (echoMallChannelInfoModel != null) {
                 echoMallLayout.setVisibility(View.VISIBLE);
-                c_2.a(this).load(echoMallChannelInfoModel.getUnselectIcon()).into(echoMallChannelIcon);
+                Glide.with(this).load(echoMallChannelInfoModel.getUnselectIcon()).into(echoMallChannelIcon);
                 prompterTextView.setText(prompter == null ? "" : prompter.getText());
                 echoMallChannelTextView.setText(echoMallChannelInfoModel == null ? "" : echoMallChannelInfoModel.getName());
                 durationTextView.setText(viewModel.getEchomallModel() == null ? "0''" : viewModel.getEchomallModel().getEchoMallInfo().getOriginVoiceDuration() + "''");
@@ -654,7 +654,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
                 if (coverImageView != null  && imageUrls.size() >0) {
                     performanceTracker.load(imageUrls.get(0));
-                    c_2.a(this).asBitmap().signature(ToolsForThisProject.getCDNObjectKey()).load(imageUrls.get(0)).placeholder(placeholderResId).into(coverImageView);
+                    Glide.with(this).asBitmap().signature(ToolsForThisProject.getCDNObjectKey()).load(imageUrls.get(0)).placeholder(placeholderResId).into(coverImageView);
                 }
                 if (playCountTextView != null) {
                     playCountTextView.setText("" + viewModel.getMomentInfo().getReadCount());
@@ -678,7 +678,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                     String imageGifUrl = imageGifUrls.get(0);
                     long momentId = getDataModel().getMomentInfo().getMomentId();
 
-                    c_2.a(this).asBitmap().signature(ToolsForThisProject.getCDNObjectKey()).load(imageUrl).into(new FeedSingleImageTarget(this,momentId, imageGifUrl, imageUrl));
+                    Glide.with(this).asBitmap().signature(ToolsForThisProject.getCDNObjectKey()).load(imageUrl).into(new FeedSingleImageTarget(this,momentId, imageGifUrl, imageUrl));
 
                     singlenessImageView.setOnClickListener(new FeedItemActionClickListener(this,viewModel));
                 }
@@ -913,7 +913,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             gifLogImageView.setVisibility(gifImageUrls.get(index).toLowerCase().endsWith(".gif") ? View.VISIBLE : View.GONE);
 
             performanceTracker.load(imageUrls.get(index));
-            c_2.c(context).asBitmap().load(imageUrls.get(index)).signature(ToolsForThisProject.getCDNObjectKey()).listener(performanceTracker).into(imageView);
+            Glide.with(context).asBitmap().load(imageUrls.get(index)).signature(ToolsForThisProject.getCDNObjectKey()).listener(performanceTracker).into(imageView);
 
             multiPhotoLayout.addView(itemView);
 

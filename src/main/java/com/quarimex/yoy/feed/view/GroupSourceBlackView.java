@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.l;
 import com.bumptech.glide.request.g;
 import com.quarimex.yoy.R;
@@ -57,7 +57,7 @@ public class GroupSourceBlackView extends RelativeLayout {
         // and no margin.
         g requestOptions = new g().b(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         // The same default profile photo resource is passed to two of the chained calls.
-        c_2.c(context).load(icon).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).apply(requestOptions).into(groupHeadImageView);
+        Glide.with(context).load(icon).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).apply(requestOptions).into(groupHeadImageView);
         groupNameTextView.setText(groupName);
         // The state label shows only when isGroupOwner is true.
         groupStateTextView.setVisibility(isGroupOwner ? VISIBLE : GONE);

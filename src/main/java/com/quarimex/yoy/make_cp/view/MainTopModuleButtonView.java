@@ -31,7 +31,7 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.quarimex.app_router.AppRouter2;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.new_home_page.ForceInfo;
@@ -129,11 +129,11 @@ public class MainTopModuleButtonView extends BaseControl<MakeHomepageNetRespondB
             redTv.setTextSize(8);
             descriptionTv.setText("恋爱记录");
             iconIv.setVisibility(VISIBLE);
-            c_2.c(context).load(Integer.valueOf(R.mipmap.main_home_love_coding)).into(iconIv);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.main_home_love_coding)).into(iconIv);
         } else if (buttonType == BUTTONTYPE.ACATAFRAMEN.value) {
             descriptionTv.setText("领头像框");
             iconIv.setVisibility(VISIBLE);
-            c_2.c(context).load(Integer.valueOf(R.mipmap.main_home_box)).into(iconIv);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.main_home_box)).into(iconIv);
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.views.BaseControl;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.quarimex.control.RoundImageView.RoundImageView;
 import com.quarimex.model.domain_bean.make_cp_activity_list.MakeCPActivity;
 import com.quarimex.model.global_data_cache.GlobalConstant;
@@ -80,7 +80,7 @@ public class MakeCPActivityListCell extends BaseControl<MakeCPActivity> {
                 .b(new com.bumptech.glide.load.o[]{new com.bumptech.glide.load.resource.bitmap.l()})
                 .e(R.mipmap.make_cp_activity_list_cover_placeholder);
 
-        c_2.c(getContext())
+        Glide.with(getContext())
                 .load(makeCPActivity.getCoverImageUrl())
                 .apply(options)
                 .into(ivCover);

@@ -23,7 +23,7 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.foundation.utils.ScreenUtils;
@@ -236,7 +236,7 @@ public class EntryFormActivity extends SimpleBaseActivity {
      */
     final void showQuestions(GetQuestionNetRespondBean bean) {
         this.adjustBgImageHeight();
-        c_2.a(this).asBitmap().load(bean.getBgImage()).error(R.mipmap.default_image).placeholder(R.mipmap.default_image).into(bgImageView);
+        Glide.with(this).asBitmap().load(bean.getBgImage()).error(R.mipmap.default_image).placeholder(R.mipmap.default_image).into(bgImageView);
         titleTextView.setText(this.title);
 
         // Cleared first so that calling this again does not duplicate the question views.

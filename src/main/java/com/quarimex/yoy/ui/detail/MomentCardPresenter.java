@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.quarimex.model.domain_bean.get_moment_info.GetMomentInfoNetRespondBean;
 import com.quarimex.yoy.R;
 
@@ -391,7 +391,7 @@ public class MomentCardPresenter {
         handler.postDelayed(textTicker, textPageDelayMs);
 
         if (images.size() > 0) {
-            c_2.c(context).load(images.get(0)).into(recordBg);
+            Glide.with(context).load(images.get(0)).into(recordBg);
             // E.g. 60 s and 4 images give 15000 ms each, so the last image slot ends with the
             // cycle.
             imageDelayMs = maxDuration * 1000 / images.size();//为了共同结束，所以同时开始

@@ -22,7 +22,7 @@ import cn.dranovel.simple_network_engine.core.domain.model.ListRequestTypeEnum;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.l;
 import com.bumptech.glide.load.resource.bitmap.n;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -249,11 +249,11 @@ public class FanAndFollowActivity extends SimpleBaseActivity{
             Button btn_say_hi = dialog.findViewById(R.id.btn_say_hi);
             Button btn_confirm = dialog.findViewById(R.id.btn_confirm);
 
-            c_2.a(FanAndFollowActivity.this).load(LoginManageSingleton.getInstance.getAvater()).transform(
+            Glide.with(FanAndFollowActivity.this).load(LoginManageSingleton.getInstance.getAvater()).transform(
                     new l(), new n()
             ).into(iv_user);
 
-            c_2.a(FanAndFollowActivity.this).load(avatarUrl).transform(
+            Glide.with(FanAndFollowActivity.this).load(avatarUrl).transform(
                     new l(), new n()
             ).into(iv_follower_user);
 

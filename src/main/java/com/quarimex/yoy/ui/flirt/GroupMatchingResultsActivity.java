@@ -152,9 +152,9 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
     }
 
     private void initViews() {
-        com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_record_close).into(ivCloseMatchResult);
-        com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_title_group_match_result).into(ivTitleMatchResult);
-        com.bumptech.glide.c_2.a(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
+        com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_record_close).into(ivCloseMatchResult);
+        com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_title_group_match_result).into(ivTitleMatchResult);
+        com.bumptech.glide.Glide.with(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
 
         // Cover corners are rounded with a 10 dp radius converted to px, a margin of 0, and all
         // four corners.
@@ -162,7 +162,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
                 new l(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL)).
                                                     error(R.mipmap.im_user_icon_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-        com.bumptech.glide.c_2.a(this).
+        com.bumptech.glide.Glide.with(this).
                 load(matchingMessage.getGroupCover()).apply(requestOptions).into(groupIconImageView);
         groupTitleTextView.setText(matchingMessage.getGroupName());
 
@@ -227,7 +227,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
     private void showMemberAvatars(List<String> mMemberAvatars) {
         if (mMemberAvatars.size() >= 1) {
             firstMemberCircleImageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.a(this).
+            com.bumptech.glide.Glide.with(this).
                     load(mMemberAvatars.get(0)).into(firstMemberCircleImageView);
         } else {
             firstMemberCircleImageView.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
 
         if (mMemberAvatars.size() >= 2) {
             secondMemberCircleImageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.a(this).
+            com.bumptech.glide.Glide.with(this).
                     load(mMemberAvatars.get(1)).into(secondMemberCircleImageView);
         } else {
             secondMemberCircleImageView.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
 
         if (mMemberAvatars.size() >= 3) {
             thirdMemberCircleImageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.a(this).
+            com.bumptech.glide.Glide.with(this).
                     load(mMemberAvatars.get(2)).into(thirdMemberCircleImageView);
         } else {
             thirdMemberCircleImageView.setVisibility(View.GONE);

@@ -141,11 +141,11 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
     title = attachment.getTitle();
     EventBus.getDefault().post(new FinishGeneralMatchingActivity());
     EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
-    com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_record_close).into(ivCloseMachResult);
-    com.bumptech.glide.c_2.a(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
+    com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_record_close).into(ivCloseMachResult);
+    com.bumptech.glide.Glide.with(this).load(R.mipmap.pause_im_cp).into(ivPauseImCp);
     // This sock-puppet test repeats for the title image, party text, background, button style,
     // button text and description. Change them together or the styles will mix.
-    com.bumptech.glide.c_2.a(this).load(
+    com.bumptech.glide.Glide.with(this).load(
             (attachment.isSockPuppet() || com.quarimex.model
                     .LoginManageSingleton.getInstance.isSockPuppet()) ?
                     R.mipmap.icon_title_match_result_party : R.mipmap.icon_title_match_result
@@ -156,7 +156,7 @@ public class MatchingResultsActivity extends SimpleBaseActivity {
             .LoginManageSingleton.getInstance.isSockPuppet()) ? View.VISIBLE : View.GONE
     );
 
-    com.bumptech.glide.c_2.a(this).load(R.mipmap.icon_match_result_heart).into(ivMatchResultHeart);
+    com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_match_result_heart).into(ivMatchResultHeart);
     secondTitleTextView.setText(title);
     windowBg.setBackground(ContextCompat.getDrawable(this,
                                                      (attachment.isSockPuppet() ||

@@ -104,7 +104,7 @@ public class GroupFamilyAdapter extends BaseExpandableListAdapter {
         options = options.transform(
                 new l(),new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7.0F), 0, RoundedCornersTransformation.CornerType.ALL)
         ).error(R.mipmap.im_icebreaking_emoticon_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-        com.bumptech.glide.c_2.c(context).load(info.getGroup_avatar()).apply(options).into(holder.iconView);
+        com.bumptech.glide.Glide.with(context).load(info.getGroup_avatar()).apply(options).into(holder.iconView);
         // A new listener on each bind, so a recycled icon opens this row's group rather than the
         // old one.
         holder.iconView.setOnClickListener(new GroupIconClickListener(this, info));
@@ -145,7 +145,7 @@ public class GroupFamilyAdapter extends BaseExpandableListAdapter {
             holder.patriarchLabel.setVisibility(View.GONE);
         }
         GroupMemberInfo info = groups.get(groupPosition).getGroup_member_list().get(childPosition);
-        com.bumptech.glide.c_2.c(context).load(info.getAvatar_url()).dontTransform().error(R.mipmap.icon_profile_photo_default).into(holder.avatarView);
+        com.bumptech.glide.Glide.with(context).load(info.getAvatar_url()).dontTransform().error(R.mipmap.icon_profile_photo_default).into(holder.avatarView);
         holder.nameView.setText(info.getName());
         // The offline image is set but hidden, because offline members get visibility GONE.
         holder.onlineStatus.setImageResource(info.isIs_online()?R.mipmap.online:R.mipmap.offline);

@@ -230,12 +230,12 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                     imageView.setVisibility(View.GONE);
                     ivPhoto.setVisibility(View.VISIBLE);
 
-                    com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
+                    com.bumptech.glide.Glide.with(PreviewPhotoActivity.this).load(imageUrl)
                             .listener(new PhotoActivityLoadListener(this, loadingView))
                             .into(ivPhoto);
                 } else {
                     try {
-                        com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl).into(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
+                        com.bumptech.glide.Glide.with(PreviewPhotoActivity.this).load(imageUrl).into(new DrawableLoadTarget(this, ivPhoto, imageView, imageUrl, loadingView));
                     } catch (Exception e) {
                         String errorInfo = "PreviewPhotoActivity-->instantiateItem-->into-->onResourceReady-->errorInfo = " + e.toString();
                         // Bugly记录异常信息
@@ -294,7 +294,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 ivPhoto.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
+                com.bumptech.glide.Glide.with(getApplicationContext()).download(imageUrl).into(new ImageReadyTarget(this, loadingView, intrinsicHeight, screenHeight, imageView));
             } else {
                 // 普通长图
                 ivPhoto.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
                 // The drawable is shown at once, then the same URL is loaded into ivPhoto.
                 ivPhoto.setImageDrawable(resource);
 
-                com.bumptech.glide.c_2.a(PreviewPhotoActivity.this).load(imageUrl)
+                com.bumptech.glide.Glide.with(PreviewPhotoActivity.this).load(imageUrl)
                         .listener(new PhotoLoadListener(this, loadingView))
                         .into(ivPhoto);
             }
@@ -311,7 +311,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
             ivPhoto.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.c_2.c(getApplicationContext()).download(imageUrl).into(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
+            com.bumptech.glide.Glide.with(getApplicationContext()).download(imageUrl).into(new FileDownloadTarget(this, loadingView, intrinsicWidth, screeanWidth, imageView));
         }
     }
 }

@@ -79,9 +79,9 @@ public class SealSucessfulActivity extends SimpleBaseActivity {
         String sealIcon = getIntent().getStringExtra("sealIcon");
 
         tvManual.setText(manual);
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.a(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(ivShowSealDetail);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(ivShowSealDetail);
 
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.a(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(animationSealDetail);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(animationSealDetail);
 
         // Scheduled only after both image loads have been requested.
         scheduleAutoFinish();

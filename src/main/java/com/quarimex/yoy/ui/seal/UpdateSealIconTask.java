@@ -38,7 +38,7 @@ class UpdateSealIconTask implements Runnable {
         // Width follows height to keep the image square.
         layoutParams.width = layoutParams.height;
         activity.ivShowSealDetail.setLayoutParams(layoutParams);
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.a(activity).load(medal.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_black_bg_border)).into(activity.ivShowSealDetail);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(medal.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_black_bg_border)).into(activity.ivShowSealDetail);
 
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.s;
 import com.bumptech.glide.load.resource.bitmap.l;
 import com.bumptech.glide.load.resource.bitmap.n;
@@ -78,8 +78,8 @@ public class TestAdapter extends BaseMultiItemQuickAdapter<GroupList, BaseViewHo
 
                 // 10dp radius on the top corners only.
                 RoundedCornersTransformation transformation = new RoundedCornersTransformation(ScreenUtils.dp2px(ivAd.getContext(), 10), 0, RoundedCornersTransformation.CornerType.TOP);
-                c_2.c(context).load(item.mAvatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new l(), transformation, new l()).into(ivAd);
-                c_2.c(context).load(item.mSponsorProfilePhoto).transform(new l(), new n()).placeholder(R.mipmap.icon_profile_photo_default).into(ivHead);
+                Glide.with(context).load(item.mAvatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new l(), transformation, new l()).into(ivAd);
+                Glide.with(context).load(item.mSponsorProfilePhoto).transform(new l(), new n()).placeholder(R.mipmap.icon_profile_photo_default).into(ivHead);
 
                 tvPatriarchName.setText(item.mSponsorName); // 群主昵称
                 recruitWallRecruitView.setRecruitData(item.mGroupRecruitRequire);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.domain_bean.GroupFeed.GroupFeedNetRespondBean;
 import com.quarimex.yoy.R;
@@ -72,7 +72,7 @@ public class ContentVoiceView extends RelativeLayout {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                     .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
-            c_2.c(context).load(contentBean.getThumb_images().get(0)).apply(requestOptions).into(ivRecordBg);
+            Glide.with(context).load(contentBean.getThumb_images().get(0)).apply(requestOptions).into(ivRecordBg);
         }
         ivRecordBg.setOnClickListener(v -> {
             listener.onRecordClick(feedId, position);

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.s;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
@@ -138,7 +138,7 @@ public class GroupHomepageHeaderView extends RelativeLayout {
                 .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                 .error(R.mipmap.im_user_icon_placeholder)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-        c_2.c(getContext()).load(groupInfoNetRespondBean.getAvatar()).apply(options).into(groupIconImageView);
+        Glide.with(getContext()).load(groupInfoNetRespondBean.getAvatar()).apply(options).into(groupIconImageView);
 
         groupNameTextView.setText(groupInfoNetRespondBean.getName());
         // The visit is reported at most once per header instance, and never after the inviter has
@@ -200,11 +200,11 @@ public class GroupHomepageHeaderView extends RelativeLayout {
         // Shows count over capacity, e.g. 12 members of 50 reads "12/50".
         activeNumTextView.setText(groupInfoNetRespondBean.getGroup_member_count() + "/" + groupInfoNetRespondBean.getMaxMemberNum() + "");
 
-        c_2.c(context).load(groupInfoNetRespondBean.getPresident_avatar()).into(presidentCircleImageView);
+        Glide.with(context).load(groupInfoNetRespondBean.getPresident_avatar()).into(presidentCircleImageView);
 
         bindMemberAvatars(groupInfoNetRespondBean);
         groupInfoBgImageView.requestLayout();
-        c_2.c(context).load(groupInfoNetRespondBean.getBg_image()).into(groupInfoBgImageView);
+        Glide.with(context).load(groupInfoNetRespondBean.getBg_image()).into(groupInfoBgImageView);
 
         // The member list gets the member type and group id. Exceptions from starting it are
         // printed, not thrown, so a failed launch does not crash the tap.
@@ -277,19 +277,19 @@ public class GroupHomepageHeaderView extends RelativeLayout {
     private void bindMemberAvatars(GroupInfoNetRespondBean groupInfoNetRespondBean) {
         if (groupInfoNetRespondBean.getMember_avatar().size() >= 1) {
             firstMemberCircleImageView.setVisibility(VISIBLE);
-            c_2.c(context).load(groupInfoNetRespondBean.getMember_avatar().get(0)).into(firstMemberCircleImageView);
+            Glide.with(context).load(groupInfoNetRespondBean.getMember_avatar().get(0)).into(firstMemberCircleImageView);
         } else {
             firstMemberCircleImageView.setVisibility(GONE);
         }
         if (groupInfoNetRespondBean.getMember_avatar().size() >= 2) {
             secondMemberCircleImageView.setVisibility(VISIBLE);
-            c_2.c(context).load(groupInfoNetRespondBean.getMember_avatar().get(1)).into(secondMemberCircleImageView);
+            Glide.with(context).load(groupInfoNetRespondBean.getMember_avatar().get(1)).into(secondMemberCircleImageView);
         } else {
             secondMemberCircleImageView.setVisibility(GONE);
         }
         if (groupInfoNetRespondBean.getMember_avatar().size() >= 3) {
             thirdMemberCircleImageView.setVisibility(VISIBLE);
-            c_2.c(context).load(groupInfoNetRespondBean.getMember_avatar().get(2)).into(thirdMemberCircleImageView);
+            Glide.with(context).load(groupInfoNetRespondBean.getMember_avatar().get(2)).into(thirdMemberCircleImageView);
         } else {
             thirdMemberCircleImageView.setVisibility(GONE);
         }

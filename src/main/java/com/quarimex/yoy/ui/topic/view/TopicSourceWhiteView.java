@@ -85,7 +85,7 @@ public class TopicSourceWhiteView extends RelativeLayout {
         // crop, then round only the left corners of the topic image
         options = ((com.bumptech.glide.request.RequestOptions) options.transform(new com.bumptech.glide.load.Transformation[]{new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        com.bumptech.glide.c_2.c(context).load(topic.getTopicBackground())
+        com.bumptech.glide.Glide.with(context).load(topic.getTopicBackground())
                 .apply(options)
                 .into(topicImageView);
 
@@ -111,7 +111,7 @@ public class TopicSourceWhiteView extends RelativeLayout {
             lp.leftMargin = ScreenUtils.dp2px(context, 8 + i * 10);
             lp.topMargin = ScreenUtils.dp2px(context, 10.0f);
 
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.c(context)
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
                     .load((String) topic.getAvatarImageList().get(i))
                     .error(R.mipmap.icon_profile_photo_default))
                     .placeholder(R.mipmap.icon_profile_photo_default))
