@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.yoy.R;
@@ -35,7 +35,7 @@ public class ItemReportSelectAdapter extends BaseQuickAdapter<String> {
         // Built once and reused for every load in this adapter. Corners are rounded by 10dp on all
         // four sides.
         requestOptions = new RequestOptions()
-                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +33,7 @@ public class JoinActiveUserAdapter extends BaseQuickAdapter<String, BaseViewHold
 
         // Built once per adapter and shared by every load, with 3dp rounded corners on all sides.
         imageOptions = new RequestOptions()
-                .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new FitCenter(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(3.0F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
 

@@ -635,8 +635,8 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeItemModel, Ba
             ImageView ivFollowUser = followDialog.findViewById(R.id.iv_follower_user);
             Button btnChat = followDialog.findViewById(R.id.btn_say_hi);
             Button btnCancel = followDialog.findViewById(R.id.btn_confirm);
-            Glide.with(activity).load(LoginManageSingleton.getInstance.getAvater()).transform(new com.bumptech.glide.load.resource.bitmap.l(),new com.bumptech.glide.load.resource.bitmap.n()).into(ivUser);
-            Glide.with(activity).load(imgUrl).transform(new com.bumptech.glide.load.resource.bitmap.l(),new com.bumptech.glide.load.resource.bitmap.n()).into(ivFollowUser);
+            Glide.with(activity).load(LoginManageSingleton.getInstance.getAvater()).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(ivUser);
+            Glide.with(activity).load(imgUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(ivFollowUser);
 
             //点击聊聊
             btnChat.setOnClickListener(v -> {

@@ -35,7 +35,7 @@ public class OtherGroupListByUserAdapter extends BaseMultiItemQuickAdapter<JoinG
     @Override
     protected void convert(BaseViewHolder helper, JoinGroupItemModel item) {
         RequestOptions myOptions = new RequestOptions()
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(),
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(mContext)
                 .load(item.getAvatar())

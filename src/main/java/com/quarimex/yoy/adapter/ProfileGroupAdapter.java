@@ -34,7 +34,7 @@ public class ProfileGroupAdapter extends BaseQuickAdapter<GroupItemModel, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, GroupItemModel item) {
         ImageView ivProfileGroup = helper.getView(R.id.iv_profile_group_bg);
         RequestOptions myOptions = new RequestOptions()
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(),
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(mContext)
                 .load(item.getAvatar())

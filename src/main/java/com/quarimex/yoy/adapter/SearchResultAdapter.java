@@ -8,7 +8,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.search_index.SearchIndexItemModel;
 import com.quarimex.yoy.R;
@@ -31,7 +31,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchIndexItemModel> 
         // The options are rebuilt on each bind. The rounded-corner step uses a 10dp radius, zero
         // margin and all four corners.
         RequestOptions iconOptions = new RequestOptions()
-                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
         RequestBuilder<Drawable> oRequestBuilder = Glide.with(mContext).load(item.getAvatar()).apply(iconOptions).error(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.placeholder(R.mipmap.icon_profile_photo_default);
         oRequestBuilder.into((ImageView) helper.getView(R.id.iv_search_bg));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.yoy.R;
@@ -42,7 +42,7 @@ public class SignalDetailAdapter extends BaseQuickAdapter<String> {
 
         // Built once and shared by every row.
         imageOptions = new RequestOptions()
-                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10F), 0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     @Override

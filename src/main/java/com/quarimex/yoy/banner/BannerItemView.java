@@ -10,7 +10,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.make_cp_homepage.BannerItem;
@@ -76,7 +76,7 @@ public class BannerItemView extends BaseBannerItemView {
             return;
 
         // Corners are rounded by 10dp.
-        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0));
+        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0));
         Glide.with(this)
                 .load(bannerItem.getBgImg())
                 .apply(RequestOptions.bitmapTransform(bitmapTransformation))

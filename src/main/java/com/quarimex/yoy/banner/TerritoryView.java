@@ -22,7 +22,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.make_cp_homepage.BannerItem;
 import com.quarimex.model.domain_bean.make_cp_homepage.BannerItemData;
@@ -88,7 +88,7 @@ public class TerritoryView extends BaseBannerItemView {
                 RoundedCornersTransformation.CornerType.ALL);
 
         // The same 6dp rounded corners are applied to the real image in bind.
-        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new CenterCrop(), transformation);
         cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The placeholder is shown from construction, so the image slot is filled before any data
@@ -120,7 +120,7 @@ public class TerritoryView extends BaseBannerItemView {
 
         // The background uses 10dp corners from dimens, separate from the 6dp corners on the inner
         // image.
-        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new l(),new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.dp_10), 0));
+        MultiTransformation<Bitmap> bitmapTransformation = new MultiTransformation<>(new CenterCrop(),new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.dp_10), 0));
         Glide.with(this)
                 .load(data.getBgImg())
                 .apply(RequestOptions.bitmapTransform(bitmapTransformation))
@@ -141,7 +141,7 @@ public class TerritoryView extends BaseBannerItemView {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(SimpleDensityTools.dpToPx(6.0F), 0,
                 RoundedCornersTransformation.CornerType.ALL);
 
-        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new l(), transformation);
+        RequestOptions cropCircleTransFormation = new RequestOptions().transform(new CenterCrop(), transformation);
         cropCircleTransFormation = cropCircleTransFormation.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(bannerItemData.getImg()).apply(cropCircleTransFormation).into(imageView);

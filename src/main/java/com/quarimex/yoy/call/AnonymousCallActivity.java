@@ -21,8 +21,8 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.gson.Gson;
 import com.netease.nim.avchatkit.constant.CallStateEnum;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -259,9 +259,9 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
             ImageView followingUserHead = followDialog.findViewById(R.id.iv_follower_user);
             Button btnConfirm = followDialog.findViewById(R.id.btn_confirm);
 
-            Glide.with(this).load(LoginManageSingleton.getInstance.getAvater()).transform(new l(), new n())
+            Glide.with(this).load(LoginManageSingleton.getInstance.getAvater()).transform(new CenterCrop(), new CircleCrop())
                     .into(followerUserHead);
-            Glide.with(this).load(friendIcon).transform(new l(), new n())
+            Glide.with(this).load(friendIcon).transform(new CenterCrop(), new CircleCrop())
                     .into(followingUserHead);
 
             // A fast double click is still reported to analytics but does nothing else. Every

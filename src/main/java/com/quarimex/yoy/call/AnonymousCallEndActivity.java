@@ -16,8 +16,8 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.qmuiteam.qmui.widget.dialog.j;
 import com.quarimex.control.follow.FollowView;
 import com.quarimex.foundation.im.IMTools;
@@ -357,12 +357,12 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
 
             Glide.with(this)
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .transform(new l(), new n())
+                    .transform(new CenterCrop(), new CircleCrop())
                     .into(user);
 
             Glide.with(this)
                     .load(callEnd.getUserIcon())
-                    .transform(new l(), new n())
+                    .transform(new CenterCrop(), new CircleCrop())
                     .into(followUser);
 
             btnOk.setOnClickListener(v -> {

@@ -147,7 +147,7 @@ public class ProfilePhotoView extends ConstraintLayout {
         Glide.with(getContext()).load(avatarUrl)
                 .error(R.mipmap.icon_profile_photo_default)
                 .placeholder(R.mipmap.icon_profile_photo_default)
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .into(avatar);
         // Hiding and clearing together keep a reused view from showing the previous icon.
         if (genderEnum == null || genderIcon == null) {

@@ -188,7 +188,7 @@ public class SignalItemLayout extends RelativeLayout {
         trackParams = new HashMap<>();
         // Ten-dp corners on all sides with zero margin, applied to the single image of another
         // user's flare.
-        requestOptions = new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0f),0, RoundedCornersTransformation.CornerType.ALL));
+        requestOptions = new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.FitCenter(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0f),0, RoundedCornersTransformation.CornerType.ALL));
     }
 
     public void setFollowState(int followState) {

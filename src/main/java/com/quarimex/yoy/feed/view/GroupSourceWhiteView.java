@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.yoy.R;
 
@@ -56,7 +56,7 @@ public class GroupSourceWhiteView extends RelativeLayout {
     public void bindData(String imUrl, String titleName, String content,boolean showGroupState) {
         // The 5dp corner radius is converted to pixels for the device density and applied to all
         // four corners.
-        RequestOptions options = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(context).load(imUrl).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).apply(options).into(groupHeadImageView);
         groupNameTextView.setText(titleName);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -57,7 +57,7 @@ public class CpActivityCardViewHolder extends MsgViewHolderBase {
         setBubbleBackground(isSelf);
 
         // The avatar gets a 10dp corner radius with no margin, applied to all four corners.
-        RequestOptions rOptions = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions rOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(context).load(attachment.getAvatar()).apply(rOptions).into(avatarImageView);
 

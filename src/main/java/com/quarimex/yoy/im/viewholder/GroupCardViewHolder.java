@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -59,7 +59,7 @@ public class GroupCardViewHolder extends MsgViewHolderBase {
 
         // RoundedCornersTransformation takes its radius in pixels with a margin of 0, so the 10 dp
         // value is converted first and all four corners are rounded.
-        RequestOptions options = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(context).load(attachment.getAvatar()).apply(options).into(groupIconView);
 
         titleView.setText(attachment.getName());

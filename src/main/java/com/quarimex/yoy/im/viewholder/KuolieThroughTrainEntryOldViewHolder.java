@@ -6,7 +6,7 @@ import android.widget.TextView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -42,7 +42,7 @@ public class KuolieThroughTrainEntryOldViewHolder extends MsgViewHolderBase {
 
         // Same 13 dp, all-corner rounding as the newer entry card, converted to pixels for
         // RoundedCornersTransformation.
-        RequestOptions options = new RequestOptions().transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(13.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(13.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(context).load(attachment.getImg()).apply(options).into(coverView);
         titleView.setText(attachment.getTitle());

@@ -211,7 +211,7 @@ public class MatchingTypeSubActivity extends SimpleBaseActivity implements Close
 
         updateButtonStyle(detail.getStyleEnum());
 
-        RequestOptions options=new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.l(),
+        RequestOptions options=new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(MatchingTypeSubActivity.this)
                 .load(detail.getBgUrl())

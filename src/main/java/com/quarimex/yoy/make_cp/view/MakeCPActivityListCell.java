@@ -77,7 +77,7 @@ public class MakeCPActivityListCell extends BaseControl<MakeCPActivity> {
         tvOther.setText(makeCPActivity.isNew() ? makeCPActivity.getNewActivityHint() : makeCPActivity.getTagText());
 
         com.bumptech.glide.request.g options = new com.bumptech.glide.request.g()
-                .b(new com.bumptech.glide.load.o[]{new com.bumptech.glide.load.resource.bitmap.l()})
+                .b(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop()})
                 .e(R.mipmap.make_cp_activity_list_cover_placeholder);
 
         Glide.with(getContext())

@@ -7,7 +7,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.control.RoundImageView.RoundImageView;
 import com.quarimex.model.domain_bean.make_cp_homepage.ExpandBannerBean;
@@ -30,7 +30,7 @@ public class MakeCPHomepageBannerImageLoader extends ImageLoader {
         // Only ExpandBannerBean paths are loaded. Any other path leaves the image view untouched,
         // showing whatever it held.
         if (path instanceof ExpandBannerBean) {
-            RequestOptions options = new RequestOptions().transform(new Transformation[]{new l()}).error(R.mipmap.make_cp_homepage_banner_placeholder);
+            RequestOptions options = new RequestOptions().transform(new Transformation[]{new CenterCrop()}).error(R.mipmap.make_cp_homepage_banner_placeholder);
             Glide.with(context).load(((ExpandBannerBean) path).getBg_img()).apply(options).into(imageView);
         }
     }

@@ -155,7 +155,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         setIMCPState(cp);
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_im_cp_click_open);
@@ -328,7 +328,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         rightTopImageView.setOnClickListener(new CallRightTopClickListener(this, cp));
         ((RequestBuilder) Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .error(R.mipmap.icon_profile_photo_default))
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_call_cp_click_open);

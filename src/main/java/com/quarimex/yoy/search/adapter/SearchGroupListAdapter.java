@@ -12,7 +12,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -46,7 +46,7 @@ public class SearchGroupListAdapter extends BaseQuickAdapter<SearchGroupInfo, Ba
         RequestOptions options = new RequestOptions()
                 .error(R.mipmap.im_user_icon_placeholder)
                 .transform(
-                        new l(),
+                        new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL)
                 )
                 .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -21,7 +21,7 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.control.RoundImageView.RoundImageView;
 import com.quarimex.model.domain_bean.territory_detail_header.TerritoryDetailHeaderNetRespondBean;
@@ -127,7 +127,7 @@ public class TerritoryDetailHeaderView extends android.widget.RelativeLayout imp
         Glide.with(context).asBitmap().apply(blurOptions).load(dataSource.getAvatarUrl()).into(ivBlur);
 
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new l())
+                .transform(new CenterCrop())
                 .error(R.mipmap.make_cp_activity_list_cover_placeholder);
         Glide.with(getContext()).load(dataSource.getAvatarUrl()).apply(requestOptions).into(ivCover);
         tvTitle.setText(dataSource.getTitle());

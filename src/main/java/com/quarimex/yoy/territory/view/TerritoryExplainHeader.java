@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.views.IDataBind;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.control.RoundImageView.RoundImageView;
 import com.quarimex.yoy.R;
@@ -96,7 +96,7 @@ public class TerritoryExplainHeader extends LinearLayout implements IDataBind {
      */
     public void updateViews() {
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new l())
+                .transform(new CenterCrop())
                 .error(R.mipmap.make_cp_activity_list_cover_placeholder);
         Glide.with(getContext()).load(avatarUrl).apply(requestOptions).into(ivCover);
 

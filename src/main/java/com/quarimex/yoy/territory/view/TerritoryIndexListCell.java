@@ -18,7 +18,7 @@ import cn.dranovel.other.views.BaseControl;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.domain_bean.territory_index.TerritoryIndexActivityModel;
@@ -76,7 +76,7 @@ public class TerritoryIndexListCell extends BaseControl<TerritoryIndexListViewMo
         // 头像
         RequestOptions requestOptions = new RequestOptions()
                 .transform(new Transformation[]{
-                        new l(),
+                        new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL)
                 });
         // The avatar gets corners of 5 dp converted to pixels (5 dp at density 2 is 10 px), with

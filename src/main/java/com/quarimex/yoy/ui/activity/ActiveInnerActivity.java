@@ -521,7 +521,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
             territoryInfoLayout.setVisibility(View.VISIBLE);
             territoryInfoLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             RequestOptions requestOptions = new RequestOptions()
-                    .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.l()})
+                    .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop()})
                     .error(R.mipmap.make_cp_activity_list_cover_placeholder);
             Glide.with(this).load(this.activeInfo.getTerritoryInfoForActivity().getAvatar()).apply(requestOptions).into(ivCover);
             tvTitle.setText(this.activeInfo.getTerritoryInfoForActivity().getTitle());

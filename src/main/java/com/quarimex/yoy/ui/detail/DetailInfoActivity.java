@@ -1369,7 +1369,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
             groupStateText.setVisibility(momentInfo.getIs_recruit() == 1 ? View.VISIBLE : View.GONE);
             // 头像
             RequestOptions requestOptions = new RequestOptions()
-                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                             new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5), 0, RoundedCornersTransformation.CornerType.ALL));
 
             // The group avatar has a 5 dp radius on all corners.

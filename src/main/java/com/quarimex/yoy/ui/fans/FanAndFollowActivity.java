@@ -23,8 +23,8 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b_2;
@@ -250,11 +250,11 @@ public class FanAndFollowActivity extends SimpleBaseActivity{
             Button btn_confirm = dialog.findViewById(R.id.btn_confirm);
 
             Glide.with(FanAndFollowActivity.this).load(LoginManageSingleton.getInstance.getAvater()).transform(
-                    new l(), new n()
+                    new CenterCrop(), new CircleCrop()
             ).into(iv_user);
 
             Glide.with(FanAndFollowActivity.this).load(avatarUrl).transform(
-                    new l(), new n()
+                    new CenterCrop(), new CircleCrop()
             ).into(iv_follower_user);
 
             btn_say_hi.setOnClickListener(v -> {

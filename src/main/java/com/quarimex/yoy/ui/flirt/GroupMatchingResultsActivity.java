@@ -21,7 +21,7 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.realtime_channel.message.RTCGroupChatRoomMatchingMessage;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -159,7 +159,7 @@ public class GroupMatchingResultsActivity extends SimpleBaseActivity {
         // Cover corners are rounded with a 10 dp radius converted to px, a margin of 0, and all
         // four corners.
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(
-                new l(),
+                new CenterCrop(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0, RoundedCornersTransformation.CornerType.ALL)).
                                                     error(R.mipmap.im_user_icon_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.Glide.with(this).

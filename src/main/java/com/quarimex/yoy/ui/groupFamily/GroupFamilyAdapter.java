@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.model.domain_bean.GroupListInfo.GroupInfo;
 import com.quarimex.model.domain_bean.GroupListInfo.GroupListInfoNetRespondBean;
 import com.quarimex.model.domain_bean.GroupListInfo.GroupMemberInfo;
@@ -102,7 +102,7 @@ public class GroupFamilyAdapter extends BaseExpandableListAdapter {
         // a placeholder image.
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options = options.transform(
-                new l(),new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7.0F), 0, RoundedCornersTransformation.CornerType.ALL)
+                new CenterCrop(),new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7.0F), 0, RoundedCornersTransformation.CornerType.ALL)
         ).error(R.mipmap.im_icebreaking_emoticon_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.Glide.with(context).load(info.getGroup_avatar()).apply(options).into(holder.iconView);
         // A new listener on each bind, so a recycled icon opens this row's group rather than the

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.quarimex.model.domain_bean.GetUserInfo.Medal;
 import com.quarimex.yoy.R;
 
@@ -111,7 +111,7 @@ public class MedalDetailView extends ConstraintLayout {
             ivUnlock.setVisibility(INVISIBLE);
             medalCard.setBackgroundResource(R.drawable.passport_medal_detail_card);
             Glide.with(context).load(medal.getmProfilePhoto())
-                    .transform(new l(), new n())
+                    .transform(new CenterCrop(), new CircleCrop())
                     .error(R.mipmap.icon_profile_photo_default)
                     .into(ivProfilePhoto);
             try {

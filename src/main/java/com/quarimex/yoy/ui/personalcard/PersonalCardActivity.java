@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -132,7 +132,7 @@ public class PersonalCardActivity extends SimpleBaseActivity {
 
         // Only the bottom corners are rounded, by 5 dp.
         glideOptions = new RequestOptions()
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5), 0, RoundedCornersTransformation.CornerType.BOTTOM));
         Glide.with(this).load(R.mipmap.bg_card_bottom).apply(glideOptions).into((ImageView) this.findViewById(R.id.roundimage));
 

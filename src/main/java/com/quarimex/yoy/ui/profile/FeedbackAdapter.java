@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarimex.foundation.utils.ScreenUtils;
@@ -49,8 +49,8 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 ivDelete.setVisibility(View.INVISIBLE);
             } else {
                 Glide.with(context).load(item)
-                        .transform(new l(),
-                        new com.bumptech.glide.load.resource.bitmap.E(ScreenUtils.dp2px(ivPic.getContext(), 7)))
+                        .transform(new CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ScreenUtils.dp2px(ivPic.getContext(), 7)))
                         .error(R.mipmap.icon_profile_photo_default)
                         .into(ivPic);
                 ivDelete.setVisibility(View.VISIBLE);

@@ -366,15 +366,15 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
             Glide
                     .with(SearchResultActivity.this)
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
-                            new com.bumptech.glide.load.resource.bitmap.n())
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .into(senderImg);
 
             Glide
                     .with(SearchResultActivity.this)
                     .load(url)
-                    .transform(new com.bumptech.glide.load.resource.bitmap.l(),
-                            new com.bumptech.glide.load.resource.bitmap.n())
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .into(followImg);
 
             // The chat with accid is still opened even if dismissing the dialog throws.

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarimex.foundation.utils.ScreenUtils;
@@ -78,8 +78,8 @@ public class TestAdapter extends BaseMultiItemQuickAdapter<GroupList, BaseViewHo
 
                 // 10dp radius on the top corners only.
                 RoundedCornersTransformation transformation = new RoundedCornersTransformation(ScreenUtils.dp2px(ivAd.getContext(), 10), 0, RoundedCornersTransformation.CornerType.TOP);
-                Glide.with(context).load(item.mAvatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new l(), transformation, new l()).into(ivAd);
-                Glide.with(context).load(item.mSponsorProfilePhoto).transform(new l(), new n()).placeholder(R.mipmap.icon_profile_photo_default).into(ivHead);
+                Glide.with(context).load(item.mAvatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new CenterCrop(), transformation, new CenterCrop()).into(ivAd);
+                Glide.with(context).load(item.mSponsorProfilePhoto).transform(new CenterCrop(), new CircleCrop()).placeholder(R.mipmap.icon_profile_photo_default).into(ivHead);
 
                 tvPatriarchName.setText(item.mSponsorName); // 群主昵称
                 recruitWallRecruitView.setRecruitData(item.mGroupRecruitRequire);

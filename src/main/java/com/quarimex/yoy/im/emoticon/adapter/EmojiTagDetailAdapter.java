@@ -8,7 +8,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.GetEmoticonTagDetail.GetEmoticonTagDetailNetRespondBean;
 import com.quarimex.yoy.R;
@@ -37,7 +37,7 @@ public class EmojiTagDetailAdapter extends BaseQuickAdapter<GetEmoticonTagDetail
         // placeholder until they load.
         requestOptions = new RequestOptions()
                 .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 

@@ -22,7 +22,7 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.im.IMChatType;
 import com.quarimex.model.domain_bean.AddUserEmoticons.AddUserEmoticonsNetRequestBean;
@@ -93,7 +93,7 @@ public class EmoticonPickerDialog extends SimpleDialogFragment {
         chatType = (IMChatType) getArguments().getSerializable("IMChatType");
         requestOptions = new RequestOptions()
                 .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 

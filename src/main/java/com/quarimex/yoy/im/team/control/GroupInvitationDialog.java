@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.JoinGroupList.JoinGroupListNetRespondBean;
 import com.quarimex.yoy.R;
@@ -67,15 +67,15 @@ public class GroupInvitationDialog extends Dialog {
     }
 
     /**
-     * resultDataBean must not be null. The avatar transforms run in order: first l, then rounded
-     * corners of 10 dp on all four corners with a 0 margin.
+     * resultDataBean must not be null. The avatar transforms run in order: first CenterCrop, then
+     * rounded corners of 10 dp on all four corners with a 0 margin.
      */
     public void bindData(String inviteTeamTitle, JoinGroupListNetRespondBean.ResultDataBean resultDataBean) {
         //邀请我的群
         teamTitleTextView.setText(inviteTeamTitle);
         //群简介头像
         RequestOptions request = new RequestOptions()
-                .transforms(new l(),
+                .transforms(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
                                 RoundedCornersTransformation.CornerType.ALL));
         Glide.with(context).load(resultDataBean.getAvatar()).apply(request).into(groupIconRoundImageView);

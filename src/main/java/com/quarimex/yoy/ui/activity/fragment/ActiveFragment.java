@@ -26,8 +26,8 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.qmuiteam.qmui.widget.dialog.j;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -406,11 +406,11 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
             // 加载图片
             Glide.with(getContext())
                     .load(LoginManageSingleton.getInstance.getAvater())
-                    .transform(new l(), new n())
+                    .transform(new CenterCrop(), new CircleCrop())
                     .into(ivUser);
             Glide.with(getContext())
                     .load(uUserFaceUrl)
-                    .transform(new l(), new n())
+                    .transform(new CenterCrop(), new CircleCrop())
                     .into(ivFollowUser);
 
 

@@ -30,7 +30,7 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.PermissionHintDialog;
@@ -265,7 +265,7 @@ public class ChangeGroupActivity extends SimpleBaseActivity {
             // Transforms run in order. The rounded corners use a 12 dp radius, a 0 margin and all
             // four corners.
             RequestOptions requestOptions = new RequestOptions().transforms(
-                    new l(),
+                    new CenterCrop(),
                     new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12.0F), 0, RoundedCornersTransformation.CornerType.ALL));
             Glide.with(this).load(groupAvatar).apply(requestOptions).into(groupIconImageView);
         }

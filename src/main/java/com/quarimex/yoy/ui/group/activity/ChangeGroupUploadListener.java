@@ -6,7 +6,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.engine_helper.AbstractUploadFileAsyncHttpResponseListener;
@@ -41,7 +41,7 @@ class ChangeGroupUploadListener extends AbstractUploadFileAsyncHttpResponseListe
         activity.groupAvatar = (String) uploadFileInfoFromServer.getResultData().get(0);
         //设置图标圆角效果
         RequestOptions requestOptions = new RequestOptions().transform(
-                new l(),
+                new CenterCrop(),
                 new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12),
                         0,
                         RoundedCornersTransformation.CornerType.ALL));

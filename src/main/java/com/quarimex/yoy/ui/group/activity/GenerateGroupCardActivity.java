@@ -15,7 +15,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.yoy.R;
@@ -111,7 +111,7 @@ public class GenerateGroupCardActivity extends SimpleBaseActivity implements Lif
         groupId = savedInstance.getLongExtra("groupId", 0);
 
         RequestOptions options = new RequestOptions()
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12), 0,
                                 RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -7,7 +7,7 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.engine_helper.AbstractUploadFileAsyncHttpResponseListener;
@@ -60,7 +60,7 @@ class GroupIconUploadListener extends AbstractUploadFileAsyncHttpResponseListene
 
         RequestOptions requestOptions = new RequestOptions();
         // The uploaded icon gets 12dp rounded corners.
-        requestOptions = requestOptions.transform(new l()
+        requestOptions = requestOptions.transform(new CenterCrop()
                 ,new RoundedCornersTransformation(SimpleDensityTools.dpToPx(12.0F),0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(activity)
                 .load(activity.groupIconUrl)

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -131,11 +131,11 @@ public class RecruitActivity extends SimpleBaseActivity {
         Glide.with(getApplicationContext())
                 .load(groupInfo.getBg_image())
                 .dontAnimate()
-                .transform(new b_2(30), new l())
+                .transform(new b_2(30), new CenterCrop())
                 .into(ivGroupBg);
 
         // The group avatar gets 9dp rounded corners on all sides.
-        RequestOptions roundBitmapTransform = new RequestOptions().transform(new l()
+        RequestOptions roundBitmapTransform = new RequestOptions().transform(new CenterCrop()
                 , new RoundedCornersTransformation(SimpleDensityTools.dpToPx(9.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(getApplicationContext())
                 .load(groupInfo.getAvatar())

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,7 +37,7 @@ public class GroupListByUserAdapter extends BaseMultiItemQuickAdapter<JoinGroupL
 
         // Corner radius is 8 dp on all corners, converted to pixels for the current density.
         RequestOptions options = new RequestOptions()
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(mContext)
                 .load(item.getAvatar())

@@ -70,7 +70,7 @@ public class ContentVoiceView extends RelativeLayout {
         // Any further thumbnails are ignored.
         if (contentBean.getThumb_images().size() > 0) {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
             Glide.with(context).load(contentBean.getThumb_images().get(0)).apply(requestOptions).into(ivRecordBg);
         }

@@ -135,7 +135,7 @@ public class GroupHomepageHeaderView extends RelativeLayout {
         }
         // Group avatar with 8dp rounded corners on all sides and no corner margin.
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                 .error(R.mipmap.im_user_icon_placeholder)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         Glide.with(getContext()).load(groupInfoNetRespondBean.getAvatar()).apply(options).into(groupIconImageView);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.yoy.R;
 
@@ -61,7 +61,7 @@ public class GroupTitleAssistantIconItem extends RelativeLayout {
 
         //设置图片圆角
         RequestOptions options = new RequestOptions().
-                transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
+                transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
 
         // Corners are rounded with a 10dp radius on all four sides and no margin.

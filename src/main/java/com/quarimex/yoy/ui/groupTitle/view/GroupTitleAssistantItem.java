@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.yoy.R;
 
@@ -47,7 +47,7 @@ public class GroupTitleAssistantItem extends RelativeLayout {
 
         //设置图片圆角
         RequestOptions options = new RequestOptions().
-                transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
+                transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
 
         // Glide.with ties the load to the lifecycle of this context. Corners are 10dp, the same as

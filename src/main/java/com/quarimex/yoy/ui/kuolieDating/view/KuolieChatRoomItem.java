@@ -16,7 +16,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.JoinIMTeam.IMTeamMemberInfo;
 import com.quarimex.model.domain_bean.JoinKuolieLobbyIMTeam.KuolieLobbyTeamBanner;
@@ -76,7 +76,7 @@ public class KuolieChatRoomItem extends RelativeLayout {
 
         // Rounds only the top corners, with an 11dp radius.
         RequestOptions requestOptions = new RequestOptions()
-            .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.TOP))
+            .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.TOP))
                 .error(R.mipmap.user_back)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
     // The owner icon is used both as the cell background and as the round avatar.

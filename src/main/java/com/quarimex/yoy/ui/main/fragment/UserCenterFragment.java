@@ -38,8 +38,8 @@ import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
@@ -1458,11 +1458,11 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
             Button btnConfirm = (Button) dialog.findViewById(R.id.btn_confirm);
             Glide.with(this)
                   .load(LoginManageSingleton.getInstance.getAvater())
-                  .transform(new l(), new n())
+                  .transform(new CenterCrop(), new CircleCrop())
                   .into(ivUser);
             Glide.with(this)
                   .load(userInfo.getAvatarUrl())
-                  .transform(new l(), new n())
+                  .transform(new CenterCrop(), new CircleCrop())
                   .into(ivFollower);
 
             btnSayHi.setOnClickListener((v) -> {

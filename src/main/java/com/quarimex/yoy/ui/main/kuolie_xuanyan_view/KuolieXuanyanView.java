@@ -18,7 +18,7 @@ import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.Login.KuolieAnnounce;
@@ -151,7 +151,7 @@ public class KuolieXuanyanView extends BaseControl<LoginNetRespondBean> {
                 //图片加载配置
                 RequestOptions requestOptions = new RequestOptions()
                         .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                        .transform(new l(),
+                        .transform(new CenterCrop(),
                                 new RoundedCornersTransformation(
                                         SimpleDensityTools.dpToPx(10),
                                         0, RoundedCornersTransformation.CornerType.ALL))

@@ -186,7 +186,7 @@ public class GodCommentLayout extends RelativeLayout {
                 .load(viewModel.getUserAvatar())
                 .error(R.mipmap.icon_profile_photo_default)
                 .placeholder(R.mipmap.icon_profile_photo_default)
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new com.bumptech.glide.load.resource.bitmap.n())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .into(userIconCircleImageView);
 
         String content = this.commentViewModel.getContent();

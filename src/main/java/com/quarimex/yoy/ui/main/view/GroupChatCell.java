@@ -32,7 +32,7 @@ public class GroupChatCell extends BaseControl<ChatFlare> {
         groupChatImage = findViewById(R.id.iv_group_chat);
         avatarsView = findViewById(R.id.avatars_view);
         RequestOptions mOptions = new RequestOptions()
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         Glide.with(this)
                 .load(Integer.valueOf(R.mipmap.icon_record_bgm_default))
@@ -61,7 +61,7 @@ public class GroupChatCell extends BaseControl<ChatFlare> {
         }
         titleView.setText(model.getTitle());
         RequestOptions mOptions = new RequestOptions()
-                .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(10), 0, RoundedCornersTransformation.CornerType.ALL))
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         Glide.with(this)
                 .load(model.getUrl())

@@ -134,7 +134,7 @@ public class QiXiFestivalView extends RelativeLayout implements IDataBind<QiXiGe
         if (kuolieAnnounce.getImages().size() > 0) {
             imageContainer.setVisibility(VISIBLE);
             RequestOptions requestOptions = new RequestOptions().error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .transform(new com.bumptech.glide.load.resource.bitmap.l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(4), 0, RoundedCornersTransformation.CornerType.ALL)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(4), 0, RoundedCornersTransformation.CornerType.ALL)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // At most three thumbnails are shown, however many images exist. Each has a 4dp right
             // margin.
             for (int i = 0; i < kuolieAnnounce.getImages().size() && i < 3; i++) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,7 +31,7 @@ public class SearchGroupAdapter extends BaseQuickAdapter<SearchGroupInfo, BaseVi
      * margin.
      */
     private final RequestOptions requestOptions = new RequestOptions()
-            .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+            .transform(new FitCenter(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(11.0F), 0, RoundedCornersTransformation.CornerType.ALL));
 
     public SearchGroupAdapter(int layoutResId, @Nullable List<SearchGroupInfo> data) {
         super(layoutResId, data);

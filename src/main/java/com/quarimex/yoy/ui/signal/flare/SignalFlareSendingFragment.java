@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -149,7 +149,7 @@ public class SignalFlareSendingFragment extends Fragment {
         // Still image from time 0 of the same raw video, shown until the player is ready and
         // hidden in onPlayerStateChanged.
         Glide.with(getContext()).load(R.raw.send_video).centerCrop().frame(0L).into(coverImage);
-        Glide.with(getContext()).load(LoginManageSingleton.getInstance.getAvater()).transform(new l(), new n()).into(profilePhoto);
+        Glide.with(getContext()).load(LoginManageSingleton.getInstance.getAvater()).transform(new CenterCrop(), new CircleCrop()).into(profilePhoto);
 
         adapter = new SignalFlareSendingAdapter(R.layout.signal_flare_sending_recycle_item, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -19,7 +19,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.NewHomeMomentList.TopicItem;
@@ -86,7 +86,7 @@ public class TopicListItem extends RelativeLayout {
         builder.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleTextView.setText(builder);
         RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(item.getTopicBackgroud()).apply(options).into(itemBgImageView);

@@ -14,7 +14,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.NewHomeMomentList.TopicItem;
@@ -67,7 +67,7 @@ public class TopicSourceBlackView extends RelativeLayout {
         // No space after "#" and no colored span, unlike the list card.
         topicTitleTextView.setText("#" + item.getTitle());
         RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(item.getTopicBackgroud()).apply(options).into(topicImageView);
@@ -108,7 +108,7 @@ public class TopicSourceBlackView extends RelativeLayout {
     public void bindFeedItem(final TopicItemViewModel viewModel){
         topicTitleTextView.setText("#" + viewModel.getTitle());
         RequestOptions options = new RequestOptions().error(R.mipmap.im_user_icon_placeholder)
-                .transform(new l(),
+                .transform(new CenterCrop(),
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT));
         options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(viewModel.getTopicBackground()).apply(options).into(topicImageView);

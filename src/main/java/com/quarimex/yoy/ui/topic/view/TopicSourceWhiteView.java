@@ -16,7 +16,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.s;
 
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.feed.model2.TopicItemViewModel;
@@ -83,7 +83,7 @@ public class TopicSourceWhiteView extends RelativeLayout {
                 .error(R.mipmap.im_user_icon_placeholder);
 
         // crop, then round only the left corners of the topic image
-        options = ((com.bumptech.glide.request.RequestOptions) options.transform(new com.bumptech.glide.load.Transformation[]{new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        options = ((com.bumptech.glide.request.RequestOptions) options.transform(new com.bumptech.glide.load.Transformation[]{new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         com.bumptech.glide.Glide.with(context).load(topic.getTopicBackground())
                 .apply(options)

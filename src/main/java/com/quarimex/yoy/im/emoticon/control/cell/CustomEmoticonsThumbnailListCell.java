@@ -15,8 +15,8 @@ import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.foundation.im.emoticon.SimpleEmoticonManageSingleton;
 import com.quarimex.model.domain_bean.GetIcebreakingEmoticonList.EmoticonImage;
@@ -61,7 +61,7 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
             // 收藏入口
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .transform(new u(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .transform(new FitCenter(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
                     .diskCacheStrategy(s.d);
             // The "-100" entry loads a bundled icon with the same placeholder and 7dp rounded
             // corners as normal items.
@@ -85,7 +85,7 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
         } else {
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .transform(new l(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
                     .diskCacheStrategy(s.d);
             // Regular emoticons load their small picture URL with a placeholder and 7dp rounded
             // corners.

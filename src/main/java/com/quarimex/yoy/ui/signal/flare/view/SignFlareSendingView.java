@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.quarimex.yoy.R;
 
 /**
@@ -39,7 +39,7 @@ public class SignFlareSendingView extends FrameLayout {
         ImageView profileImageView = (ImageView) findViewById(R.id.iv_profile_photo);
         Glide.with(context)
                 .load(profileUrl)
-                .transform(new l(), new n())
+                .transform(new CenterCrop(), new CircleCrop())
                 .placeholder(R.mipmap.icon_profile_photo_default)
                 .into(profileImageView);
     }

@@ -1,9 +1,0 @@
-// Shim under the shrunk name of Glide's FitCenter (glide 4.11.0).
-package com.bumptech.glide.load.resource.bitmap;
-
-import android.graphics.Bitmap;
-
-import com.bumptech.glide.load.o;
-
-public class u extends FitCenter implements o<Bitmap> {
-}
