@@ -14,7 +14,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.yoy.R;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -55,7 +55,7 @@ public class GroupSourceBlackView extends RelativeLayout {
 
         // Rounds all four corners with a 5 dp radius, converted to pixels by SimpleDensityTools,
         // and no margin.
-        g requestOptions = new g().b(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         // The same default profile photo resource is passed to two of the chained calls.
         Glide.with(context).load(icon).error(R.mipmap.icon_profile_photo_default).placeholder(R.mipmap.icon_profile_photo_default).apply(requestOptions).into(groupHeadImageView);
         groupNameTextView.setText(groupName);

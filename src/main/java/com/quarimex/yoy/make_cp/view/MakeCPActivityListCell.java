@@ -76,9 +76,9 @@ public class MakeCPActivityListCell extends BaseControl<MakeCPActivity> {
         // A new activity shows its hint in tvOther instead of the tag text.
         tvOther.setText(makeCPActivity.isNew() ? makeCPActivity.getNewActivityHint() : makeCPActivity.getTagText());
 
-        com.bumptech.glide.request.g options = new com.bumptech.glide.request.g()
-                .b(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop()})
-                .e(R.mipmap.make_cp_activity_list_cover_placeholder);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop()})
+                .placeholder(R.mipmap.make_cp_activity_list_cover_placeholder);
 
         Glide.with(getContext())
                 .load(makeCPActivity.getCoverImageUrl())

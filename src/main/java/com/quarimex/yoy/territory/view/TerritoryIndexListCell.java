@@ -80,7 +80,7 @@ public class TerritoryIndexListCell extends BaseControl<TerritoryIndexListViewMo
                         new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.ALL)
                 });
         // The avatar gets corners of 5 dp converted to pixels (5 dp at density 2 is 10 px), with
-        // R.mipmap.placeholder set through e.
+        // R.mipmap.placeholder set through error().
         RequestBuilder builder = Glide.with(getContext()).load(model.getTerritory().getAvatarUrl()).apply
                 (requestOptions).error(R.mipmap.placeholder);
         builder.into(avatarImageView);

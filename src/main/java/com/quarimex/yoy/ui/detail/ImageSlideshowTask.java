@@ -2,7 +2,7 @@ package com.quarimex.yoy.ui.detail;
 
 import android.view.animation.AnimationSet;
 
-import com.bumptech.glide.load.c.b.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows the next background image every imageDelayMs, with consecutive images zooming in opposite
@@ -26,7 +26,7 @@ class ImageSlideshowTask implements Runnable {
                     presenter.handler.removeCallbacks(presenter.imageTicker);
                     return;
                 } else if (presenter.images.size() > presenter.imageIndex) {
-                    com.bumptech.glide.Glide.with(presenter.context).load(presenter.images.get(presenter.imageIndex)).transition(c_2.c(1500)).into(presenter.recordBg);
+                    com.bumptech.glide.Glide.with(presenter.context).load(presenter.images.get(presenter.imageIndex)).transition(DrawableTransitionOptions.withCrossFade(1500)).into(presenter.recordBg);
                     presenter.slideAnimation = new AnimationSet(true);
                     // Odd indexes scale from 1.0 to 1.1, even indexes back from 1.1 to 1.0, each
                     // lasting one image slot.

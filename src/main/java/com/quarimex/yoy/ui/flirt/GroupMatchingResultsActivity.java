@@ -20,7 +20,6 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
-import com.bumptech.glide.load.engine.s;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.realtime_channel.message.RTCGroupChatRoomMatchingMessage;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.load.engine.s;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.model.domain_bean.GroupListInfo.GroupInfo;
 import com.quarimex.model.domain_bean.GroupListInfo.GroupListInfoNetRespondBean;

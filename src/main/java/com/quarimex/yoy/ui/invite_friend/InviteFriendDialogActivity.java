@@ -13,7 +13,6 @@ import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.OtherTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.s;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.yoy.R;

@@ -19,7 +19,6 @@ import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.s;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
 import com.quarimex.foundation.utils.ScreenUtils;

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.utils.SimpleDensityTools;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.s;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.foundation.utils.ScreenUtils;

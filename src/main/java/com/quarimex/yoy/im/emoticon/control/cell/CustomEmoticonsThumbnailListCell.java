@@ -14,7 +14,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
@@ -62,7 +62,7 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                     .transform(new FitCenter(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                    .diskCacheStrategy(s.d);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // The "-100" entry loads a bundled icon with the same placeholder and 7dp rounded
             // corners as normal items.
             Glide.with(getContext())
@@ -86,7 +86,7 @@ public class CustomEmoticonsThumbnailListCell extends BaseControl<EmoticonImage>
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                     .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                    .diskCacheStrategy(s.d);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // Regular emoticons load their small picture URL with a placeholder and 7dp rounded
             // corners.
             Glide.with(getContext())

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.GetIcebreakingEmoticonList.EmoticonImage;
 import com.quarimex.yoy.R;
@@ -62,7 +62,7 @@ public class MyEmoticonsThumbnailListCell extends BaseControl<EmoticonImage> {
         } else {
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.im_icebreaking_emoticon_placeholder)
-                    .diskCacheStrategy(s.d);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             Glide.with(getContext())
                     .load(bean.getSmallPicInfoUrl())
                     .apply(options)

@@ -15,7 +15,7 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.model.domain_bean.GetIcebreakingEmoticonList.EmoticonImage;
@@ -64,7 +64,7 @@ public class RecommendEmoticonsThumbnailListCell extends BaseControl<EmoticonIma
         placeholderOptions = new RequestOptions()
                 .error(R.mipmap.im_icebreaking_emoticon_placeholder)
                 .transform(new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(7), 0, RoundedCornersTransformation.CornerType.ALL))
-                .diskCacheStrategy(s.d);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
     /**
