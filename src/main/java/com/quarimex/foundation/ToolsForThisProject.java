@@ -19,9 +19,9 @@ import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.other.utils.OtherTools;
 import cn.dranovel.other.utils.SimpleSpannableStringBuilder;
 
-import com.bumptech.glide.f.c_2;
-import com.bumptech.glide.f.e;
-import com.bumptech.glide.load.h;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.quarimex.foundation.im.recent_contacts.IMRecentContactsManage;
 import com.quarimex.foundation.user_relations.UserRelationsManage;
@@ -54,15 +54,15 @@ public final class ToolsForThisProject {
      *
      * @return 图片唯一key
      */
-    public static h getCDNObjectKey() {
-        h optimalKey;
+    public static Key getCDNObjectKey() {
+        Key optimalKey;
         if(SimpleConfigManageSingleton.getInstance.getAppConfig().isUseCdn()) {
             // Integer division by 600000 ms gives a value that changes every 10 minutes. All
             // requests within the same 10-minute window share one key, so images refresh at most
             // that often.
-            optimalKey = new e(System.currentTimeMillis() / 600_000);
+            optimalKey = new ObjectKey(System.currentTimeMillis() / 600_000);
         } else {
-            optimalKey = c_2.a();
+            optimalKey = EmptySignature.obtain();
         }
 
         return optimalKey;
