@@ -10,8 +10,8 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.a.r;
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * 图片加载网络性能打点
  */
-public class ImageLoaderPerformanceTrackTool implements f {
+public class ImageLoaderPerformanceTrackTool implements RequestListener {
 
     /**
      * 日志 TAG
@@ -56,10 +56,10 @@ public class ImageLoaderPerformanceTrackTool implements f {
      * @param model   要加载的模型
      * @param target  目的地
      * @param isFirst 是否是第一次加载这个图像
-     * @return 如果这个 {@link f} 未处理某一事件, 并因此允许其他的 {@link f}处理该事件, 则返回 false(切记处理一次后, 就需要返回 false), 否则返回 true
+     * @return 如果这个 {@link RequestListener} 未处理某一事件, 并因此允许其他的 {@link RequestListener}处理该事件, 则返回 false(切记处理一次后, 就需要返回 false), 否则返回 true
      */
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, r target, boolean isFirst) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirst) {
 
         // 判空处理
         if (model == null) {
@@ -86,10 +86,10 @@ public class ImageLoaderPerformanceTrackTool implements f {
      * @param target   目的地
      * @param source   数据源
      * @param isFirst  是否是第一次加载这个图像
-     * @return 如果这个 {@link f} 未处理某一事件, 并因此允许其他的 {@link f}处理该事件, 则返回 false(切记处理一次后, 就需要返回 false), 否则返回 true
+     * @return 如果这个 {@link RequestListener} 未处理某一事件, 并因此允许其他的 {@link RequestListener}处理该事件, 则返回 false(切记处理一次后, 就需要返回 false), 否则返回 true
      */
     @Override
-    public boolean onResourceReady(Object resource, Object model, r target, DataSource source, boolean isFirst) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource source, boolean isFirst) {
 
         // 判空处理
         if (model == null) {

@@ -12,7 +12,7 @@ import com.quarimex.foundation.utils.SimpleScreenHeightTools;
 /**
  * Receives the loaded background Drawable and sizes bgImage to the full screen.
  */
-class ChatBackgroundTarget extends com.bumptech.glide.request.a.p<Drawable> {
+class ChatBackgroundTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
   final GroupTeamReceptionRoomChatActivity activity;
 
   ChatBackgroundTarget(final GroupTeamReceptionRoomChatActivity activity) {
@@ -21,7 +21,7 @@ class ChatBackgroundTarget extends com.bumptech.glide.request.a.p<Drawable> {
 
   @Override
   public void onResourceReady(final @NonNull Drawable resource,
-      final @Nullable com.bumptech.glide.request.b.f<? super Drawable> transition) {
+      final @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
     // Skips the update when the activity is finishing, so a closing screen's views are not
     // touched.
     if(this.activity.isFinishing()) {

@@ -13,7 +13,7 @@ import com.quarimex.foundation.utils.SimpleScreenHeightTools;
  * Puts the loaded lobby background into bgImageView, sized to the full display width and the real
  * screen height.
  */
-class BannerImageTarget extends com.bumptech.glide.request.a.p<Drawable> {
+class BannerImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
 
     KuolieLobbyTeamChatActivity activity;
 
@@ -22,7 +22,7 @@ class BannerImageTarget extends com.bumptech.glide.request.a.p<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Once the activity is finishing, the drawable and size are left unchanged.
         if (activity.isFinishing()) {
             return;
