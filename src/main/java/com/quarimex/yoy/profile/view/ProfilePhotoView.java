@@ -24,7 +24,7 @@ import com.quarimex.yoy.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class ProfilePhotoView extends RelativeLayout {
 
@@ -213,7 +213,7 @@ public class ProfilePhotoView extends RelativeLayout {
 
         if (blurred) {
             drawableRequestBuilder = drawableRequestBuilder.transform(
-                    new b_2());
+                    new BlurTransformation());
         }
 
         drawableRequestBuilder.error(errorPlaceholder)

@@ -29,7 +29,7 @@ import com.quarimex.model.domain_bean.territory_detail_header.TopContentItemMode
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.territory.activity.TerritoryExplainActivity;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 用于展示：【领地详情】中组头部的UI组件
@@ -119,7 +119,7 @@ public class TerritoryDetailHeaderView extends android.widget.RelativeLayout imp
         }
 
         //Glide加载网络图片成模糊效果
-        Transformation<Bitmap> transformation = new MultiTransformation<>(new b_2(25, 10));
+        Transformation<Bitmap> transformation = new MultiTransformation<>(new BlurTransformation(25, 10));
         RequestOptions options = new RequestOptions().circleCrop().error(R.mipmap.placeholder);
         // The same avatar URL feeds both this background and the cover below. The background is
         // decoded at a fixed 300x400 size, not the view's measured size.

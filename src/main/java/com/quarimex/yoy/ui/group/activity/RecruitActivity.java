@@ -43,7 +43,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.HashMap;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -131,7 +131,7 @@ public class RecruitActivity extends SimpleBaseActivity {
         Glide.with(getApplicationContext())
                 .load(groupInfo.getBg_image())
                 .dontAnimate()
-                .transform(new b_2(30), new CenterCrop())
+                .transform(new BlurTransformation(30), new CenterCrop())
                 .into(ivGroupBg);
 
         // The group avatar gets 9dp rounded corners on all sides.
