@@ -40,25 +40,25 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_login_back, "field 'ivLoginBack' and method 'onViewClicked'");
         target.ivLoginBack = Utils.castView(view, R.id.iv_login_back, "field 'ivLoginBack'", ImageView.class);
         ivLoginBackView = view;
-        view.setOnClickListener(new LoginViewClick1(this, target));
+        view.setOnClickListener(new LoginBackViewClick(this, target));
         target.tvSendContent = Utils.findRequiredViewAsType(source, R.id.tv_send_content, "field 'tvSendContent'", TextView.class);
         view = Utils.findRequiredView(source, R.id.et_login_code, "field 'etLoginCode' and method 'onViewClicked'");
         target.etLoginCode = Utils.castView(view, R.id.et_login_code, "field 'etLoginCode'", EditText.class);
         etLoginCodeView = view;
-        view.setOnClickListener(new LoginViewClick2(this, target));
+        view.setOnClickListener(new LoginCodeViewClick(this, target));
         target.rlEdit = Utils.findRequiredViewAsType(source, R.id.rl_edit, "field 'rlEdit'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_count_down, "field 'tvCountDown' and method 'onViewClicked'");
         target.tvCountDown = Utils.castView(view, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
         tvCountDownView = view;
-        view.setOnClickListener(new LoginViewClick3(this, target));
+        view.setOnClickListener(new LoginCountDownViewClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_reset_count_down, "field 'ivResetCountDown' and method 'onViewClicked'");
         target.ivResetCountDown = Utils.castView(view, R.id.iv_reset_count_down, "field 'ivResetCountDown'", ImageView.class);
         ivResetCountDownView = view;
-        view.setOnClickListener(new LoginViewClick4(this, target));
+        view.setOnClickListener(new LoginResetCountDownViewClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_no_receive_code, "field 'tvNoReceiveCode' and method 'onViewClicked'");
         target.tvNoReceiveCode = Utils.castView(view, R.id.tv_no_receive_code, "field 'tvNoReceiveCode'", TextView.class);
         tvNoReceiveCodeView = view;
-        view.setOnClickListener(new LoginViewClick5(this, target));
+        view.setOnClickListener(new LoginNoReceiveCodeViewClick(this, target));
     }
 
     @Override

@@ -56,20 +56,20 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.feedback_layout, "field 'feedbackLayout' and method 'onViewClicked'");
         target.feedbackLayout = Utils.castView(view, R.id.feedback_layout, "field 'feedbackLayout'", RelativeLayout.class);
         viewFeedbackLayout = view;
-        view.setOnClickListener(new RegisterViewClickListenerOne(this, target));
+        view.setOnClickListener(new RegisterFeedbackViewClickListener(this, target));
         target.redPacketImageView = Utils.findRequiredViewAsType(source, R.id.red_packet_imageView, "field 'redPacketImageView'", SVGAImageView.class);
         view = Utils.findRequiredView(source, R.id.qq_login_textView, "field 'qqLoginTextView' and method 'onViewClicked'");
         target.qqLoginTextView = view;
         viewQqLogin = view;
-        view.setOnClickListener(new RegisterViewClickListenerTwo(this, target));
+        view.setOnClickListener(new RegisterQqLoginViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.sina_login_textView, "field 'sinaLoginTextView' and method 'onViewClicked'");
         target.sinaLoginTextView = view;
         viewSinaLogin = view;
-        view.setOnClickListener(new RegisterViewClickListenerThree(this, target));
+        view.setOnClickListener(new RegisterSinaLoginViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.wechat_login_textView, "field 'wechatLoginTextView' and method 'onViewClicked'");
         target.wechatLoginTextView = view;
         viewWechatLogin = view;
-        view.setOnClickListener(new RegisterViewClickListenerFour(this, target));
+        view.setOnClickListener(new RegisterWechatLoginViewClickListener(this, target));
         target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
         target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
         target.userProtocolLayout = Utils.findRequiredViewAsType(source, R.id.user_protocol_layout, "field 'userProtocolLayout'", RelativeLayout.class);
@@ -79,7 +79,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_send_phone_code, "field 'ivSendPhoneCode' and method 'onViewClicked'");
         target.ivSendPhoneCode = Utils.castView(view, R.id.iv_send_phone_code, "field 'ivSendPhoneCode'", ImageView.class);
         viewSendPhoneCode = view;
-        view.setOnClickListener(new RegisterViewClickListenerFive(this, target));
+        view.setOnClickListener(new RegisterSendPhoneCodeViewClickListener(this, target));
         target.agreeCheckbox = Utils.findRequiredViewAsType(source, R.id.agree_checkbox, "field 'agreeCheckbox'", CheckBox.class);
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base filters rapid repeat clicks; the surviving click is routed to
  * onViewClicked, which switches on the view id.
  */
-class RegisterViewClickListenerThree extends DebouncingOnClickListener {
+class RegisterFeedbackViewClickListener extends DebouncingOnClickListener {
     private final RegisterActivity_ViewBinding binding;
     private final RegisterActivity activity;
 
-    RegisterViewClickListenerThree(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
+    RegisterFeedbackViewClickListener(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
         this.binding = registerActivity_viewBinding;
         this.activity = registerActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base filters rapid repeat clicks; the surviving click is routed to
  * onViewClicked, which switches on the view id.
  */
-class RegisterViewClickListenerFour extends DebouncingOnClickListener {
+class RegisterSendPhoneCodeViewClickListener extends DebouncingOnClickListener {
     private final RegisterActivity_ViewBinding binding;
     private final RegisterActivity activity;
 
-    RegisterViewClickListenerFour(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
+    RegisterSendPhoneCodeViewClickListener(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
         this.binding = registerActivity_viewBinding;
         this.activity = registerActivity;
     }

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * This is a debounced Butter Knife click listener. Each click passes the view to
  * LoginActivity.onViewClicked, which receives every bound view.
  */
-class LoginViewClick5 extends DebouncingOnClickListener {
+class LoginBackViewClick extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class LoginViewClick5 extends DebouncingOnClickListener {
      * @param loginActivity_viewBinding LoginActivity_ViewBinding
      * @param loginActivity             LoginActivity
      */
-    LoginViewClick5(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
+    LoginBackViewClick(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
         this.binding = loginActivity_viewBinding;
         this.activity = loginActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base filters rapid repeat clicks; the surviving click is routed to
  * onViewClicked, which switches on the view id.
  */
-class RegisterViewClickListenerTwo extends DebouncingOnClickListener {
+class RegisterWechatLoginViewClickListener extends DebouncingOnClickListener {
     private final RegisterActivity_ViewBinding binding;
     private final RegisterActivity activity;
 
-    RegisterViewClickListenerTwo(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
+    RegisterWechatLoginViewClickListener(RegisterActivity_ViewBinding registerActivity_viewBinding, RegisterActivity registerActivity) {
         this.binding = registerActivity_viewBinding;
         this.activity = registerActivity;
     }

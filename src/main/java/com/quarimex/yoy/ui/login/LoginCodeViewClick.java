@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * This is a debounced Butter Knife click listener. Each click passes the view to
  * LoginActivity.onViewClicked, which receives every bound view.
  */
-class LoginViewClick4 extends DebouncingOnClickListener {
+class LoginCodeViewClick extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class LoginViewClick4 extends DebouncingOnClickListener {
      * @param loginActivity_viewBinding LoginActivity_ViewBinding
      * @param loginActivity             LoginActivity
      */
-    LoginViewClick4(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
+    LoginCodeViewClick(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
         this.binding = loginActivity_viewBinding;
         this.activity = loginActivity;
     }

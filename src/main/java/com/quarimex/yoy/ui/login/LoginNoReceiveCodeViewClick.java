@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * This is a debounced Butter Knife click listener. Each click passes the view to
  * LoginActivity.onViewClicked, which receives every bound view.
  */
-class LoginViewClick2 extends DebouncingOnClickListener {
+class LoginNoReceiveCodeViewClick extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class LoginViewClick2 extends DebouncingOnClickListener {
      * @param loginActivity_viewBinding LoginActivity_ViewBinding
      * @param loginActivity             LoginActivity
      */
-    LoginViewClick2(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
+    LoginNoReceiveCodeViewClick(LoginActivity_ViewBinding loginActivity_viewBinding, LoginActivity loginActivity) {
         this.binding = loginActivity_viewBinding;
         this.activity = loginActivity;
     }
