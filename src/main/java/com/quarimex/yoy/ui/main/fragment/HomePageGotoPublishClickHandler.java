@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that hands the view to onViewClicked, which must tell bound views apart.
  */
-class HomePageClickHandler6 extends DebouncingOnClickListener {
+class HomePageGotoPublishClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler6(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageGotoPublishClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife debounces repeated clicks. onViewClicked must branch on the view it receives.
  */
-class HomePageClickHandler5 extends DebouncingOnClickListener {
+class HomePageSearchClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler5(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageSearchClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the view to onViewClicked, which must tell bound views apart.
  */
-class HomePageClickHandler4 extends DebouncingOnClickListener {
+class HomePageTabLookFamiliarClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler4(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageTabLookFamiliarClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

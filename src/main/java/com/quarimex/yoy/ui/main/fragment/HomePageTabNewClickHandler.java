@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife debounces repeated clicks. onViewClicked must branch on the view it receives.
  */
-class HomePageClickHandler3 extends DebouncingOnClickListener {
+class HomePageTabNewClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler3(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageTabNewClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that hands the view to onViewClicked, which must tell bound views apart.
  */
-class HomePageClickHandler2 extends DebouncingOnClickListener {
+class HomePageTabRecommendClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler2(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageTabRecommendClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife debounces repeated clicks. onViewClicked must branch on the view it receives.
  */
-class HomePageClickHandler1 extends DebouncingOnClickListener {
+class HomePageTabTerritoryClickHandler extends DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
-    HomePageClickHandler1(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    HomePageTabTerritoryClickHandler(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
