@@ -699,7 +699,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         });
 
 
-        ryComment.addOnItemTouchListener(new CommentLongClickListener2(this));
+        ryComment.addOnItemTouchListener(new DetailInfoCommentLongClickListener(this));
     }
 
     public void cancelDialog(View view) {
@@ -1248,7 +1248,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
                     }
                     userTitleText.setBackgroundResource(R.drawable.user_title_bg);
 
-                    userTitleText.setOnClickListener(new TitleDetailDialogClickListener2(this, momentInfo));
+                    userTitleText.setOnClickListener(new UserTitleTextDialogClickListener(this, momentInfo));
                 }
 
             }

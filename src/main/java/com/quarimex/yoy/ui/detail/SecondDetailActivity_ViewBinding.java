@@ -63,11 +63,11 @@ public class SecondDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_all, "field 'viewAll' and method 'onViewClicked'");
     target.viewAll = view;
     allView = view;
-    view.setOnClickListener(new SecondDetailViewClickListener2(this, target));
+    view.setOnClickListener(new SecondDetailViewAllClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_comment_select_photo, "field 'ivCommentSelectPhoto' and method 'onViewClicked'");
     target.ivCommentSelectPhoto = Utils.castView(view, R.id.iv_comment_select_photo, "field 'ivCommentSelectPhoto'", ImageView.class);
     selectPhotoView = view;
-    view.setOnClickListener(new SecondDetailViewClickListener3(this, target));
+    view.setOnClickListener(new SecondDetailSelectPhotoClickListener(this, target));
     target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
     target.llCommentBottom = Utils.findRequiredViewAsType(source, R.id.ll_comment_bottom, "field 'llCommentBottom'", LinearLayout.class);
     target.rySelectPhoto = Utils.findRequiredViewAsType(source, R.id.ry_select_photo, "field 'rySelectPhoto'", RecyclerView.class);

@@ -7,12 +7,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_moment_info.GetMomentInfoNetRespondBean;
 import com.quarimex.yoy.ui.user_title_detail.UserTitleDetailDialog;
 
-class TitleDetailDialogClickListener2 implements View.OnClickListener {
+class UserTitleTextDialogClickListener implements View.OnClickListener {
   final DetailInfoActivity activity;
 
   final GetMomentInfoNetRespondBean bean;
 
-  TitleDetailDialogClickListener2(DetailInfoActivity activity,
+  UserTitleTextDialogClickListener(DetailInfoActivity activity,
       GetMomentInfoNetRespondBean bean) {
     this.activity = activity;
     this.bean = bean;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by the base class; each accepted click goes to the activity's onViewClicked.
  */
-class SecondDetailViewClickListener3 extends DebouncingOnClickListener {
+class SecondDetailSelectPhotoClickListener extends DebouncingOnClickListener {
   final SecondDetailActivity_ViewBinding binding;
 
   final SecondDetailActivity activity;
 
-  SecondDetailViewClickListener3(
+  SecondDetailSelectPhotoClickListener(
     SecondDetailActivity_ViewBinding binding, SecondDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

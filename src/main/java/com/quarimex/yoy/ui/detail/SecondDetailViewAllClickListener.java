@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the other detail listeners: debounced clicks go to onViewClicked on the
  * activity.
  */
-class SecondDetailViewClickListener2 extends DebouncingOnClickListener {
+class SecondDetailViewAllClickListener extends DebouncingOnClickListener {
   final SecondDetailActivity_ViewBinding binding;
 
   final SecondDetailActivity activity;
 
-  SecondDetailViewClickListener2(
+  SecondDetailViewAllClickListener(
     SecondDetailActivity_ViewBinding binding, SecondDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -9,10 +9,10 @@ import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.get_comment_list.Comment;
 import com.quarimex.model.domain_bean.get_comment_list.ShowType;
 
-class CommentLongClickListener2 extends OnItemLongClickListener {
+class DetailInfoCommentLongClickListener extends OnItemLongClickListener {
   final DetailInfoActivity activity;
 
-  CommentLongClickListener2(DetailInfoActivity activity) {
+  DetailInfoCommentLongClickListener(DetailInfoActivity activity) {
     this.activity = activity;
   }
 
