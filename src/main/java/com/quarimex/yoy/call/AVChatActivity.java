@@ -34,7 +34,7 @@ import com.quarimex.yoy.profile.view.ProfilePhotoView;
 
 /**
  * 音视频通话的来电 / 呼叫界面 (IM 点对点场景). The callee answers or hangs up here; the caller waits
- * and may hang up. Once the call is established CallStateObserver3 hands it to AnonymousCallActivity.
+ * and may hang up. Once the call is established AVChatCallStateObserver hands it to AnonymousCallActivity.
  */
 public class AVChatActivity extends SimpleBaseActivity {
 
@@ -70,7 +70,7 @@ public class AVChatActivity extends SimpleBaseActivity {
     final Runnable callTimeoutRunnable = new CallingTimeoutTask(this);
     final Runnable ringTimeoutRunnable = new PeerAbsentHintTask(this);
 
-    private Observer<CallStateEnum> callStateObserver = new CallStateObserver3(this);
+    private Observer<CallStateEnum> callStateObserver = new AVChatCallStateObserver(this);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

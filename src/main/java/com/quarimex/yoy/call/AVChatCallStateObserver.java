@@ -14,11 +14,11 @@ import com.quarimex.yoy.R;
  * Maps call-state events onto the activity: every failure state ends the call with FAILURE, both
  * connecting states show CALLING, and states not listed are ignored.
  */
-class CallStateObserver3 implements Observer<CallStateEnum> {
+class AVChatCallStateObserver implements Observer<CallStateEnum> {
 
     final AVChatActivity activity;
 
-    CallStateObserver3(AVChatActivity activity) {
+    AVChatCallStateObserver(AVChatActivity activity) {
         this.activity = activity;
     }
 

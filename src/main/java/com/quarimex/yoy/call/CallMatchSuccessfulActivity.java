@@ -127,7 +127,7 @@ public class CallMatchSuccessfulActivity extends SimpleBaseActivity {
     /**
      * 连麦状态监听，在 onCreate 中注册，在 onRelease 中移除。
      */
-    private Observer<CallStateEnum> callStateObserver = new CallStateObserver2(this);
+    private Observer<CallStateEnum> callStateObserver = new MatchSuccessfulCallStateObserver(this);
     /**
      * Stays 10000 ms when the launch extra is missing.
      */

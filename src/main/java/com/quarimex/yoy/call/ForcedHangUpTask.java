@@ -6,9 +6,9 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
  * Hangs up with code 20, then ends the owner's activity as FAILURE.
  */
 class ForcedHangUpTask implements Runnable {
-    final CallStateObserver3 owner;
+    final AVChatCallStateObserver owner;
 
-    ForcedHangUpTask(CallStateObserver3 owner) {
+    ForcedHangUpTask(AVChatCallStateObserver owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
 /**
  * 通话状态观察者, 连麦状态改变时, 更新 UI
  */
-class CallStateObserver2 implements Observer<CallStateEnum> {
+class MatchSuccessfulCallStateObserver implements Observer<CallStateEnum> {
     final CallMatchSuccessfulActivity activity;
 
-    CallStateObserver2(CallMatchSuccessfulActivity activity) {
+    MatchSuccessfulCallStateObserver(CallMatchSuccessfulActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
  * 启动通话界面失败后, 挂断并切换到失败状态
  */
 class RetryAfterLaunchFailureTask implements Runnable {
-    final CallStateObserver2 observer;
+    final MatchSuccessfulCallStateObserver observer;
 
-    RetryAfterLaunchFailureTask(CallStateObserver2 observer) {
+    RetryAfterLaunchFailureTask(MatchSuccessfulCallStateObserver observer) {
         this.observer = observer;
     }
 
