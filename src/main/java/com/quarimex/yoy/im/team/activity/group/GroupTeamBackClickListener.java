@@ -8,11 +8,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Back button that takes the same path as the system back key.
  */
-class BackClickListener2 implements View.OnClickListener {
+class GroupTeamBackClickListener implements View.OnClickListener {
 
     private final GroupTeamChatActivity activity;
 
-    BackClickListener2(GroupTeamChatActivity activity) {
+    GroupTeamBackClickListener(GroupTeamChatActivity activity) {
         this.activity = activity;
     }
 

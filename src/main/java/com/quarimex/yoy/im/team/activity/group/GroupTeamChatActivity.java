@@ -113,7 +113,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
     private SimpleIMSdk.IImSdkEnableCallback imSdkEnableCallback = new ImSdkStateCallback(this);
     private TeamDataChangedObserver teamDataObserver = new TeamChangedObserver(this);
     private TeamMemberDataChangedObserver teamMemberObserver = new TeamMemberChangedObserver(this);
-    private ContactChangedObserver contactObserver = new ContactChangedObserver2(this);
+    private ContactChangedObserver contactObserver = new GroupTeamContactChangedObserver(this);
     List<BaseAction> actions = new ArrayList<>();
     /**
      * Stays false until a background custom message says otherwise.
@@ -186,7 +186,7 @@ public class GroupTeamChatActivity extends BaseMessageActivity {
         trackParams.put("group_id", groupId);
         findViews();
         // 标题栏点击事件
-        titleBar.setOnLeftBtnClickListener(new BackClickListener2(this));
+        titleBar.setOnLeftBtnClickListener(new GroupTeamBackClickListener(this));
         titleBar.setOnTitleClickListener(new HomepageClickListener(this));
         titleBar.setOnRightBtnTwoClickListener(new SettingClickListener(this));
 

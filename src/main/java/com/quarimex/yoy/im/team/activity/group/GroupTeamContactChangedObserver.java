@@ -8,11 +8,11 @@ import java.util.List;
  * Every friend or blacklist change redraws the whole message list; the account lists are never
  * inspected.
  */
-class ContactChangedObserver2 implements ContactChangedObserver {
+class GroupTeamContactChangedObserver implements ContactChangedObserver {
 
     private final GroupTeamChatActivity activity;
 
-    ContactChangedObserver2(GroupTeamChatActivity activity) {
+    GroupTeamContactChangedObserver(GroupTeamChatActivity activity) {
         this.activity = activity;
     }
 

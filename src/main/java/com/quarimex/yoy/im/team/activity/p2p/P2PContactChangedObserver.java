@@ -5,7 +5,7 @@ import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
 import java.util.List;
 
 // 好友或黑名单变化涉及对方时刷新标题栏
-class ContactChangedObserver2 implements ContactChangedObserver {
+class P2PContactChangedObserver implements ContactChangedObserver {
     /**
      * All four callbacks share one filter: a non-empty list, a live activity, and the peer's
      * account among the changed ones. Any friend or blacklist change for the peer leads to the
@@ -13,7 +13,7 @@ class ContactChangedObserver2 implements ContactChangedObserver {
      */
     final P2PMessageActivity activity;
 
-    ContactChangedObserver2(P2PMessageActivity activity) {
+    P2PContactChangedObserver(P2PMessageActivity activity) {
         this.activity = activity;
     }
 

@@ -167,7 +167,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements IIsCancel
     /** 用户信息变更监听 */
     private UserInfoObserver userInfoObserver = new UserInfoChangedObserver(this);
     /** 好友/黑名单变更监听 */
-    private ContactChangedObserver contactChangedObserver = new ContactChangedObserver2(this);
+    private ContactChangedObserver contactChangedObserver = new P2PContactChangedObserver(this);
     /** 在线状态变更监听 */
     private OnlineStateChangeObserver onlineStateObserver = new OnlineStateObserver(this);
     /** 选择家族名片的请求码 */

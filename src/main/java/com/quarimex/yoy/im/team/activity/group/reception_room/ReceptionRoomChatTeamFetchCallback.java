@@ -16,10 +16,10 @@ import java.util.Map;
  * Result of fetching the team by sessionId. It is used only for logging and diagnostics and
  * changes no page state.
  */
-class TeamFetchCallback2 implements SimpleCallback<Team> {
+class ReceptionRoomChatTeamFetchCallback implements SimpleCallback<Team> {
     final ReceptionRoomImSdkCallback owner;
 
-    TeamFetchCallback2(ReceptionRoomImSdkCallback value) {
+    ReceptionRoomChatTeamFetchCallback(ReceptionRoomImSdkCallback value) {
         this.owner = value;
     }
 

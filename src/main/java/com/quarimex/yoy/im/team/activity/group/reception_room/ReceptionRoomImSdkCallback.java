@@ -29,7 +29,7 @@ class ReceptionRoomImSdkCallback implements SimpleIMSdk.IImSdkEnableCallback {
         if (TextUtils.isEmpty(this.activity.sessionId)) {
             this.activity.requestJoinTeam();
         } else {
-            NimUIKit.getTeamProvider().fetchTeamById(this.activity.sessionId, new TeamFetchCallback2(this)); // 获取群信息
+            NimUIKit.getTeamProvider().fetchTeamById(this.activity.sessionId, new ReceptionRoomChatTeamFetchCallback(this)); // 获取群信息
             this.activity.requestTeamInfo(this.activity.sessionId);
         }
     }
