@@ -6,11 +6,11 @@ import com.netease.nimlib.sdk.team.model.Team;
 /**
  * 通知获取到群信息了
  */
-class TeamInfoCallback2 implements SimpleCallback<Team> {
+class ChatTitleTeamInfoCallback implements SimpleCallback<Team> {
 
     KuolieLobbyTeamChatActivity activity;
 
-    TeamInfoCallback2(KuolieLobbyTeamChatActivity activity) {
+    ChatTitleTeamInfoCallback(KuolieLobbyTeamChatActivity activity) {
         this.activity = activity;
     }
 

@@ -215,7 +215,7 @@ public class KuolieLobbyTeamChatActivity extends BaseMessageActivity {
     }
 
     private void fetchTeam(String teamId) {
-        NimUIKit.getTeamProvider().fetchTeamById(teamId, new TeamInfoCallback2(this));
+        NimUIKit.getTeamProvider().fetchTeamById(teamId, new ChatTitleTeamInfoCallback(this));
     }
 
     /**

@@ -109,8 +109,8 @@ public class KuolieLobbyTeamMemberListActivity extends SimpleBaseActivity {
             shareDialog.resetLayoutForImage();
             String content = "你的固聊伙伴从Pico扩列群向你发出邀请，来玩" + teamInfo.getTimeLastSecond() / 60 + "分钟真心话闪聊！";
             String shareUrl = teamInfo.getShareUrl();
-            shareDialog.setShareContent(this, content, "", shareUrl, new UMImage(this, R.mipmap.icon_logo), new ShareResultListener2(this));
-            shareDialog.setOnShareListener(new ShareTrackListener2(this));
+            shareDialog.setShareContent(this, content, "", shareUrl, new UMImage(this, R.mipmap.icon_logo), new MemberListShareResultListener(this));
+            shareDialog.setOnShareListener(new MemberListShareTrackListener(this));
         }
         shareDialog.show();
     }

@@ -8,11 +8,11 @@ import com.quarimex.foundation.utils.ShareChannelUtil;
  * Shows the outcome of a share from the member list screen as a toast: success, failure or cancel.
  * onStart shows nothing.
  */
-class ShareResultListener2 implements UMShareListener {
+class MemberListShareResultListener implements UMShareListener {
 
     final KuolieLobbyTeamMemberListActivity activity;
 
-    ShareResultListener2(KuolieLobbyTeamMemberListActivity activity) {
+    MemberListShareResultListener(KuolieLobbyTeamMemberListActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.quarimex.yoy.ui.profession.view.ShareDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-class ShareTrackListener2 implements ShareDialog.OnShareClickListener {
+class MemberListShareTrackListener implements ShareDialog.OnShareClickListener {
 
     final KuolieLobbyTeamMemberListActivity activity;
 
-    ShareTrackListener2(KuolieLobbyTeamMemberListActivity activity) {
+    MemberListShareTrackListener(KuolieLobbyTeamMemberListActivity activity) {
         this.activity = activity;
     }
 
