@@ -13,12 +13,12 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.business.view.AvatarBoxItemView;
 
 // 点击头像框条目：切换选中项并预览
-class AvatarBoxItemClickListener3 implements View.OnClickListener{
+class MyAvatarBoxItemClickListener implements View.OnClickListener{
     final MyAvatarBoxListActivity activity;
     final BizProp prop;
     final AvatarBoxItemView itemView;
 
-    AvatarBoxItemClickListener3(MyAvatarBoxListActivity activity, BizProp prop, AvatarBoxItemView itemView){
+    MyAvatarBoxItemClickListener(MyAvatarBoxListActivity activity, BizProp prop, AvatarBoxItemView itemView){
         this.activity = activity;
         this.prop = prop;
         this.itemView = itemView;

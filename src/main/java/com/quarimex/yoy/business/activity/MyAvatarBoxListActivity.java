@@ -436,7 +436,7 @@ public class MyAvatarBoxListActivity extends SimpleBaseActivity {
 
             avatarBoxItemView.setLayoutParams(params);
 
-            avatarBoxItemView.setOnClickListener(new AvatarBoxItemClickListener3(this,prop,avatarBoxItemView));
+            avatarBoxItemView.setOnClickListener(new MyAvatarBoxItemClickListener(this,prop,avatarBoxItemView));
 
             // Bound after the checked flag is set, so the view reflects the worn state.
             avatarBoxItemView.bind(prop);

@@ -17,13 +17,13 @@ import com.quarimex.yoy.business.view.AvatarBoxItemView;
  * Click handler for one grid item. The shared selection (selectedProp and selectedItemView) lives
  * on the activity and is always set as a pair.
  */
-class AvatarBoxItemClickListener2 implements View.OnClickListener {
+class ResidueAvatarBoxItemClickListener implements View.OnClickListener {
 
     final ResidueAvatarBoxListActivity activity;
     final BizProp prop;
     final AvatarBoxItemView itemView;
 
-    AvatarBoxItemClickListener2(ResidueAvatarBoxListActivity activity, BizProp prop,
+    ResidueAvatarBoxItemClickListener(ResidueAvatarBoxListActivity activity, BizProp prop,
                                          AvatarBoxItemView itemView) {
         this.activity = activity;
         this.prop = prop;

@@ -205,7 +205,7 @@ public class ResidueAvatarBoxListActivity extends SimpleBaseActivity {
                 photoFrameItemView.setLayoutParams(gridLayoutParams);
 
                 //点击范围监听器
-                photoFrameItemView.setOnClickListener(new AvatarBoxItemClickListener2(this, prop, photoFrameItemView));
+                photoFrameItemView.setOnClickListener(new ResidueAvatarBoxItemClickListener(this, prop, photoFrameItemView));
                 //添加数据
                 gridLayout.addView(photoFrameItemView);
             }

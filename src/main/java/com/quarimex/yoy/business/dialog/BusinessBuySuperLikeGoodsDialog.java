@@ -137,7 +137,7 @@ public class BusinessBuySuperLikeGoodsDialog extends SimpleAndroidxDialogFragmen
         defineTv.setOnClickListener(new ConfirmClickListener(this));
 
         //关闭按钮
-        closeIv.setOnClickListener(new DismissClickListener2(this));
+        closeIv.setOnClickListener(new CloseIconDismissClickListener(this));
 
         //刷新按钮
         reloadTv.setOnClickListener(new ActionClickListener(this));

@@ -10,10 +10,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * 关闭
  */
-class DismissClickListener2 implements View.OnClickListener {
+class CloseIconDismissClickListener implements View.OnClickListener {
     final BusinessBuySuperLikeGoodsDialog dialog;
 
-    DismissClickListener2(BusinessBuySuperLikeGoodsDialog dialog) {
+    CloseIconDismissClickListener(BusinessBuySuperLikeGoodsDialog dialog) {
         this.dialog = dialog;
     }
 
