@@ -11,10 +11,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Routes a click to the detail callback. Repeat taps within the fast-click window are dropped but
  * still tracked.
  */
-class EchoMallItemDetailClickListener2 implements View.OnClickListener {
+class EchoMallItemRightProfilePhotoClickListener implements View.OnClickListener {
     final EchoMallItemView itemView;
 
-    EchoMallItemDetailClickListener2(EchoMallItemView itemView) {
+    EchoMallItemRightProfilePhotoClickListener(EchoMallItemView itemView) {
         this.itemView = itemView;
     }
 

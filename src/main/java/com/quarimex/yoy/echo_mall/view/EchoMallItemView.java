@@ -727,7 +727,7 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
 
             rightSmallProfilePhotoView.loadPhoto(userInfo.getAvatarUrl(), R.mipmap.im_user_icon_placeholder);
             rightUserLp.width = SimpleDensityTools.dpToPx(60);
-            rightSmallProfilePhotoView.setOnClickListener(new EchoMallItemDetailClickListener2(this));
+            rightSmallProfilePhotoView.setOnClickListener(new EchoMallItemRightProfilePhotoClickListener(this));
         } else {
             contentLp.height = SimpleDensityTools.dpToPx(88);
             centerLp.rightMargin = SimpleDensityTools.dpToPx(70);

@@ -11,11 +11,11 @@ import com.quarimex.yoy.feed.model.FeedViewModel;
 /**
  * Sends taps on a feed item to the feed view's item listener, together with the model bound here.
  */
-class FeedViewClickListener2 implements View.OnClickListener {
+class FeedTopicSourceBlackClickListener implements View.OnClickListener {
     final FeedViewModel model;
     final FeedView feedView;
 
-    FeedViewClickListener2(FeedView feedView, FeedViewModel model) {
+    FeedTopicSourceBlackClickListener(FeedView feedView, FeedViewModel model) {
         this.feedView = feedView;
         this.model = model;
     }

@@ -744,7 +744,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
                 } else {
                     topicSourceBlackLayout.setVisibility(View.VISIBLE);
                     topicSourceBlackLayout.bindFeedItem(viewModel.getTopicItem());
-                    topicSourceBlackLayout.setOnClickListener(new FeedViewClickListener2(this,viewModel));
+                    topicSourceBlackLayout.setOnClickListener(new FeedTopicSourceBlackClickListener(this,viewModel));
                 }
             }
 
