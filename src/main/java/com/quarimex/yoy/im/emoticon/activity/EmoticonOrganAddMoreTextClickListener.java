@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as EmoticonOrganClickListener: onViewClicked receives the view and has to tell
  * the clicked views apart itself.
  */
-class EmoticonOrganClickListener2 extends DebouncingOnClickListener {
+class EmoticonOrganAddMoreTextClickListener extends DebouncingOnClickListener {
     final EmoticonRaquetOrganActivity_ViewBinding binding;
     final EmoticonRaquetOrganActivity activity;
 
-    EmoticonOrganClickListener2(EmoticonRaquetOrganActivity_ViewBinding binding, EmoticonRaquetOrganActivity activity) {
+    EmoticonOrganAddMoreTextClickListener(EmoticonRaquetOrganActivity_ViewBinding binding, EmoticonRaquetOrganActivity activity) {
         this.binding = binding;
         this.activity = activity;
 

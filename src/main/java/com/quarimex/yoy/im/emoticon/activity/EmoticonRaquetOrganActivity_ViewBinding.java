@@ -48,7 +48,7 @@ public class EmoticonRaquetOrganActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_more_emoji, "field 'tvAddMoreEmoji' and method 'onViewClicked'");
     target.tvAddMoreEmoji = Utils.castView(view, R.id.tv_add_more_emoji, "field 'tvAddMoreEmoji'", TextView.class);
     tvAddMoreEmojiView = view;
-    view.setOnClickListener(new EmoticonOrganClickListener2(this,target));
+    view.setOnClickListener(new EmoticonOrganAddMoreTextClickListener(this,target));
     target.rlRecommandEmojiBottom = Utils.findRequiredViewAsType(source, R.id.rl_recommand_emoji_bottom, "field 'rlRecommandEmojiBottom'", RelativeLayout.class);
   }
 
