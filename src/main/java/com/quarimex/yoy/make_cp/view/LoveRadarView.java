@@ -252,7 +252,7 @@ public class LoveRadarView extends BaseControl<ModelInfo> {
             modelInfo.getCpItem().getMatchInfo().setIsPause(1);
             // Overwriting pendingRequest means an earlier request still in flight is no longer
             // cancelled by unbind.
-            pendingRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(pauseCpStatusNetRequestBean,new PauseCpStatusListener2(this));
+            pendingRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(pauseCpStatusNetRequestBean,new PauseMatchingCpStatusListener(this));
         } else if (type == ShowOpenUiEvent.UiType.ANONYMOUS) {
             pauseCpStatusNetRequestBean.setCpType(GlobalConstant.PauseCpTypeEnum.CALL_CP);
             // Call mode is turned off locally by setting 0, then on the server through

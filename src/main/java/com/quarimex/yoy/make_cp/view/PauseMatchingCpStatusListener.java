@@ -10,9 +10,9 @@ import com.quarimex.model.domain_bean.pause_cp_status.PauseCpStatusNetRespondBea
  * Only a SUCCESS result has any effect: it records the switch and rebinds radarView with its own
  * modelInfo so it redraws. Any other result leaves the view as it was.
  */
-class PauseCpStatusListener2  extends IRespondBeanAsyncResponseListener<PauseCpStatusNetRespondBean> {
+class PauseMatchingCpStatusListener  extends IRespondBeanAsyncResponseListener<PauseCpStatusNetRespondBean> {
     final LoveRadarView radarView;
-    PauseCpStatusListener2(LoveRadarView radarView){
+    PauseMatchingCpStatusListener(LoveRadarView radarView){
         this.radarView = radarView;
     }
     @Override
