@@ -245,7 +245,7 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
         JoinGroupListNetRequestBean requestBean = new JoinGroupListNetRequestBean(pageOffset);
 
         // The handle is replaced on each call; onRelease cancels only the latest one.
-        joinedGroupsRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new GroupListResponseListener2(this, isRefresh));
+        joinedGroupsRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new JoinedGroupListResponseListener(this, isRefresh));
     }
 
     // 收到关闭家族首页事件时关闭本页面

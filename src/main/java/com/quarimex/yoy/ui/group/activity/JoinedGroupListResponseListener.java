@@ -10,11 +10,11 @@ import com.quarimex.model.domain_bean.JoinGroupList.JoinGroupListNetRespondBean;
  * Handles one page of the joined-group list; isRefresh decides whether the page replaces the list
  * or is appended to it.
  */
-class GroupListResponseListener2 extends IRespondBeanAsyncResponseListener<JoinGroupListNetRespondBean> {
+class JoinedGroupListResponseListener extends IRespondBeanAsyncResponseListener<JoinGroupListNetRespondBean> {
     final GroupListByUserActivity activity;
 
     final boolean isRefresh;
-    GroupListResponseListener2(GroupListByUserActivity activity, boolean isRefresh) {
+    JoinedGroupListResponseListener(GroupListByUserActivity activity, boolean isRefresh) {
         this.activity = activity;
         this.isRefresh = isRefresh;
     }
