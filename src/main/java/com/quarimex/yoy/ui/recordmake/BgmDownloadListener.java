@@ -14,11 +14,11 @@ import org.greenrobot.eventbus.e;
  * Completion handling for the chosen BGM file. The path, URL and list position are read from
  * activity fields set before the download.
  */
-class BgmDownloadListener2 extends com.liulishuo.filedownloader.t
+class BgmDownloadListener extends com.liulishuo.filedownloader.t
 {
     final BgmListActivity activity;
 
-    BgmDownloadListener2(BgmListActivity activity) {
+    BgmDownloadListener(BgmListActivity activity) {
         this.activity = activity;
     }
 

@@ -188,7 +188,7 @@ public class BgmListActivity extends SimpleBaseActivity implements View.OnClickL
      */
     private void initEvent() {
         backButton.setOnClickListener(this);
-        adapter.setOnItemClickListener(new BgmItemClickListener2(this));
+        adapter.setOnItemClickListener(new BgmListItemClickListener(this));
         adapter.setOnItemChildClickListener(new BgmChildClickListener(this));
     }
 
@@ -362,7 +362,7 @@ public class BgmListActivity extends SimpleBaseActivity implements View.OnClickL
         }
         GetMusicListNetRequestBean getMusicList = new GetMusicListNetRequestBean(pageOffset, pageSize, channelId, 0);
         requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(getMusicList,
-                new MusicListResponseListener2(this,isRefresh));
+                new BgmListMusicListResponseListener(this,isRefresh));
     }
 
 
@@ -437,5 +437,5 @@ public class BgmListActivity extends SimpleBaseActivity implements View.OnClickL
     /**
      * 音频下载回调
      */
-    com.liulishuo.filedownloader.t downloadListener = new BgmDownloadListener2(this);
+    com.liulishuo.filedownloader.t downloadListener = new BgmDownloadListener(this);
 }

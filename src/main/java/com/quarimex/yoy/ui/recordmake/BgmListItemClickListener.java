@@ -11,13 +11,13 @@ import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 
 /**
- * Choosing a music downloads it into the music cache; BgmDownloadListener2 then hands the choice
+ * Choosing a music downloads it into the music cache; BgmDownloadListener then hands the choice
  * on.
  */
-class BgmItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class BgmListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final BgmListActivity activity;
 
-    BgmItemClickListener2(BgmListActivity activity) {
+    BgmListItemClickListener(BgmListActivity activity) {
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import com.quarimex.model.domain_bean.get_music_list.GetMusicListNetRespondBean;
  * Applies one page of the music list to the adapter. A refresh replaces the data; otherwise the
  * page is appended.
  */
-class MusicListResponseListener2 extends IRespondBeanAsyncResponseListener<GetMusicListNetRespondBean>
+class BgmListMusicListResponseListener extends IRespondBeanAsyncResponseListener<GetMusicListNetRespondBean>
 {
     final BgmListActivity activity;
     final boolean refresh;
 
-    MusicListResponseListener2(BgmListActivity activity, boolean refresh) {
+    BgmListMusicListResponseListener(BgmListActivity activity, boolean refresh) {
         this.activity = activity;
         this.refresh = refresh;
     }

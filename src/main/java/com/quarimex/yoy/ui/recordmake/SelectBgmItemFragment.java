@@ -154,7 +154,7 @@ public class SelectBgmItemFragment extends Fragment implements OnRefreshListener
         }
         try {
             mediaPlayer.setDataSource(source);
-            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener2(this, System.currentTimeMillis(), index));
+            mediaPlayer.setOnPreparedListener(new SelectBgmItemPreparedListener(this, System.currentTimeMillis(), index));
             mediaPlayer.setOnInfoListener(new PlayerInfoListener(this, index));
             updateMusicStatus(index, 2);
             playingPosition = index;

@@ -3,12 +3,12 @@ package com.quarimex.yoy.ui.recordmake;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-class PlayerPreparedListener2 implements MediaPlayer.OnPreparedListener {
+class SelectBgmItemPreparedListener implements MediaPlayer.OnPreparedListener {
     final SelectBgmItemFragment fragment;
     final long startTime;
     final int index;
 
-    PlayerPreparedListener2(SelectBgmItemFragment fragment, long startTime, int index) {
+    SelectBgmItemPreparedListener(SelectBgmItemFragment fragment, long startTime, int index) {
 
         this.fragment = fragment;
         this.startTime = startTime;
