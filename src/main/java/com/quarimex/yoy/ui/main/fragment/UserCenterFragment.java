@@ -828,8 +828,8 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
 
         feedAdapter.setOnItemClickListener(new UserCenterItemClickListener(this));
 
-        refreshLayout.a(new UserCenterRefreshListener2(this));
-        refreshLayout.a(new UserCenterRefreshListener(this));
+        refreshLayout.a(new UserCenterPullRefreshListener(this));
+        refreshLayout.a(new UserCenterLoadMoreListener(this));
     }
 
     private void initHeaderView() {
@@ -1650,7 +1650,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
               , thumb, shareListener);
         shareDialog.show();
         // The share listener is attached after show and replaces any previous one.
-        shareDialog.setOnShareListener(new UserCenterShareListener2(this, momentItemModel, shareShareContent));
+        shareDialog.setOnShareListener(new UserCenterMomentShareClickListener(this, momentItemModel, shareShareContent));
     }
 
     final void gotoMomentDetail(long momentId, boolean needGo, boolean isShowTopicItem) {

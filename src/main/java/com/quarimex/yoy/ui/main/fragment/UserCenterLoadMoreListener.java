@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.b.b_2;
 /**
  * Pulling up loads the next page of the user's moments.
  */
-class UserCenterRefreshListener implements b_2 {
+class UserCenterLoadMoreListener implements b_2 {
     final UserCenterFragment userCenterFragment;
 
-    UserCenterRefreshListener(UserCenterFragment userCenterFragment) {
+    UserCenterLoadMoreListener(UserCenterFragment userCenterFragment) {
         this.userCenterFragment = userCenterFragment;
     }
 

@@ -9,12 +9,12 @@ import com.quarimex.yoy.ui.profession.view.ShareDialog;
 /*
 * ---------个人中心动态分享的回调-------------
 * */
-class UserCenterShareListener2 implements ShareDialog.OnShareClickListener {
+class UserCenterMomentShareClickListener implements ShareDialog.OnShareClickListener {
 
     final  UserCenterFragment fragment;
     final  MomentItemModel model;
     final  String shareUrl;
-    UserCenterShareListener2(UserCenterFragment fragment, MomentItemModel model , String shareUrl) {
+    UserCenterMomentShareClickListener(UserCenterFragment fragment, MomentItemModel model , String shareUrl) {
         this.fragment = fragment;
         this.model = model;
         this.shareUrl = shareUrl;

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class UserCenterRefreshListener2 implements d_2 {
+class UserCenterPullRefreshListener implements d_2 {
 
     final UserCenterFragment userCenterFragment;
-    UserCenterRefreshListener2(UserCenterFragment userCenterFragment) {
+    UserCenterPullRefreshListener(UserCenterFragment userCenterFragment) {
         this.userCenterFragment = userCenterFragment;
     }
 
