@@ -34,7 +34,7 @@ class BindPhoneTokenListener implements SimpleRiskReport.YiDunTokenListener {
 
     @Override
     public void onEnd(@NonNull String token) {
-        // Closes the token step's dialog; BindPhoneResponseListener2.onBegin shows it again for
+        // Closes the token step's dialog; TokenBindPhoneResponseListener.onBegin shows it again for
         // the bind request.
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -46,7 +46,7 @@ class BindPhoneTokenListener implements SimpleRiskReport.YiDunTokenListener {
         // The bind request starts only once a token exists, and the activity keeps a reference to
         // it.
         activity.riskRequest =
-            YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new BindPhoneResponseListener2(this));
+            YOYNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new TokenBindPhoneResponseListener(this));
     }
 
     /**

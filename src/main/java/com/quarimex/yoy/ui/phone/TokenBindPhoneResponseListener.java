@@ -10,7 +10,7 @@ import com.quarimex.model.domain_bean.BindPhone.BindPhoneNetRespondBean;
 /**
  * 获取 YiDunToken 后发起的绑定手机请求的监听器
  */
-class BindPhoneResponseListener2 extends IRespondBeanAsyncResponseListener<BindPhoneNetRespondBean> {
+class TokenBindPhoneResponseListener extends IRespondBeanAsyncResponseListener<BindPhoneNetRespondBean> {
 
     /**
      * Holds the token listener, not the activity, so the phone given at bind time is used with the
@@ -18,7 +18,7 @@ class BindPhoneResponseListener2 extends IRespondBeanAsyncResponseListener<BindP
      */
     final BindPhoneTokenListener tokenListener;
 
-    BindPhoneResponseListener2(BindPhoneTokenListener tokenListener) {
+    TokenBindPhoneResponseListener(BindPhoneTokenListener tokenListener) {
         this.tokenListener = tokenListener;
     }
 
