@@ -554,7 +554,7 @@ public class PreviewActivity extends SimpleBaseActivity {
 
         styleAdapter.setOnRecyclerViewItemClickListener(new StyleSelectListener(this));
 
-        voiceSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener2(this));
+        voiceSeekBar.setOnSeekBarChangeListener(new VoiceVolumeSeekBarListener(this));
 
         musicSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 

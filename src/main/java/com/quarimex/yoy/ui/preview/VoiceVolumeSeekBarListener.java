@@ -6,9 +6,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /** 音量调节 **/
-class VolumeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
+class VoiceVolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final PreviewActivity activity;
-    VolumeSeekBarListener2(PreviewActivity activity) {
+    VoiceVolumeSeekBarListener(PreviewActivity activity) {
         this.activity = activity;
     }
 
