@@ -46,7 +46,7 @@ public class SuggestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     activity.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new SuggestClickListener2(this, activity));
+    view.setOnClickListener(new SuggestConfirmClickListener(this, activity));
   }
 
   @Override

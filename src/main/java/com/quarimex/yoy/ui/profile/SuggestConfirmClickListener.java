@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to SuggestActivity.onViewClicked. binding is stored but not read here.
  */
-class SuggestClickListener2 extends DebouncingOnClickListener {
+class SuggestConfirmClickListener extends DebouncingOnClickListener {
 
     final SuggestActivity_ViewBinding binding;
     final SuggestActivity activity;
 
-    SuggestClickListener2(SuggestActivity_ViewBinding binding,
+    SuggestConfirmClickListener(SuggestActivity_ViewBinding binding,
                           SuggestActivity activity) {
         this.binding = binding;
         this.activity = activity;
