@@ -10,9 +10,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * 刷新按钮的点击事件 dialog弹窗样式
  */
-class PreloadingViewClickListener2 implements View.OnClickListener {
+class DialogStyleRefreshButtonClickListener implements View.OnClickListener {
     final  /* synthetic */ PreloadingViewDialogStyle preloadingViewDialogStyle;
-    PreloadingViewClickListener2(PreloadingViewDialogStyle preloadingViewDialogStyle) {
+    DialogStyleRefreshButtonClickListener(PreloadingViewDialogStyle preloadingViewDialogStyle) {
         this.preloadingViewDialogStyle = preloadingViewDialogStyle;
     }
     @SensorsDataInstrumented

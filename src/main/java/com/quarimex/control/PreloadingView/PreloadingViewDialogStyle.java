@@ -87,7 +87,7 @@ public class PreloadingViewDialogStyle extends FrameLayout {
         setOnClickListener(new DialogStyleClickListener(this));
         // The wrapper shows the spinner before invoking the listener given to
         // setRefreshButtonOnClickListener. With none set, taps change nothing.
-        preloadingViewRefreshButton.setOnClickListener(new PreloadingViewClickListener2(this));
+        preloadingViewRefreshButton.setOnClickListener(new DialogStyleRefreshButtonClickListener(this));
 
         // 显示正在读取中的
         showLoading();
