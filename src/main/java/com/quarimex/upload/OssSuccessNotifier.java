@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Wraps the single CDN URL in a one-element list, so the listener receives the same
  * UploadFileInfoFromServer shape as a server-side upload result.
  */
-class SuccessNotifier2 implements Runnable {
+class OssSuccessNotifier implements Runnable {
 
     final OssUploadCallback owner;
     final String url;
 
-    SuccessNotifier2(OssUploadCallback owner, String url) {
+    OssSuccessNotifier(OssUploadCallback owner, String url) {
         this.owner = owner;
         this.url = url;
     }

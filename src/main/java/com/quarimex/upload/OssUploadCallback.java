@@ -51,7 +51,7 @@ class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObj
 
             // The URL is reported to the server before the listener hears of the success.
             if (this.listener != null) {
-                manager.mainHandler.post(new SuccessNotifier2(this, tmpOssUrl));
+                manager.mainHandler.post(new OssSuccessNotifier(this, tmpOssUrl));
             }
         } catch (Exception e) {
             e.printStackTrace();
