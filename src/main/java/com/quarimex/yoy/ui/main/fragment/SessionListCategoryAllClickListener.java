@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to fragment.onViewClicked, which tells the
  * views apart.
  */
-class SessionListFirstClickListener extends DebouncingOnClickListener {
+class SessionListCategoryAllClickListener extends DebouncingOnClickListener {
     final SessionListFragment_ViewBinding binding;
     final SessionListFragment fragment;
 
-    SessionListFirstClickListener(SessionListFragment_ViewBinding binding,
+    SessionListCategoryAllClickListener(SessionListFragment_ViewBinding binding,
                                   SessionListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the clicked view to fragment.onViewClicked, which tells
  * the views apart.
  */
-class SessionListSecondClickListener extends DebouncingOnClickListener {
+class SessionListCategoryRequestClickListener extends DebouncingOnClickListener {
     final SessionListFragment_ViewBinding binding;
     final SessionListFragment fragment;
 
-    SessionListSecondClickListener(SessionListFragment_ViewBinding binding,
+    SessionListCategoryRequestClickListener(SessionListFragment_ViewBinding binding,
                                    SessionListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

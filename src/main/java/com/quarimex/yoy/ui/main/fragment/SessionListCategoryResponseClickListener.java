@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view on to fragment.onViewClicked to tell views
  * apart.
  */
-class SessionListThirdClickListener extends DebouncingOnClickListener {
+class SessionListCategoryResponseClickListener extends DebouncingOnClickListener {
     final SessionListFragment_ViewBinding binding;
     final SessionListFragment fragment;
 
-    SessionListThirdClickListener(SessionListFragment_ViewBinding binding,
+    SessionListCategoryResponseClickListener(SessionListFragment_ViewBinding binding,
                                   SessionListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the view to fragment.onViewClicked, which tells the
  * clicked views apart.
  */
-class SessionListFourthClickListener extends DebouncingOnClickListener {
+class SessionListCategorySuperLikeClickListener extends DebouncingOnClickListener {
     final SessionListFragment_ViewBinding binding;
     final SessionListFragment fragment;
 
-    SessionListFourthClickListener(SessionListFragment_ViewBinding binding,
+    SessionListCategorySuperLikeClickListener(SessionListFragment_ViewBinding binding,
                                    SessionListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

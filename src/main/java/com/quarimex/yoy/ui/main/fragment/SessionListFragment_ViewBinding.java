@@ -34,19 +34,19 @@ public class SessionListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_category_all, "field 'tvCategoryAll' and method 'onViewClicked'");
     target.tvCategoryAll = Utils.castView(view, R.id.tv_category_all, "field 'tvCategoryAll'", TextView.class);
     viewCategoryAll = view;
-    view.setOnClickListener(new SessionListFirstClickListener(this, target));
+    view.setOnClickListener(new SessionListCategoryAllClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_category_request, "field 'tvCategoryRequest' and method 'onViewClicked'");
     target.tvCategoryRequest = Utils.castView(view, R.id.tv_category_request, "field 'tvCategoryRequest'", TextView.class);
     viewCategoryRequest = view;
-    view.setOnClickListener(new SessionListSecondClickListener(this, target));
+    view.setOnClickListener(new SessionListCategoryRequestClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_category_response, "field 'tvCategoryResponse' and method 'onViewClicked'");
     target.tvCategoryResponse = Utils.castView(view, R.id.tv_category_response, "field 'tvCategoryResponse'", TextView.class);
     viewCategoryResponse = view;
-    view.setOnClickListener(new SessionListThirdClickListener(this, target));
+    view.setOnClickListener(new SessionListCategoryResponseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_category_super_like, "field 'tvCategorySuperLike' and method 'onViewClicked'");
     target.tvCategorySuperLike = Utils.castView(view, R.id.tv_category_super_like, "field 'tvCategorySuperLike'", TextView.class);
     viewCategorySuperLike = view;
-    view.setOnClickListener(new SessionListFourthClickListener(this, target));
+    view.setOnClickListener(new SessionListCategorySuperLikeClickListener(this, target));
     target.sessionViewPager = Utils.findRequiredViewAsType(source, R.id.session_view_pager, "field 'sessionViewPager'", ViewPager.class);
   }
 
