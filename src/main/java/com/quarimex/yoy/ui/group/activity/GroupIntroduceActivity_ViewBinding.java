@@ -46,12 +46,12 @@ public class GroupIntroduceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_change_other, "field 'tvChangeOther' and method 'onViewClicked'");
     target.tvChangeOther = Utils.castView(view, R.id.tv_change_other, "field 'tvChangeOther'", TextView.class);
     tvChangeOtherView = view;
-    view.setOnClickListener(new GroupIntroduceFirstClickListener(this, target));
+    view.setOnClickListener(new GroupIntroduceChangeOtherClickListener(this, target));
     target.ryGroupIntroduce = Utils.findRequiredViewAsType(source, R.id.ry_group_introduce, "field 'ryGroupIntroduce'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onViewClicked'");
     target.tvNextStep = Utils.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
     tvNextStepView = view;
-    view.setOnClickListener(new GroupIntroduceSecondClickListener(this, target));
+    view.setOnClickListener(new GroupIntroduceNextStepClickListener(this, target));
   }
 
   @Override

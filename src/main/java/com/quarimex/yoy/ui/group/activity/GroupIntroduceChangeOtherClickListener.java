@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes clicks to onViewClicked through ButterKnife's debouncing base, so a rapid repeat click is
  * dropped.
  */
-class GroupIntroduceFirstClickListener extends DebouncingOnClickListener {
+class GroupIntroduceChangeOtherClickListener extends DebouncingOnClickListener {
 
     final GroupIntroduceActivity activity;
     final GroupIntroduceActivity_ViewBinding binding;
 
-    GroupIntroduceFirstClickListener(GroupIntroduceActivity_ViewBinding binding, GroupIntroduceActivity activity) {
+    GroupIntroduceChangeOtherClickListener(GroupIntroduceActivity_ViewBinding binding, GroupIntroduceActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
