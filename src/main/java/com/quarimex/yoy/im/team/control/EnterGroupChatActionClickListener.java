@@ -5,10 +5,10 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-class SecondActionClickListener implements View.OnClickListener {
+class EnterGroupChatActionClickListener implements View.OnClickListener {
     final IMGroupReceptionRoomMemberListCard card;
 
-    SecondActionClickListener(IMGroupReceptionRoomMemberListCard card) {
+    EnterGroupChatActionClickListener(IMGroupReceptionRoomMemberListCard card) {
         this.card = card;
     }
 

@@ -361,7 +361,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
             switch (memberTypeEnum){
             case MayApply:
                 setReceptionRoomButton(R.mipmap.jiahao, "加入家族", "#FFFFFF");
-                gotoReceptionRoomTextView.setOnClickListener(new FirstActionClickListener(this));
+                gotoReceptionRoomTextView.setOnClickListener(new JoinRoomActionClickListener(this));
                 break;
             case HaveApplied:
                 setReceptionRoomButton(R.mipmap.duigou, "已申请", "#666666");
@@ -369,7 +369,7 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
                 break;
             case Member:
                 setReceptionRoomButton(R.mipmap.chat, "家族内部群", "#FFFFFF");
-                gotoReceptionRoomTextView.setOnClickListener(new SecondActionClickListener(this));
+                gotoReceptionRoomTextView.setOnClickListener(new EnterGroupChatActionClickListener(this));
                 break;
             case Full:
                 setReceptionRoomButton(R.mipmap.duigou, "家族已满", "#666666");

@@ -5,10 +5,10 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-class FirstActionClickListener implements View.OnClickListener {
+class JoinRoomActionClickListener implements View.OnClickListener {
     final IMGroupReceptionRoomMemberListCard card;
 
-    FirstActionClickListener(IMGroupReceptionRoomMemberListCard card) {
+    JoinRoomActionClickListener(IMGroupReceptionRoomMemberListCard card) {
         this.card = card;
     }
 
