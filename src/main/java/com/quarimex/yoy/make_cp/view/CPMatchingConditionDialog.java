@@ -126,7 +126,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
     /**
      * Button ids equal answer indexes, so size - 1 selects the last distance option; for example,
      * 4 answers check id 3. The listener stays attached, so check() also fires
-     * FilterThreeCheckedListener. Any exception, such as fewer than three filters, leaves the
+     * FilterDistanceCheckedListener. Any exception, such as fewer than three filters, leaves the
      * selection unchanged.
      */
     private void restoreDistanceSelection() {
@@ -175,7 +175,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
             genderRadioGroup.addView(radioButton, i);
         }
         // Attached only after every button is added and checked.
-        genderRadioGroup.setOnCheckedChangeListener(new FilterOneCheckedListener(this));
+        genderRadioGroup.setOnCheckedChangeListener(new FilterGenderCheckedListener(this));
         // 年龄
         ageRadioGroup.setOnCheckedChangeListener(null);         // 先取消监听
         ageRadioGroup.removeAllViews();         // 可能传入一样的数据. 要 removeAllViews
@@ -188,7 +188,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
             radioButton.setChecked(((Answer) filters.get(1).getAnswers().get(i)).isChecked());
             ageRadioGroup.addView(radioButton, i);
         }
-        ageRadioGroup.setOnCheckedChangeListener(new FilterTwoCheckedListener(this));
+        ageRadioGroup.setOnCheckedChangeListener(new FilterAgeCheckedListener(this));
         // 地域
         distanceRadioGroup.setOnCheckedChangeListener(null);         // 先取消监听
         distanceRadioGroup.removeAllViews();         // 可能传入一样的数据. 要 removeAllViews
@@ -201,7 +201,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
             radioButton.setChecked(((Answer) filters.get(2).getAnswers().get(i)).isChecked());
             distanceRadioGroup.addView(radioButton, i);
         }
-        distanceRadioGroup.setOnCheckedChangeListener(new FilterThreeCheckedListener(this));
+        distanceRadioGroup.setOnCheckedChangeListener(new FilterDistanceCheckedListener(this));
     }
 
     /**

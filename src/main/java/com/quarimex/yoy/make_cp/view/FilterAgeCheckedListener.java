@@ -6,10 +6,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_filter.Answer;
 
-class FilterTwoCheckedListener implements RadioGroup.OnCheckedChangeListener {
+class FilterAgeCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final CPMatchingConditionDialog dialog;
 
-    FilterTwoCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
+    FilterAgeCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
         this.dialog = cPMatchingConditionDialog;
     }
 

@@ -6,10 +6,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_filter.Answer;
 
-class FilterThreeCheckedListener implements RadioGroup.OnCheckedChangeListener {
+class FilterDistanceCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final CPMatchingConditionDialog dialog;
 
-    FilterThreeCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
+    FilterDistanceCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
         this.dialog = cPMatchingConditionDialog;
     }
 

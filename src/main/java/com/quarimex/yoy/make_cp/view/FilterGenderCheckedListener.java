@@ -6,10 +6,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_filter.Answer;
 
-class FilterOneCheckedListener implements RadioGroup.OnCheckedChangeListener {
+class FilterGenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final CPMatchingConditionDialog dialog;
 
-    FilterOneCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
+    FilterGenderCheckedListener(CPMatchingConditionDialog cPMatchingConditionDialog) {
         this.dialog = cPMatchingConditionDialog;
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to the view's onViewClicked. The debouncing base class drops rapid repeat
  * clicks.
  */
-class ThirdMainButtonClickListener extends DebouncingOnClickListener {
+class MainButtonTempLayoutClickListener extends DebouncingOnClickListener {
     final MainTopModuleButtonView_ViewBinding binding;
     final MainTopModuleButtonView view;
 
-    ThirdMainButtonClickListener(MainTopModuleButtonView_ViewBinding binding, MainTopModuleButtonView view) {
+    MainButtonTempLayoutClickListener(MainTopModuleButtonView_ViewBinding binding, MainTopModuleButtonView view) {
 
         this.binding = binding;
         this.view = view;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to the view's onViewClicked. The debouncing base class drops rapid repeat
  * clicks.
  */
-class SecondMainButtonClickListener extends DebouncingOnClickListener {
+class MainButtonTitleClickListener extends DebouncingOnClickListener {
     final MainTopModuleButtonView_ViewBinding binding;
     final MainTopModuleButtonView view;
 
-    SecondMainButtonClickListener(MainTopModuleButtonView_ViewBinding binding, MainTopModuleButtonView view) {
+    MainButtonTitleClickListener(MainTopModuleButtonView_ViewBinding binding, MainTopModuleButtonView view) {
 
         this.binding = binding;
         this.view = view;

@@ -50,11 +50,11 @@ public class MainTopModuleButtonView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_tv, "field 'titleTv' and method 'onViewClicked'");
     target.titleTv = Utils.castView(view, R.id.title_tv, "field 'titleTv'", TextView.class);
     titleTvView = view;
-    view.setOnClickListener(new SecondMainButtonClickListener(this, target));
+    view.setOnClickListener(new MainButtonTitleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.temp_layout, "field 'tempLayout' and method 'onViewClicked'");
     target.tempLayout = Utils.castView(view, R.id.temp_layout, "field 'tempLayout'", LinearLayout.class);
     tempLayoutView = view;
-    view.setOnClickListener(new ThirdMainButtonClickListener(this, target));
+    view.setOnClickListener(new MainButtonTempLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.description_tv, "field 'descriptionTv' and method 'onViewClicked'");
     target.descriptionTv = Utils.castView(view, R.id.description_tv, "field 'descriptionTv'", TextView.class);
     descriptionTvView = view;
