@@ -1,7 +1,7 @@
 // Replacement for SmartRefreshLayout 1.x (com.scwang.smartrefresh is not served; only the 2.x kernel
 // in other packages is). A FrameLayout round one content view: a downward pull at the top of the
 // content refreshes, a lift at its end loads more; the header made by the default creator shows
-// while refreshing. Short member names: see a.j.
+// while refreshing.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,27 +11,23 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
-import com.scwang.smartrefresh.layout.b.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements j {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
-    private d_2 refreshListener;
-    private b_2 loadMoreListener;
     private OnRefreshListener onRefreshListener;
     private OnLoadMoreListener onLoadMoreListener;
-    private g multiPurposeListener;
+    private OnMultiPurposeListener multiPurposeListener;
     private RefreshHeader header;
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
@@ -50,7 +46,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (headerCreator != null) {
-            header = headerCreator.a(context, this);
+            header = headerCreator.createRefreshHeader(context, this);
         }
     }
 
@@ -80,7 +76,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
             int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
             View content = content();
             if (dy > slop * 4 && (content == null || !content.canScrollVertically(-1))) {
-                x();
+                autoRefresh();
             } else if (dy < -slop && enableAutoLoadMore && (content == null || !content.canScrollVertically(1))) {
                 loadMore();
             }
@@ -102,35 +98,27 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         RefreshState oldState = state;
         state = newState;
         if (multiPurposeListener != null && oldState != newState) {
-            multiPurposeListener.a(this, oldState, newState);
+            multiPurposeListener.onStateChanged(this, oldState, newState);
         }
     }
 
     private boolean loadMore() {
-        if (!enableLoadMore || noMoreData || (loadMoreListener == null && onLoadMoreListener == null)) {
+        if (!enableLoadMore || noMoreData || onLoadMoreListener == null) {
             return false;
         }
         setState(RefreshState.Loading);
-        if (loadMoreListener != null) {
-            loadMoreListener.a(this);
-        }
-        if (onLoadMoreListener != null) {
-            onLoadMoreListener.onLoadMore(this);
-        }
+        onLoadMoreListener.onLoadMore(this);
         return true;
     }
 
     @Override
-    public boolean x() {
+    public boolean autoRefresh() {
         if (!enableRefresh || state != RefreshState.None) {
             return false;
         }
         setState(RefreshState.Refreshing);
         if (header != null) {
             header.getView().setVisibility(VISIBLE);
-        }
-        if (refreshListener != null) {
-            refreshListener.b(this);
         }
         if (onRefreshListener != null) {
             onRefreshListener.onRefresh(this);
@@ -139,19 +127,19 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     }
 
     @Override
-    public boolean u() {
+    public boolean autoLoadMore() {
         return state == RefreshState.None && loadMore();
     }
 
-    /** Ends the refresh or the load-more in progress: the callers use g and b (and s and p) for either. */
-    private j finish(boolean success) {
+    /** Ends the refresh or the load-more in progress: finishRefresh and finishLoadMore end either. */
+    private RefreshLayout finish(boolean success) {
         if (state == RefreshState.Refreshing) {
             if (header != null) {
                 header.getView().setVisibility(GONE);
             }
             setState(RefreshState.RefreshFinish);
-            if (multiPurposeListener != null && header instanceof com.scwang.smartrefresh.layout.a.g) {
-                multiPurposeListener.a((com.scwang.smartrefresh.layout.a.g) header, success);
+            if (multiPurposeListener != null && header != null) {
+                multiPurposeListener.onHeaderFinish(header, success);
             }
             setState(RefreshState.None);
         } else if (state == RefreshState.Loading) {
@@ -162,132 +150,94 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     }
 
     @Override
-    public j g(boolean success) {
-        return finish(success);
-    }
-
-    @Override
-    public j s() {
+    public RefreshLayout finishRefresh() {
         return finish(true);
     }
 
     @Override
-    public j b(boolean success) {
+    public RefreshLayout finishRefresh(boolean success) {
         return finish(success);
     }
 
     @Override
-    public j p() {
+    public RefreshLayout finishLoadMore() {
         return finish(true);
     }
 
     @Override
-    public j w() {
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finish(success);
+    }
+
+    @Override
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finish(true);
     }
 
-    public j finishRefresh() {
-        return finish(true);
-    }
-
-    public j finishRefresh(boolean success) {
-        return finish(success);
-    }
-
-    public j finishLoadMore() {
-        return finish(true);
-    }
-
-    public j finishLoadMore(boolean success) {
-        return finish(success);
-    }
-
     @Override
-    public j a(boolean noMoreData) {
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return this;
     }
 
     @Override
-    public j a(d_2 listener) {
-        refreshListener = listener;
-        return this;
-    }
-
-    @Override
-    public j a(b_2 listener) {
-        loadMoreListener = listener;
-        return this;
-    }
-
-    @Override
-    public j a(g listener) {
+    public RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         multiPurposeListener = listener;
         return this;
     }
 
     @Override
-    public j a(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    @Override
-    public j a(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    @Override
-    public j a(OnRefreshLoadMoreListener listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         onRefreshListener = listener;
         onLoadMoreListener = listener;
         return this;
     }
 
     @Override
-    public j setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
         return this;
     }
 
     @Override
-    public j setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
         return this;
     }
 
     @Override
-    public j t(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     @Override
-    public j p(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     @Override
-    public j j(boolean enabled) {
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
     @Override
-    public j o(boolean enabled) {
+    public RefreshLayout setEnablePureScrollMode(boolean enabled) {
         enablePureScroll = enabled;
         return this;
     }
 
     @Override
-    public j r(boolean enabled) {
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
         enableOverScrollBounce = enabled;
         return this;
     }
 
     @Override
-    public j s(boolean enabled) {
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
         return this;
     }

@@ -12,8 +12,8 @@ final class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
     }
 
     @Override
-    public RefreshFooter a(Context context, RefreshLayout layout) {
-        // Every layout gets its own new footer, with 20.0F passed through d before it is returned.
-        return (new ClassicsFooter(context)).d(20.0F);
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        // Every layout gets its own new footer, its title text set to 20.0F (sp) before it is returned.
+        return (new ClassicsFooter(context)).setTextSizeTitle(20.0F);
     }
 }

@@ -12,7 +12,7 @@ final class ClassicsHeaderFactory implements DefaultRefreshHeaderCreator {
     }
 
     @Override
-    public RefreshHeader a(Context context, RefreshLayout layout) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         // A new header is created on every call, so no instance is shared between refresh layouts.
         return new ClassicsHeader(context);
     }

@@ -1,5 +1,4 @@
-// Replacement for SmartRefreshLayout 1.x (not served): the classic footer, a line of text;
-// d(size) sets its text size in sp.
+// Replacement for SmartRefreshLayout 1.x (not served): the classic footer, a line of text.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -17,7 +16,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         setText("正在加载...");
     }
 
-    public ClassicsFooter d(float size) {
+    public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

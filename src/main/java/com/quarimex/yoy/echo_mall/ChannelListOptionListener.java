@@ -46,7 +46,7 @@ class ChannelListOptionListener implements IEchoMallPlayChannelListOption {
 
     @Override
     public void onLoadChannelListFailure(ErrorBean errorBean) {
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishRefresh();
         // The error view replaces the loading view only when the loading view is visible; the
         // toast is shown every time.
         if (activity.preloadingView.isLoading()) {

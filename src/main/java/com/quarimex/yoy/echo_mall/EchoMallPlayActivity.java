@@ -244,8 +244,8 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         channelListAdapter.setHeaderView(headerView);
 
         recyclerView.setAdapter(channelListAdapter);
-        refreshLayout.t(false);
-        refreshLayout.p(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         layoutManager = new CustomLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -40,7 +40,7 @@ class CpHistoryListListener extends IRespondBeanAsyncResponseListener<GetCPHisto
         EventBus.getDefault().post(new TabTypeEvent(fragment.tabType));
 
         // 结束刷新状态
-        fragment.refreshLayout.s();
-        fragment.refreshLayout.p();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 }

@@ -36,8 +36,8 @@ class CpHistoryListRetryListener extends IRespondBeanAsyncResponseListener<GetCP
     public void onEnd() {
 
         // 结束刷新状态
-        fragment.refreshLayout.s();
-        fragment.refreshLayout.p();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
 
         // 发送TabTypeEvent,params:tabType
         EventBus.getDefault().post(new TabTypeEvent(fragment.tabType));

@@ -117,17 +117,17 @@ public class EncounterItemFragment extends LazyLoadNetDataBaseFragment implement
             return;
 
         if (requestType == ListRequestTypeEnum.Refresh) {
-            refreshLayout.b(true);
-            refreshLayout.p(true);
+            refreshLayout.finishRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             if (cpHistoryItemList.size() <= 0) {
                 if (refreshLayout != null) {
-                    refreshLayout.g(true);
-                    refreshLayout.p(false);
+                    refreshLayout.finishLoadMore(true);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.g(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         }
@@ -188,7 +188,7 @@ public class EncounterItemFragment extends LazyLoadNetDataBaseFragment implement
         likeRequestHandle.cancel();
         requestHandle.cancel();
 
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
 
         unbinder.unbind();
     }
@@ -217,7 +217,7 @@ public class EncounterItemFragment extends LazyLoadNetDataBaseFragment implement
         }
 
         if (refreshLayout != null)
-            refreshLayout.x();
+            refreshLayout.autoRefresh();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class EncounterItemFragment extends LazyLoadNetDataBaseFragment implement
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemViewCacheSize(0);
 
-        refreshLayout.a(new FragmentRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FragmentRefreshListener(this));
 
-        refreshLayout.a(new FragmentLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new FragmentLoadMoreListener(this));
 
         adapter.setOnViewClickListener(new CpHistoryItemClickListener(this));
 

@@ -57,16 +57,16 @@ public class DiamondChangeRecordActivity extends SimpleBaseActivity {
         recyclerView.setAdapter(adapter);
         // These two settings and the callback below must be applied after ButterKnife.bind, since
         // refreshLayout is null until then.
-        refreshLayout.p(true);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
         // This callback asks with isInitRefresh = true. DiamondChangeRefreshListener, registered
         // next, asks with false.
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             requestDiamondRecords(true);
         });
 
         // 设置刷新控件监听
-        refreshLayout.a(new DiamondChangeRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DiamondChangeRefreshListener(this));
 
         // 开启菊花缓冲界面
         preloadingView.showLoading();

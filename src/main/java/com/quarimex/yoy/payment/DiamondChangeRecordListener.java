@@ -39,21 +39,21 @@ class DiamondChangeRecordListener extends IRespondBeanAsyncResponseListener<GetD
         activity.adapter.updateList(refresh ? ListRequestTypeEnum.Refresh : ListRequestTypeEnum.LoadMore, getDiamondRecordNetRespondBean.getList());
         if (refresh) {
             // 此处我们刷新的时候，不考虑数据多少都需要关闭刷新状态
-            activity.refreshLayout.s();
+            activity.refreshLayout.finishRefresh();
             // 先关闭所有的加载，然后再根据实际情况开启想要开启的加载
-            activity.refreshLayout.a(false);
-            activity.refreshLayout.p(true);
+            activity.refreshLayout.setNoMoreData(false);
+            activity.refreshLayout.setEnableLoadMore(true);
 
         } else {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMore();
         }
 
-        // An empty page is checked after the refresh/load-more branch, so its a(true) and p(false)
-        // calls override the ones made there.
+        // An empty page is checked after the refresh/load-more branch, so its setNoMoreData(true) and
+        // setEnableLoadMore(false) calls override the ones made there.
         if (getDiamondRecordNetRespondBean.getList().size() <= 0) {
-            activity.refreshLayout.a(true);
-            activity.refreshLayout.p();
-            activity.refreshLayout.p(false);
+            activity.refreshLayout.setNoMoreData(true);
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.setEnableLoadMore(false);
         }
 
         // 3.请求完毕，则隐藏空页面，不管有数据还是没有数据，那么没有数据的时候，会展示暂无
@@ -74,9 +74,9 @@ class DiamondChangeRecordListener extends IRespondBeanAsyncResponseListener<GetD
     @Override
     public void onFailure(ErrorBean errorBean) {
         if (refresh) {
-            activity.refreshLayout.s();
+            activity.refreshLayout.finishRefresh();
         } else {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMore();
         }
         activity.preloadingView.showRefreshError(errorBean.getMsg());
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();

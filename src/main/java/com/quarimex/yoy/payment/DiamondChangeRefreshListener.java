@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * 刷新控件 刷新动作
  * */
-class DiamondChangeRefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class DiamondChangeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final DiamondChangeRecordActivity activity;
 
     DiamondChangeRefreshListener(DiamondChangeRecordActivity activity) {
@@ -13,7 +13,7 @@ class DiamondChangeRefreshListener implements com.scwang.smartrefresh.layout.b.b
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Passes false, unlike the initial load and retry, which pass true.
         activity.requestDiamondRecords(false);
     }

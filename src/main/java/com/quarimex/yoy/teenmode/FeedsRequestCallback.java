@@ -41,7 +41,7 @@ class FeedsRequestCallback extends IRespondBeanAsyncResponseListener<FeedsListNe
 
     @Override
     public void onEnd() {
-        activity.refreshLayout.s();
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
     }
 }

@@ -127,7 +127,7 @@ public class TeenModeHomeActivity extends SimpleBaseActivity {
         // Registering after the loading state is shown means a sticky UserTokenInvalidEvent
         // delivered by register can log out right away.
         preloadingView.setRefreshButtonOnClickListener(new RefreshButtonListener(this));
-        refreshLayout.a(new RefreshLayoutListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLayoutListener(this));
 
         // EventBus delivers any pending sticky UserTokenInvalidEvent to this subscriber as soon as
         // it registers.

@@ -84,8 +84,8 @@ public class SelectLocationActivity extends SimpleBaseActivity implements Simple
         titleBar.setOnLeftBtnClickListener(new FinishClickListener(this));
 
         // 为列表设置Adapter
-        refreshLayout.t(false);
-        refreshLayout.p(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));

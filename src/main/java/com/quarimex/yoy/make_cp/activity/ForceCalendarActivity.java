@@ -16,8 +16,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.foundation.utils.ScreenUtils;
@@ -84,8 +82,8 @@ public class ForceCalendarActivity extends SimpleBaseActivity {
         recyclerView.addItemDecoration(new CalendarDividerDecoration(this, path, decorationHeight, paint));
 
         // Both callbacks go through loadData. The first page is then requested directly.
-        refreshLayout.a((d_2) refreshLayout -> loadData(ListRequestTypeEnum.Refresh));
-        refreshLayout.a((b_2) refreshLayout -> loadData(ListRequestTypeEnum.LoadMore));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadData(ListRequestTypeEnum.Refresh));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(ListRequestTypeEnum.LoadMore));
         loadData(ListRequestTypeEnum.Refresh);
 
     }

@@ -35,9 +35,9 @@ class ForceCalendarResponseListener extends IRespondBeanAsyncResponseListener<Fo
     // started at "0" builds a header.
     this.activity.pageIndex = respondBean.getNextStart();
     if (ListRequestTypeEnum.Refresh == this.requestType) {
-      this.activity.refreshLayout.s();
+      this.activity.refreshLayout.finishRefresh();
     } else {
-      this.activity.refreshLayout.p();
+      this.activity.refreshLayout.finishLoadMore();
     }
   }
 
@@ -46,9 +46,9 @@ class ForceCalendarResponseListener extends IRespondBeanAsyncResponseListener<Fo
     ToastUtil.showLongToast(this.activity, errorBean.getMsg());
     // On failure pageIndex is left unchanged, so the next request asks for the same page again.
     if (ListRequestTypeEnum.Refresh == this.requestType) {
-      this.activity.refreshLayout.b(false);
+      this.activity.refreshLayout.finishRefresh(false);
     } else {
-      this.activity.refreshLayout.g(false);
+      this.activity.refreshLayout.finishLoadMore(false);
     }
   }
 }

@@ -118,8 +118,8 @@ public class ForceDetailActivity extends SimpleBaseActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        refreshLayout.p(false);
-        refreshLayout.a(new ForceDetailRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new ForceDetailRefreshListener(this));
         preloadingView.setRefreshButtonOnClickListener(new ForceDetailRefreshClickListener(this));
 
         adapter.setOnItemViewClickListener(new ForceDetailItemCallback(this));

@@ -2,12 +2,12 @@ package com.quarimex.yoy.make_cp.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback. Every refresh calls loadForceDetail.
  */
-class ForceDetailRefreshListener implements d_2 {
+class ForceDetailRefreshListener implements OnRefreshListener {
 
 
     final ForceDetailActivity activity;
@@ -18,7 +18,7 @@ class ForceDetailRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.activity.requestForceDetail();
     }
 }

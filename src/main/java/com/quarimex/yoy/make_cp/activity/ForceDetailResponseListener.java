@@ -51,7 +51,7 @@ class ForceDetailResponseListener extends IRespondBeanAsyncResponseListener<GetF
             // check.
             if (i >= this.activity.forceDetailRespondBean.getTaskInfoModelList().size()) {
                 this.activity.adapter.updateList(ListRequestTypeEnum.Refresh, taskList);
-                this.activity.refreshLayout.s();
+                this.activity.refreshLayout.finishRefresh();
                 this.activity.preloadingView.hide();
                 // alertInfo keeps its earlier value when this response has no QiaFan task. The
                 // dialog check reads that value.
@@ -88,7 +88,7 @@ class ForceDetailResponseListener extends IRespondBeanAsyncResponseListener<GetF
     @Override
     public void onFailure(ErrorBean errorBean) {
         // The refresh layout call runs on failure as well as success. The toast is always shown.
-        this.activity.refreshLayout.s();
+        this.activity.refreshLayout.finishRefresh();
         // The network error view appears only while the loading view is still loading.
         if (this.activity.preloadingView.isLoading())
             this.activity.preloadingView.showRefreshError(errorBean.getMsg());

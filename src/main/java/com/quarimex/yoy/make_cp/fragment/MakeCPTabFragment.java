@@ -270,7 +270,7 @@ public class MakeCPTabFragment extends LazyLoadNetDataBaseFragment implements IR
             recyclerView.scrollToPosition(0);
         }
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -332,7 +332,7 @@ public class MakeCPTabFragment extends LazyLoadNetDataBaseFragment implements IR
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 设置refreshLayout的刷新监听器
-        refreshLayout.a(new MakeCPTabRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new MakeCPTabRefreshListener(this));
 
         // The header and footer are set before the adapter is attached.
         listAdapter.setHeaderView(headerView);

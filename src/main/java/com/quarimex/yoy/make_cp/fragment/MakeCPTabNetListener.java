@@ -107,7 +107,7 @@ class MakeCPTabNetListener extends IRespondBeanAsyncResponseListener<MakeHomepag
         // onEnd follows both outcomes, so this refresh-layout call runs after success and failure
         // alike.
         if (fragment.refreshLayout != null) {
-            fragment.refreshLayout.s();
+            fragment.refreshLayout.finishRefresh();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.quarimex.yoy.make_cp.fragment;
 
 import androidx.annotation.NonNull;
 
-class MakeCPTabRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class MakeCPTabRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final MakeCPTabFragment fragment;
 
@@ -15,7 +15,7 @@ class MakeCPTabRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
      * is unused.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.refreshRecommendations();
     }
 }

@@ -119,11 +119,11 @@ public class SearchGroupListActivity extends SimpleBaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
 
-        refreshLayout.p(true);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
 
         // 设置精简加载更多回调方法
-        refreshLayout.a(new SearchGroupLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchGroupLoadMoreListener(this));
 
         headerView = new SearchHeader(this);
         // keyword must already be parsed at this point, or the header title gets null.
@@ -189,7 +189,7 @@ public class SearchGroupListActivity extends SimpleBaseActivity {
         // and the error layout shown.
         if (adapter.getData().size() == 0) {
             adapter.removeAllHeaderView();
-            refreshLayout.p(false);
+            refreshLayout.setEnableLoadMore(false);
             searchErrorLayout.setVisibility(View.VISIBLE);
             // is_empty is sent as the string "true" or "false", not as a Boolean.
             params.put("is_empty", String.valueOf(true));

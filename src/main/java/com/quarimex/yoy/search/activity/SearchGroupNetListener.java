@@ -19,15 +19,15 @@ class SearchGroupNetListener extends IRespondBeanAsyncResponseListener<SearchAll
         // Each page's groups are appended to what is already shown.
         activity.adapter.addData(searchAllNetRespondBean.getSearchGroup().getGroupList());
 
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
 
         // Only an empty page enters this branch: a size of 0 or less already passes the size < 20
         // test.
         if (searchAllNetRespondBean.getSearchGroup().getGroupList().size() <= 0
                 && searchAllNetRespondBean.getSearchGroup().getGroupList().size() < 20) {
-            activity.refreshLayout.a(true);
-            activity.refreshLayout.p();
-            activity.refreshLayout.p(false);
+            activity.refreshLayout.setNoMoreData(true);
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.setEnableLoadMore(false);
 
         }
         activity.trackResultView();
@@ -41,7 +41,7 @@ class SearchGroupNetListener extends IRespondBeanAsyncResponseListener<SearchAll
         if (activity.preloadingView.isLoading()) {
             activity.preloadingView.hide();
         }
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
         activity.trackResultView();
         Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
 

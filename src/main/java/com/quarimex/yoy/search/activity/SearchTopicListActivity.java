@@ -124,10 +124,10 @@ public class SearchTopicListActivity extends SimpleBaseActivity {
         // 添加间距
         recyclerView.addItemDecoration(new SearchTopicItemDecoration(this));
 
-        refreshLayout.p(true);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
         // 设置精简加载更多回调方法
-        refreshLayout.a(new SearchTopicLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchTopicLoadMoreListener(this));
 
         headerView = new SearchHeader(this);
         headerView.setTitle(keyword, "相关的活动");
@@ -190,7 +190,7 @@ public class SearchTopicListActivity extends SimpleBaseActivity {
         // shown.
         if (adapter.getData().size() == 0) {
             adapter.removeAllHeaderView();
-            refreshLayout.p(false);
+            refreshLayout.setEnableLoadMore(false);
             searchErrorLayout.setVisibility(View.VISIBLE);
             // is_empty is sent as the string "true" or "false".
             params.put("is_empty", String.valueOf(true));

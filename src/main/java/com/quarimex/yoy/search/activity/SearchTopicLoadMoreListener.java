@@ -2,9 +2,9 @@ package com.quarimex.yoy.search.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SearchTopicLoadMoreListener implements b_2 {
+class SearchTopicLoadMoreListener implements OnLoadMoreListener {
     final SearchTopicListActivity activity;
 
     SearchTopicLoadMoreListener(SearchTopicListActivity        activity){
@@ -13,7 +13,7 @@ class SearchTopicLoadMoreListener implements b_2 {
 
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page counter is advanced before the request, so loadPage gets the next page.
         activity.page = activity.page + 1;
         activity.loadPage(activity.page);

@@ -20,15 +20,15 @@ import com.quarimex.yoy.widget.LoadingDialogHelper2;
           // Each page's topics are appended to what is already shown.
           activity.adapter.addData(searchAllNetRespondBean.getSearchTopic().getTopicItemList());
 
-          activity.refreshLayout.p();
+          activity.refreshLayout.finishLoadMore();
 
           // Only an empty page enters this branch: a size of 0 or less already passes the size <
           // 20 test.
           if (searchAllNetRespondBean.getSearchTopic().getTopicItemList().size() <= 0
                   && searchAllNetRespondBean.getSearchTopic().getTopicItemList().size() < 20) {
-              activity.refreshLayout.a(true);
-              activity.refreshLayout.p();
-              activity.refreshLayout.p(false);
+              activity.refreshLayout.setNoMoreData(true);
+              activity.refreshLayout.finishLoadMore();
+              activity.refreshLayout.setEnableLoadMore(false);
 
           }
           activity.trackResultView();
@@ -52,7 +52,7 @@ import com.quarimex.yoy.widget.LoadingDialogHelper2;
       public void onFailure(ErrorBean errorBean) {
           // Failure tracks the result too and shows the server message; the dialog is left to
           // onEnd.
-          activity.refreshLayout.p();
+          activity.refreshLayout.finishLoadMore();
           activity.trackResultView();
           Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
       }

@@ -113,9 +113,9 @@ public class SearchUserListActivity extends SimpleBaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // 设置刷新控件
-        refreshLayout.p(true);
-        refreshLayout.t(false);
-        refreshLayout.a(new SearchUserLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new SearchUserLoadMoreListener(this));
 
 
         // 设置headerView
@@ -177,7 +177,7 @@ public class SearchUserListActivity extends SimpleBaseActivity {
         // layout instead of the list.
         if (adapter.getData().size() == 0) {
             adapter.removeAllHeaderView();
-            refreshLayout.p(false);
+            refreshLayout.setEnableLoadMore(false);
             searchErrorLayout.setVisibility(View.VISIBLE);
             // Tracked on every call, with is_empty sent as the string "true" or "false".
             map.put("is_empty", String.valueOf(true));

@@ -21,15 +21,15 @@ class SearchUserNetListener extends IRespondBeanAsyncResponseListener<SearchAllN
         // Each page's users are appended to what is already shown.
         activity.adapter.addData(searchAllNetRespondBean.getSearchUser().getUserList());
 
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
 
         // Only an empty page enters this branch: a size of 0 or less already passes the size < 20
         // test.
         if (searchAllNetRespondBean.getSearchUser().getUserList().size() <= 0
                 && searchAllNetRespondBean.getSearchUser().getUserList().size() < 20) {
-            activity.refreshLayout.a(true);
-            activity.refreshLayout.p();
-            activity.refreshLayout.p(false);
+            activity.refreshLayout.setNoMoreData(true);
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.setEnableLoadMore(false);
 
         }
         // The result view is updated on success and on failure, so an empty list shows the error
@@ -41,7 +41,7 @@ class SearchUserNetListener extends IRespondBeanAsyncResponseListener<SearchAllN
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
         // The loading view is hidden only while it is still loading; later pages fail without it.
         if (activity.preloadingView.isLoading()) {
             activity.preloadingView.hide();

@@ -158,8 +158,8 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
         titleBar.setOnTitleClickListener(new TrackClickListener(this));
         headerView = new TerritoryDetailHeaderView(TerritoryDetailActivity.this);
         headerView.setiUnLock(new HeaderScrollListener(this));
-        refreshLayout.t(true);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         feedAdapter = new FeedAdapter(GlobalConstant.FeedSceneTypeEnum.LingYu, feedItemListener);
 
         // 设置layoutManager
@@ -185,9 +185,9 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
 
         feedAdapter.setOnItemClickListener(new TerritoryDetailItemClickListener(this));
 
-        refreshLayout.a(new TerritoryDetailRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new TerritoryDetailRefreshListener(this));
 
-        refreshLayout.a(new TerritoryDetailLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new TerritoryDetailLoadMoreListener(this));
 
         // The loading cover stays up until a response handler hides it.
         preloadingView.showLoading();

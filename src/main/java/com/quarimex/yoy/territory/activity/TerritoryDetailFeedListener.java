@@ -60,8 +60,8 @@ class TerritoryDetailFeedListener extends IRespondBeanAsyncResponseListener<Terr
 
     @Override
     public void onEnd() {
-        activity.refreshLayout.p();
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -8,7 +8,7 @@ import cn.dranovel.simple_network_engine.core.domain.model.ListRequestTypeEnum;
  * Each callback asks the activity for the feed as a LoadMore request. Paging state is not kept
  * here.
  */
-class TerritoryDetailLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class TerritoryDetailLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final TerritoryDetailActivity activity;
 
     TerritoryDetailLoadMoreListener(TerritoryDetailActivity activity) {
@@ -16,7 +16,7 @@ class TerritoryDetailLoadMoreListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadFeed(ListRequestTypeEnum.LoadMore);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Forwards the layout callback to reloadData on the activity. It keeps no state of its own.
  */
-class TerritoryDetailRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class TerritoryDetailRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final TerritoryDetailActivity activity;
 
     TerritoryDetailRefreshListener(TerritoryDetailActivity activity) {
@@ -13,7 +13,7 @@ class TerritoryDetailRefreshListener implements com.scwang.smartrefresh.layout.b
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.reloadData();
     }
 }

@@ -149,9 +149,9 @@ public class TerritoryExplainActivity extends SimpleBaseActivity {
         //refresh
         {
 
-            refreshLayout.p(true);
-            refreshLayout.t(false);
-            refreshLayout.a(new TerritoryExplainRefreshListener(this));
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setOnLoadMoreListener(new TerritoryExplainRefreshListener(this));
         }
 
 

@@ -40,13 +40,13 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
         // The empty view follows the adapter's whole list after adding. An empty later page
         // therefore keeps earlier items visible.
         activity.header.setEmptyActiveVisible(activity.topicAdapter.getData().size() <= 0);
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
 
         // 加载完了
         if (domainBean.getList().size() <= 0 && domainBean.getList().size() < 20) {
-            activity.refreshLayout.a(true);
-            activity.refreshLayout.p();
-            activity.refreshLayout.p(false);
+            activity.refreshLayout.setNoMoreData(true);
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.setEnableLoadMore(false);
         }
 
         activity.preloadingView.hide();
@@ -54,7 +54,7 @@ class TerritoryExplainCallback extends IRespondBeanAsyncResponseListener<Territo
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
         // On failure the empty view is hidden, and the error message goes to both the preloading
         // view and a toast.
         activity.header.setEmptyActiveVisible(false);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Each callback asks the activity for the description again. The activity keeps nextStart, so no
  * paging state is held here.
  */
-class TerritoryExplainRefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class TerritoryExplainRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final TerritoryExplainActivity activity;
 
     TerritoryExplainRefreshListener(TerritoryExplainActivity activity) {
@@ -14,7 +14,7 @@ class TerritoryExplainRefreshListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.requestTerritoryDesc();
     }
 }

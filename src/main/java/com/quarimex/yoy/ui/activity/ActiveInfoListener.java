@@ -27,7 +27,7 @@ class ActiveInfoListener extends IRespondBeanAsyncResponseListener<GetActiveInfo
     public void onSuccess(GetActiveInfoNetRespondBean respondBean) {
         // unbind() nulls this field, so a response that arrives after unbinding skips it.
         if (activity.smartRefreshLayout != null) {
-            activity.smartRefreshLayout.s();
+            activity.smartRefreshLayout.finishRefresh();
         }
 
         if (respondBean.getTerritoryInfoForActivity() != null) {
@@ -50,7 +50,7 @@ class ActiveInfoListener extends IRespondBeanAsyncResponseListener<GetActiveInfo
         // A failure still ends the refresh, with the same null guard, after showing the server's
         // message.
         if (activity.smartRefreshLayout != null) {
-            activity.smartRefreshLayout.s();
+            activity.smartRefreshLayout.finishRefresh();
         }
     }
 }

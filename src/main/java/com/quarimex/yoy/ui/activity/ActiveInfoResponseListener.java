@@ -26,9 +26,9 @@ class ActiveInfoResponseListener extends IRespondBeanAsyncResponseListener<GetAc
 
     @Override
     public void onSuccess(GetActiveInfoNetRespondBean bean) {
-        // swipeToLoadLayout can be null, so both outcomes check it before calling s().
+        // swipeToLoadLayout can be null, so both outcomes check it before calling finishRefresh().
         if (activity.swipeToLoadLayout != null){
-            activity.swipeToLoadLayout.s();
+            activity.swipeToLoadLayout.finishRefresh();
         }
         activity.bindActiveInfo(bean);
         Map<String,Object> map = new HashMap<String, Object>();
@@ -61,7 +61,7 @@ class ActiveInfoResponseListener extends IRespondBeanAsyncResponseListener<GetAc
         super.onFailure(errorBean);
         ToastUtil.showShortToast(activity,errorBean.getMsg());
         if (activity.swipeToLoadLayout != null){
-            activity.swipeToLoadLayout.s();
+            activity.swipeToLoadLayout.finishRefresh();
         }
         activity.scheduleRefresh(false);
         // rlActiveHasDelete can be null, so it is only shown if present.

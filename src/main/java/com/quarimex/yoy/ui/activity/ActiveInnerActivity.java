@@ -258,7 +258,7 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
 
     private void initEvent() {
         joinUserAdapter.setOnItemClickListener(new PreviewPhotoItemClickListener(this));
-        swipeToLoadLayout.a(new RefreshListener(this));
+        swipeToLoadLayout.setOnRefreshListener(new RefreshListener(this));
         partyViewpager.addOnPageChangeListener(new PartyPageChangeListener(this));
 
         // Both arrays are created once here and handed to the listener. The same instances are
@@ -351,8 +351,8 @@ public class ActiveInnerActivity extends SimpleBaseActivity {
     private void initView() {
         trackParams = new HashMap<>();
         // 关闭刷新与加载更多
-        swipeToLoadLayout.t(false);
-        swipeToLoadLayout.p(false);
+        swipeToLoadLayout.setEnableRefresh(false);
+        swipeToLoadLayout.setEnableLoadMore(false);
 
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
 

@@ -347,7 +347,7 @@ public class CpActivity extends SimpleBaseActivity {
             PicoTrack.track("clickCPEntrance", properties);
         }
 
-        smartRefreshLayout.p(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         rlActiveTopTransparent.getBackground().setAlpha(0);
 
         CpPagerAdapter mFragmentPagerAdapter = new CpPagerAdapter(getSupportFragmentManager());

@@ -4,8 +4,8 @@ import com.bumptech.glide.Glide;
 import com.quarimex.yoy.R;
 
 /**
- * Calls t(true) on the refresh layout, then starts the background image load only when
- * loadBackground is set.
+ * Calls setEnableRefresh(true) on the refresh layout, then starts the background image load only
+ * when loadBackground is set.
  */
 class LoadBackgroundTask implements Runnable{
     final boolean loadBackground;
@@ -19,7 +19,7 @@ class LoadBackgroundTask implements Runnable{
     @Override
     public void run() {
         if (activity.swipeToLoadLayout != null){
-            activity.swipeToLoadLayout.t(true);
+            activity.swipeToLoadLayout.setEnableRefresh(true);
         }
         if (loadBackground){
             // Glide.with throws on a destroyed activity, so this check must come before the load.

@@ -2,9 +2,9 @@ package com.quarimex.yoy.ui.detail;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class CommentLoadMoreListener implements b_2 {
+class CommentLoadMoreListener implements OnLoadMoreListener {
     final SecondDetailActivity activity;
 
     CommentLoadMoreListener(SecondDetailActivity activity) {
@@ -12,7 +12,7 @@ class CommentLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // The presenter is not null-checked here, so it must be set before the layout can fire
         // load-more.
         activity.presenter.loadReplyList(false);

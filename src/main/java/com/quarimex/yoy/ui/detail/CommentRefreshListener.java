@@ -2,16 +2,16 @@ package com.quarimex.yoy.ui.detail;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class CommentRefreshListener implements b_2 {
+class CommentRefreshListener implements OnLoadMoreListener {
 
     CommentRefreshListener(DetailInfoActivity detailInfoActivity){
         this.detailInfoActivity = detailInfoActivity;
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         detailInfoActivity.presenter.loadCommentList(false);
     }
 

@@ -510,11 +510,11 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
 
         isFromTask = getIntent().getBooleanExtra("isFromTask", false);
 
-        refreshLayout.p(true);
-        refreshLayout.t(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
 
 
-        refreshLayout.a(new CommentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CommentRefreshListener(this));
 
 
         // Inflated without a parent because the adapter adds it as its header view below.

@@ -526,8 +526,8 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
         // The dialog must exist before onViewClicked shows it. initHeaderView must run before
         // initCommentList, which adds headerView to the adapter.
         initActionDialog();
-        refreshLayout.t(false);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         //headerview初始化
         initHeaderView();
         //评论列表初始化
@@ -583,7 +583,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
      */
     private void initEvent() {
         // 添加下拉和上拉加载的监听
-        refreshLayout.a(new CommentLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new CommentLoadMoreListener(this));
 
         etComment.setOnEditorActionListener((v, actionId, event) -> {
             // This handles the IME Send or Done action, or a hardware Enter key-down, and returns

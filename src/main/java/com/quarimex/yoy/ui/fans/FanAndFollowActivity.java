@@ -27,8 +27,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.follow.FollowView;
 import com.quarimex.foundation.im.IMTools;
@@ -165,14 +163,14 @@ public class FanAndFollowActivity extends SimpleBaseActivity{
      * second a LoadMore.
      */
     private void initEvent(){
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (isFollowPage) {
                 requestFollowList(ListRequestTypeEnum.Refresh);
             } else {
                 requestFansList(ListRequestTypeEnum.Refresh);
             }
         });
-        refreshLayout.a((b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (isFollowPage) {
                 requestFollowList(ListRequestTypeEnum.LoadMore);
             } else {

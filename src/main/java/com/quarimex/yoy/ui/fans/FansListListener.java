@@ -34,8 +34,8 @@ class FansListListener extends IRespondBeanAsyncResponseListener<GetFansListNetR
         activity.dataList.addAll(bean.getList());
         activity.adapter.notifyDataSetChanged();
 
-        activity.refreshLayout.p();
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         // The empty view changes only on Refresh, so a LoadMore that returns nothing keeps the
         // existing rows visible.
         if(ListRequestTypeEnum.Refresh==requestType) {
@@ -49,7 +49,7 @@ class FansListListener extends IRespondBeanAsyncResponseListener<GetFansListNetR
     public void onFailure(ErrorBean bean) {
         // A failure is logged and the refresh layout is finished.
         DebugLog.e("FanAndFollowActivity",""+bean.getMsg());
-        activity.refreshLayout.p();
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
     }
 }

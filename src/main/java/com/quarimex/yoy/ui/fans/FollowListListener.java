@@ -34,8 +34,8 @@ class FollowListListener extends IRespondBeanAsyncResponseListener<GetFollowList
         activity.dataList.addAll(bean.getList());
         activity.adapter.notifyDataSetChanged();
 
-        activity.refreshLayout.p();
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
         // The empty view changes only on Refresh, so an empty LoadMore keeps the current rows.
         if(ListRequestTypeEnum.Refresh==requestType){
             if (bean.isNoData())  activity.emptyView.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ class FollowListListener extends IRespondBeanAsyncResponseListener<GetFollowList
     public void onFailure(ErrorBean bean) {
         // A failure is logged and the refresh and load-more indicators are finished.
         DebugLog.e("FanAndFollowActivity",""+bean.getMsg());
-        activity.refreshLayout.p();
-        activity.refreshLayout.s();
+        activity.refreshLayout.finishLoadMore();
+        activity.refreshLayout.finishRefresh();
     }
 }

@@ -198,8 +198,8 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(feedAdapter);
         recyclerView.addOnScrollListener(new GroupHomepageScrollListener(this));
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d_2) layout -> refreshPage());
-        refreshLayout.a(new GroupHomepageRefreshListener(this));
+        refreshLayout.setOnRefreshListener(layout -> refreshPage());
+        refreshLayout.setOnLoadMoreListener(new GroupHomepageRefreshListener(this));
 
         SimpleUpVoteManageSingleton.getInstance.registerUpVoteResultReceiver(this);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);

@@ -2,10 +2,10 @@ package com.quarimex.yoy.ui.group;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GroupHomepageRefreshListener implements b_2 {
+class GroupHomepageRefreshListener implements OnLoadMoreListener {
     final GroupHomepageActivity activity;
 
     GroupHomepageRefreshListener(GroupHomepageActivity activity) {
@@ -13,7 +13,7 @@ class GroupHomepageRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (activity.presenter != null){
             activity.presenter.refreshFeed(activity.feedTabIndex,false);
         }

@@ -108,9 +108,9 @@ public class GroupFamilyListActivity extends SimpleBaseActivity {
         expendList.setOnGroupClickListener(new GroupItemClickListener(this));
         expendList.setOnChildClickListener(new ChildMemberClickListener(this));
 
-        refreshLayout.t(false);
-        refreshLayout.p(true);
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
         // First page: groups is still empty here, so the timestamp sent is 0.
         requestGroups();
@@ -122,7 +122,7 @@ public class GroupFamilyListActivity extends SimpleBaseActivity {
         // handler drops any delayed ReloadRunnable.
         netRequestHandle.cancel();
         if (refreshLayout != null) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
         }
         LoadingDialogHelper2.destroy(this);
         handler.removeCallbacksAndMessages(null);

@@ -18,10 +18,10 @@ class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GroupL
 
     @Override
     public void onSuccess(GroupListInfoNetRespondBean respondBean) {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
         // An empty page passes false to p, the same setter that onCreate sets to true.
         if (respondBean.size() == 0) {
-            activity.refreshLayout.p(false);
+            activity.refreshLayout.setEnableLoadMore(false);
         }
         // Appends to the list the adapter holds, so notifying is enough to show the new rows.
         activity.groups.addAll(respondBean);

@@ -2,9 +2,9 @@ package com.quarimex.yoy.ui.groupFamily;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final GroupFamilyListActivity activity;
 
@@ -16,7 +16,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
      * Each callback asks for the next page; requestGroups drops the call while a load is running.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         activity.requestGroups();
     }
 }

@@ -83,8 +83,8 @@ public class KuolieRoomActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuolie_room);
         ButterKnife.bind(this);
-        refreshLayout.o(false);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) refreshLayout -> loadExpandColumns());
+        refreshLayout.setEnablePureScrollMode(false);
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadExpandColumns());
 
         titbar.setOnLeftBtnClickListener(new RoomListTitleListener(this));
 

@@ -119,7 +119,7 @@ public class BlackListActivity extends SimpleBaseActivity implements BlackListCa
     @Override
     public void onLoadFinished() {
         if (refreshLayout != null) {
-            refreshLayout.g(true);
+            refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -132,12 +132,12 @@ public class BlackListActivity extends SimpleBaseActivity implements BlackListCa
             userList.addAll(users);
             tvEmptyBlack.setVisibility(userList.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
-            refreshLayout.b(true);
+            refreshLayout.finishRefresh(true);
             this.lastId = lastId;
         } else {
             userList.addAll(users);
             adapter.notifyDataSetChanged();
-            refreshLayout.g(true);
+            refreshLayout.finishLoadMore(true);
             this.lastId = lastId;
         }
     }

@@ -55,13 +55,13 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
             if (model.isNoResult()) {
                 params.put("is_empty", true);
                 activity.tvSearchNoResult.setVisibility(View.VISIBLE);
-                activity.smartRefreshLayout.p(false);
+                activity.smartRefreshLayout.setEnableLoadMore(false);
                 activity.headerView.hideAllSections();
                 activity.feedAdapter.updateList(ListRequestTypeEnum.Refresh, feedViewModels);
             } else {
                 params.put("is_empty", false);
                 activity.tvSearchNoResult.setVisibility(View.GONE);
-                activity.smartRefreshLayout.p(true);
+                activity.smartRefreshLayout.setEnableLoadMore(true);
             }
             params.put("keyword", activity.keyWord);
             PicoTrack.track("viewSearchResults", params);
@@ -78,7 +78,7 @@ class SearchAllResponseListener extends IRespondBeanAsyncResponseListener<Search
         } else {
             // On load more, an empty or missing feed only shows a toast and leaves the adapter
             // unchanged.
-            activity.smartRefreshLayout.p();
+            activity.smartRefreshLayout.finishLoadMore();
             if (model.getSearchFeed() != null && model.getSearchFeed().getActiveList().size() > 0) {
                 activity.feedAdapter.updateList(ListRequestTypeEnum.LoadMore, feedViewModels);
             } else {

@@ -79,8 +79,8 @@ public class SearchGroupFragment extends Fragment implements SearchResultView {
 
     private void bindListeners() {
         // Load-more and refresh listeners, both given this fragment.
-        refreshLayout.a(new SearchGroupLoadMoreListener(this));
-        refreshLayout.a(new SearchGroupRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchGroupLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SearchGroupRefreshListener(this));
 
         adapter.setOnRecyclerViewItemClickListener(new SearchGroupItemClickListener(this));
     }

@@ -2,13 +2,13 @@ package com.quarimex.yoy.ui.search;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-down refresh asks the presenter for a first search with the current type and keyword;
  * skipped while presenter is null.
  */
-class SearchGroupRefreshListener implements d_2 {
+class SearchGroupRefreshListener implements OnRefreshListener {
     final SearchGroupFragment fragment;
 
     SearchGroupRefreshListener(SearchGroupFragment fragment) {
@@ -16,7 +16,7 @@ class SearchGroupRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.presenter != null) {
             fragment.presenter.requestSearch(true, fragment.searchType, fragment.keyword);
         }

@@ -91,8 +91,8 @@ public class SearchPersonalFragment extends Fragment implements SearchPersonalVi
     }
 
     private void initListeners(){
-        refreshLayout.a(new SearchPersonalLoadMoreListener(this));
-        refreshLayout.a(new SearchPersonalRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SearchPersonalLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchPersonalRefreshListener(this));
 
         adapter.setOnRecyclerViewItemClickListener(new SearchPersonalItemClickListener(this));
     }

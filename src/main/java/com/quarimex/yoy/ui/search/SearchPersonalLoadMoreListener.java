@@ -2,13 +2,13 @@ package com.quarimex.yoy.ui.search;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 人物搜索结果：以刷新方式（true）重新发起搜索请求。
  */
-class SearchPersonalLoadMoreListener implements d_2 {
+class SearchPersonalLoadMoreListener implements OnRefreshListener {
     final SearchPersonalFragment fragment;
 
     SearchPersonalLoadMoreListener(SearchPersonalFragment fragment) {
@@ -20,7 +20,7 @@ class SearchPersonalLoadMoreListener implements d_2 {
      * while the presenter is null.
      */
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         if (fragment.presenter != null) {
             fragment.presenter.requestSearch(true, fragment.searchType, fragment.keyword);
         }

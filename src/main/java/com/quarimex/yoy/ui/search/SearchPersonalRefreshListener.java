@@ -2,13 +2,13 @@ package com.quarimex.yoy.ui.search;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 人物搜索结果：以非刷新方式（false）继续请求下一页。
  */
-class SearchPersonalRefreshListener implements b_2 {
+class SearchPersonalRefreshListener implements OnLoadMoreListener {
     final SearchPersonalFragment fragment;
 
     SearchPersonalRefreshListener(SearchPersonalFragment fragment) {
@@ -20,7 +20,7 @@ class SearchPersonalRefreshListener implements b_2 {
      * Skipped while the presenter is null.
      */
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         if (fragment.presenter != null) {
             fragment.presenter.requestSearch(false, fragment.searchType, fragment.keyword);
         }

@@ -29,7 +29,7 @@ class SearchPersonalResponseListener extends IRespondBeanAsyncResponseListener<S
         }
         if (refresh) {
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().s();
+                presenter.view.getRefreshLayout().finishRefresh();
             }
             if (model.getList().size() > 0) {
                 presenter.view.showSearchResults(model.getList(), true);
@@ -39,7 +39,7 @@ class SearchPersonalResponseListener extends IRespondBeanAsyncResponseListener<S
             }
         } else {
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().g(true);
+                presenter.view.getRefreshLayout().finishLoadMore(true);
             }
             if (model.getList().size() > 0) {
                 presenter.view.showSearchResults(model.getList(), false);
@@ -56,9 +56,9 @@ class SearchPersonalResponseListener extends IRespondBeanAsyncResponseListener<S
         if (presenter.view != null) {
             if (presenter.view.getRefreshLayout() != null) {
                 if (refresh) {
-                    presenter.view.getRefreshLayout().s();
+                    presenter.view.getRefreshLayout().finishRefresh();
                 } else {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
             presenter.view.setEmptyVisible(true);

@@ -27,7 +27,7 @@ class SearchResponseListener extends IRespondBeanAsyncResponseListener<SearchInd
         if (presenter.view == null) return;
         if (refresh) {
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().s();
+                presenter.view.getRefreshLayout().finishRefresh();
             }
             if (model.getList().size() > 0) {
                 presenter.view.updateResults(model.getList(), true);
@@ -37,7 +37,7 @@ class SearchResponseListener extends IRespondBeanAsyncResponseListener<SearchInd
             }
         } else {
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().g(true);
+                presenter.view.getRefreshLayout().finishLoadMore(true);
             }
             if (model.getList().size() > 0) {
                 presenter.view.updateResults(model.getList(), false);
@@ -53,9 +53,9 @@ class SearchResponseListener extends IRespondBeanAsyncResponseListener<SearchInd
         if (presenter.view != null) {
             if (presenter.view.getRefreshLayout() != null) {
                 if (refresh) {
-                    presenter.view.getRefreshLayout().s();
+                    presenter.view.getRefreshLayout().finishRefresh();
                 } else {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
             // 请求所有数据错误

@@ -23,7 +23,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.media.UMImage;
@@ -185,7 +184,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
         if (null != this.smartRefreshLayout) {
             // Pulling up loads the next page (isFirstSearch false), which uses the Feed search
             // type.
-            this.smartRefreshLayout.a((b_2) refreshLayout -> {
+            this.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 requestSearch(false);
             });
         }

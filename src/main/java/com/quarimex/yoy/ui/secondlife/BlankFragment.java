@@ -106,9 +106,9 @@ public class BlankFragment extends Fragment implements RecruitWallCell2.OnTagCli
         recyclerView.setLayoutManager(staggeredLayoutManager);
         recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dp2px(getContext(), 8)));
         recyclerView.setAdapter(adapter);
-        refreshLayout.s(false);
-        refreshLayout.r(false);
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         adapter.setOnItemClickListener(new GroupWallItemClickListener(this));
 
         // The first load always starts from page "0".

@@ -50,8 +50,8 @@ class GroupWallByTagListener extends IRespondBeanAsyncResponseListener<GetGroupW
             return;
         }
 
-        fragment.refreshLayout.p();
-        fragment.refreshLayout.s();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 
 }

@@ -47,8 +47,8 @@ class GroupWallByTagNewListener extends IRespondBeanAsyncResponseListener<GroupW
         if (fragment.isRecyclerViewMissing()) {
             return;
         }
-        fragment.refreshLayout.p();
-        fragment.refreshLayout.s();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
     }
 
 }

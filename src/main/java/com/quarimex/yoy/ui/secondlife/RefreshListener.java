@@ -2,7 +2,7 @@ package com.quarimex.yoy.ui.secondlife;
 
 import androidx.annotation.NonNull;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final BlankFragment fragment;
 
     RefreshListener(BlankFragment fragment) {
@@ -10,7 +10,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 加载前先停止列表滚动
         this.fragment.recyclerView.stopScroll();
         // Passes false so the load continues from the fragment's cursor instead of restarting at

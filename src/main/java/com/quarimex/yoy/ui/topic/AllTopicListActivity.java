@@ -14,7 +14,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -79,13 +78,13 @@ public class AllTopicListActivity extends SimpleBaseActivity {
 
         recyclerView.addItemDecoration(new GridSpacingDecoration(this));
 
-        refreshLayout.p(true);
-        refreshLayout.t(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
 
         // Pull-to-refresh reloads from the first page.
-        refreshLayout.a((d_2) refreshLayout1 -> {loadTopics(true);});
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {loadTopics(true);});
 
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         preloadingView.showLoading();
         preloadingView.setRefreshButtonOnClickListener(new RetryClickListener(this));

@@ -2,13 +2,13 @@ package com.quarimex.yoy.ui.topic;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback. It requests the next page using the stored cursor.
  */
-class LoadMoreListener implements b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
     final AllTopicListActivity activity;
 
     LoadMoreListener(AllTopicListActivity activity) {
@@ -16,7 +16,7 @@ class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         activity.loadTopics( false);
     }
 }

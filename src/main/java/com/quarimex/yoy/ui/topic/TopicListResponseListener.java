@@ -28,19 +28,19 @@ class TopicListResponseListener extends IRespondBeanAsyncResponseListener<GetTop
         activity.nextStart = getTopicListNetRespondBean.getNextStart();
         if(refresh){
             activity.adapter.setNewData(getTopicListNetRespondBean.getList());
-            activity.refreshLayout.s();
-            activity.refreshLayout.a(false);//允许加载
-            activity.refreshLayout.p(true);//允许刷新
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.setNoMoreData(false);//允许加载
+            activity.refreshLayout.setEnableLoadMore(true);//允许刷新
         }else{
             activity.adapter.addData(getTopicListNetRespondBean.getList());
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMore();
         }
         // Only an empty page passes this test. It marks the list as having no more data and
         // disables refresh.
         if(getTopicListNetRespondBean.getList().size()<=0&&getTopicListNetRespondBean.getList().size()<20){
-            activity.refreshLayout.a(true);//完成加载并标记没有更多数据
-            activity.refreshLayout.p();
-            activity.refreshLayout.p(false);//禁止刷新
+            activity.refreshLayout.setNoMoreData(true);//完成加载并标记没有更多数据
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.setEnableLoadMore(false);//禁止刷新
         }
 
         // 数据返回后隐藏预加载视图
@@ -61,9 +61,9 @@ class TopicListResponseListener extends IRespondBeanAsyncResponseListener<GetTop
         // Finishes whichever indicator started this request, then shows the message in the error
         // view and as a toast.
         if(refresh){
-            activity.refreshLayout.s();
+            activity.refreshLayout.finishRefresh();
         }else{
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMore();
         }
         activity.preloadingView.showRefreshError(errorBean.getMsg());
         Toast.makeText(activity,errorBean.getMsg(),Toast.LENGTH_SHORT).show();

@@ -124,11 +124,11 @@ public class EmoticonRaquetOrganActivity extends SimpleBaseActivity {
         adapter = new RecommandEmoticonsThumbnailAdapter(emoticonImages, SimpleDensityTools.dpToPx(80), SimpleDensityTools.dpToPx(80), newEmoticonCount);
         // These flags follow isLastPage of the cached response. handleRecommendPage makes the same
         // calls with the last-page values when the final page arrives.
-        refreshLayout.t(false);
-        refreshLayout.p(!getRecommendResponse().isLastPage());
-        refreshLayout.j(!getRecommendResponse().isLastPage());
-        refreshLayout.a(getRecommendResponse().isLastPage());
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(!getRecommendResponse().isLastPage());
+        refreshLayout.setEnableAutoLoadMore(!getRecommendResponse().isLastPage());
+        refreshLayout.setNoMoreData(getRecommendResponse().isLastPage());
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
         ((DefaultItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Side padding is reduced by itemSpacing because the outer cells still get their half-gap
@@ -146,7 +146,7 @@ public class EmoticonRaquetOrganActivity extends SimpleBaseActivity {
         if (getRecommendResponse().isNoLoadFirstPageData()) {
             //没有拉取过第一页的数据
             SimpleEmoticonManageSingleton.getInstance.cancelPreloadGetMyEmoticons();
-            refreshLayout.u();
+            refreshLayout.autoLoadMore();
         }
         SimpleEmoticonManageSingleton.getInstance.setShownEmoticonUpdateNumberToday();
     }
@@ -327,9 +327,9 @@ public class EmoticonRaquetOrganActivity extends SimpleBaseActivity {
 
         // no more pages to load
         if (respondBean.isLastPage()) {
-            refreshLayout.p(false);
-            refreshLayout.j(false);
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableAutoLoadMore(false);
+            refreshLayout.setNoMoreData(true);
         }
     }
 

@@ -325,11 +325,11 @@ public class MyEmoticonActivity extends SimpleBaseActivity {
         // The first render comes from the cache, before any network load.
         thumbnailAdapter = new MyEmoticonsThumbnailAdapter(buildDisplayList());
 
-        refreshLayout.t(false);
-        refreshLayout.p(!getMyEmoticonsCache().isLastPage());
-        refreshLayout.j(!getMyEmoticonsCache().isLastPage());
-        refreshLayout.a(getMyEmoticonsCache().isLastPage());
-        refreshLayout.a(new RefreshEmoticonListListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(!getMyEmoticonsCache().isLastPage());
+        refreshLayout.setEnableAutoLoadMore(!getMyEmoticonsCache().isLastPage());
+        refreshLayout.setNoMoreData(getMyEmoticonsCache().isLastPage());
+        refreshLayout.setOnLoadMoreListener(new RefreshEmoticonListListener(this));
 
         // Padding is reduced by itemMargin because the decoration adds itemMargin on each side.
         // This keeps the outer cells 10dp from the screen edge.
@@ -347,7 +347,7 @@ public class MyEmoticonActivity extends SimpleBaseActivity {
             titleBar.setRightBtnTwoEnabled(false);
 
             SimpleEmoticonManageSingleton.getInstance.cancelPreloadGetMyEmoticons();
-            refreshLayout.u();
+            refreshLayout.autoLoadMore();
 
         } else {
 

@@ -36,15 +36,15 @@ class MyEmoticonsListListener extends IRespondBeanAsyncResponseListener<GetMyEmo
         if (getMyEmoticonsNetRespondBean.isLastPage()) {
             // Only the last page reaches these three refresh-layout calls; nothing in this
             // listener undoes them.
-            activity.refreshLayout.p(false);
-            activity.refreshLayout.j(false);
-            activity.refreshLayout.a(true);
+            activity.refreshLayout.setEnableLoadMore(false);
+            activity.refreshLayout.setEnableAutoLoadMore(false);
+            activity.refreshLayout.setNoMoreData(true);
         }
     }
 
     @Override
     public void onEnd() {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
     }
 
     @Override

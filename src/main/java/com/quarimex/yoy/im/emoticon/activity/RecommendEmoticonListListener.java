@@ -8,8 +8,8 @@ import cn.dranovel.simple_network_engine.other.ErrorBean;
 import com.quarimex.model.domain_bean.GetRecommendEmoticonList.GetRecommendEmoticonListNetRespondBean;
 
 /**
- * Hands the recommend-list response to the activity, calls p() on its refresh layout when the
- * request ends, and shows any failure message as a short toast.
+ * Hands the recommend-list response to the activity, calls finishLoadMore() on its refresh layout
+ * when the request ends, and shows any failure message as a short toast.
  */
 class RecommendEmoticonListListener extends IRespondBeanAsyncResponseListener<GetRecommendEmoticonListNetRespondBean> {
     final EmoticonRaquetOrganActivity activity;
@@ -25,7 +25,7 @@ class RecommendEmoticonListListener extends IRespondBeanAsyncResponseListener<Ge
 
     @Override
     public void onEnd() {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.quarimex.yoy.im.emoticon.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class RefreshEmoticonListListener implements b_2 {
+class RefreshEmoticonListListener implements OnLoadMoreListener {
     final MyEmoticonActivity activity;
 
     RefreshEmoticonListListener(MyEmoticonActivity activity) {
@@ -13,7 +13,7 @@ class RefreshEmoticonListListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Every refresh callback from the layout reloads the user's emoticons through
         // loadMyEmoticons.
         activity.loadMyEmoticons();

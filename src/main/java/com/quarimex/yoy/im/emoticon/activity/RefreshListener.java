@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Every callback calls loadRecommendEmoticons on the activity.
  */
-class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final EmoticonRaquetOrganActivity activity;
 
     RefreshListener(EmoticonRaquetOrganActivity activityIn) {
@@ -13,7 +13,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadRecommendEmoticons();
     }
 }

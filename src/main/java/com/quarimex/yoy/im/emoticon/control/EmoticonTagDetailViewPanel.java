@@ -98,9 +98,9 @@ public class EmoticonTagDetailViewPanel extends BaseControl<Object> {
 
         // The 70dp cell size here must match the 70dp used in the spacing math below.
         adapter = new EmojiTagDetailAdapter(getContext(), emoticonList, SimpleDensityTools.dpToPx(70), SimpleDensityTools.dpToPx(70));
-        smartRefreshLayout.t(false);
-        smartRefreshLayout.a(new TagDetailLoadMoreListener(this));
-        smartRefreshLayout.a(new TagDetailRefreshListener(this));
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnRefreshListener(new TagDetailLoadMoreListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new TagDetailRefreshListener(this));
 
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));

@@ -23,15 +23,15 @@ class MyEmoticonsLoadListener extends IRespondBeanAsyncResponseListener<GetMyEmo
         // Only the last page changes the refresh layout's settings; earlier pages only append
         // items.
         if (netRespondBean.isLastPage()){
-            picker.smartRefreshLayout.p(false);
-            picker.smartRefreshLayout.j(false);
-            picker.smartRefreshLayout.a(true);
+            picker.smartRefreshLayout.setEnableLoadMore(false);
+            picker.smartRefreshLayout.setEnableAutoLoadMore(false);
+            picker.smartRefreshLayout.setNoMoreData(true);
         }
     }
 
     @Override
     public void onEnd() {
-        picker.smartRefreshLayout.p();
+        picker.smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -141,11 +141,11 @@ public class MyEmoticonsPickerViewInInputPanel extends BaseControl<Object> {
         // The 70dp thumbnail size must match the 70dp cell width assumed by GridSpacingDecoration.
         adapter = new CustomEmoticonsThumbnailAdapter(getAdapterDataSource(), SimpleDensityTools.dpToPx(70.0F),SimpleDensityTools.dpToPx(70.0F));
         // 设置上拉加载下拉刷新功能
-        smartRefreshLayout.t(false);
-        smartRefreshLayout.p(!getDataSourceFromCache().isLastPage());
-        smartRefreshLayout.j(!getDataSourceFromCache().isLastPage());
-        smartRefreshLayout.a(getDataSourceFromCache().isLastPage());
-        smartRefreshLayout.a(new MyEmoticonsRefreshListener(this));
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(!getDataSourceFromCache().isLastPage());
+        smartRefreshLayout.setEnableAutoLoadMore(!getDataSourceFromCache().isLastPage());
+        smartRefreshLayout.setNoMoreData(getDataSourceFromCache().isLastPage());
+        smartRefreshLayout.setOnLoadMoreListener(new MyEmoticonsRefreshListener(this));
         recyclerView.setAdapter(adapter);
         // The span count of 4 must match total in GridSpacingDecoration.getItemOffsets.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
@@ -156,7 +156,7 @@ public class MyEmoticonsPickerViewInInputPanel extends BaseControl<Object> {
         // 那么就退出预加载,并且手动刷新加载第一页数据
         if(getDataSourceFromCache().isNoLoadFirstPageData()){
             SimpleEmoticonManageSingleton.getInstance.cancelPreloadGetMyEmoticons();
-            smartRefreshLayout.u();
+            smartRefreshLayout.autoLoadMore();
         }
     }
 

@@ -2,10 +2,10 @@ package com.quarimex.yoy.im.emoticon.control;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyEmoticonsRefreshListener implements b_2 {
+class MyEmoticonsRefreshListener implements OnLoadMoreListener {
     final MyEmoticonsPickerViewInInputPanel panel;
 
     MyEmoticonsRefreshListener(MyEmoticonsPickerViewInInputPanel panel) {
@@ -13,7 +13,7 @@ class MyEmoticonsRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         // loadNextPage sends nothing while an earlier request is still pending.
         panel.loadNextPage();

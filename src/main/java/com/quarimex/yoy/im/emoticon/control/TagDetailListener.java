@@ -19,8 +19,8 @@ class TagDetailListener extends IRespondBeanAsyncResponseListener<GetEmoticonTag
      */
     @Override
     public void onEnd(NetRequestResultEnum resultEnum, GetEmoticonTagDetailNetRespondBean respondBean, ErrorBean error) {
-        panel.smartRefreshLayout.p();
-        panel.smartRefreshLayout.s();
+        panel.smartRefreshLayout.finishLoadMore();
+        panel.smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.quarimex.yoy.im.emoticon.control;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class TagDetailLoadMoreListener implements d_2 {
+class TagDetailLoadMoreListener implements OnRefreshListener {
     final EmoticonTagDetailViewPanel panel;
 
     TagDetailLoadMoreListener(EmoticonTagDetailViewPanel panel) {
@@ -13,7 +13,7 @@ class TagDetailLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The only difference from TagDetailRefreshListener is the true passed to loadData.
         panel.loadData(true);
     }

@@ -2,10 +2,10 @@ package com.quarimex.yoy.im.emoticon.control;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class TagDetailRefreshListener implements b_2 {
+class TagDetailRefreshListener implements OnLoadMoreListener {
     final EmoticonTagDetailViewPanel panel;
 
     TagDetailRefreshListener(EmoticonTagDetailViewPanel panel) {
@@ -13,7 +13,7 @@ class TagDetailRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Passes false to loadData, whereas TagDetailLoadMoreListener passes true.
         panel.loadData(false);
     }

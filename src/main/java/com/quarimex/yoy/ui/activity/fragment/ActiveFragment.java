@@ -244,7 +244,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
             // A refresh restarts paging from "0"; a load-more reuses the anchor saved by the last
             // response.
             nextStart = "0";
-            swipeToLoadLayout.p(true);
+            swipeToLoadLayout.setEnableLoadMore(true);
         }
         // Pages of 20. The hot and new requests differ only in the last argument (1 here, 2 for
         // the new list) and in the listener.
@@ -266,7 +266,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
         if (refresh){
             nextStart = "0";
-            swipeToLoadLayout.p(true);
+            swipeToLoadLayout.setEnableLoadMore(true);
         }
         newRequest = YOYNetworkEngineSingleton.getInstance.requestDomainBean(
                 new ActiveInnerNetRequestBean(nextStart, 20, topicId, 2),
@@ -275,7 +275,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
     private void bindListeners() {
         // feedAdapter is created in initViews, so this must run after it.
-        swipeToLoadLayout.a(new RefreshListener(this));
+        swipeToLoadLayout.setOnLoadMoreListener(new RefreshListener(this));
         feedAdapter.setOnItemClickListener(new ItemClickListener(this));
     }
 
@@ -285,8 +285,8 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
         loadingDialog = new LoadingDialogHelper(getActivity(), "请稍候", true);
 
-        swipeToLoadLayout.t(false);
-        swipeToLoadLayout.p(true);
+        swipeToLoadLayout.setEnableRefresh(false);
+        swipeToLoadLayout.setEnableLoadMore(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 

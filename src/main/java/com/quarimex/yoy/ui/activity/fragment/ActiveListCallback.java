@@ -57,13 +57,13 @@ class ActiveListCallback extends IRespondBeanAsyncResponseListener<ActiveInnerNe
         // An empty load-more page shows the no-more-data toast.
         if (!refresh && (respondDataModel == null || respondDataModel.getFeeds_list().size() == 0)) {
             ToastUtil.showShortToast(fragment.getActivity(), "没有更多数据了");
-            fragment.swipeToLoadLayout.p(false);
+            fragment.swipeToLoadLayout.setEnableLoadMore(false);
         }
         if (respondDataModel != null && respondDataModel.getFeeds_list().size() != 0) {
         }
         SmartRefreshLayout swipeToLoadLayout = fragment.swipeToLoadLayout;
         if (swipeToLoadLayout != null) {
-            swipeToLoadLayout.g(true);
+            swipeToLoadLayout.finishLoadMore(true);
         }
 
         // isAdded is checked because the response can arrive after the fragment has left its
@@ -81,7 +81,7 @@ class ActiveListCallback extends IRespondBeanAsyncResponseListener<ActiveInnerNe
         ToastUtil.showShortToast(fragment.getActivity(), error.getMsg());
         SmartRefreshLayout swipeToLoadLayout = fragment.swipeToLoadLayout;
         if (swipeToLoadLayout != null) {
-            swipeToLoadLayout.g(true);
+            swipeToLoadLayout.finishLoadMore(true);
         }
 
         fragment.tvEmptyActive.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ class ActiveListLoadListener extends IRespondBeanAsyncResponseListener<ActiveInn
             // Only a load-more that returns no items gets here. A refresh with no items just shows
             // the empty placeholder.
             ToastUtil.showShortToast(fragment.getActivity(), "没有更多数据了");
-            fragment.swipeToLoadLayout.p(false);
+            fragment.swipeToLoadLayout.setEnableLoadMore(false);
         }
         // 完成了加载
         if (respondBean != null) {
@@ -61,7 +61,7 @@ class ActiveListLoadListener extends IRespondBeanAsyncResponseListener<ActiveInn
         }
         if (fragment.swipeToLoadLayout != null) {
             // Called with true on success and on failure alike.
-            fragment.swipeToLoadLayout.g(true);
+            fragment.swipeToLoadLayout.finishLoadMore(true);
         }
         // 数据加载完成，loading消失
         if (fragment.loadingDialog != null && fragment.isAdded()) {
@@ -76,7 +76,7 @@ class ActiveListLoadListener extends IRespondBeanAsyncResponseListener<ActiveInn
 
         ToastUtil.showShortToast(fragment.getActivity(), errorBean.getMsg());
         if (fragment.swipeToLoadLayout != null) {
-            fragment.swipeToLoadLayout.g(true);
+            fragment.swipeToLoadLayout.finishLoadMore(true);
         }
         //请求失败时，也显示空占位图
         fragment.tvEmptyActive.setVisibility(View.VISIBLE);

@@ -2,10 +2,10 @@ package com.quarimex.yoy.ui.activity.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class RefreshListener implements b_2 {
+class RefreshListener implements OnLoadMoreListener {
 
     final ActiveFragment fragment;
 
@@ -14,7 +14,7 @@ class RefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pull-up handler: loads the next page of the current tab. A position other than 0 or 1
         // loads nothing.
         if (fragment.position == 0) {

@@ -28,20 +28,20 @@ class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentLi
                 presenter.view.showCommentList(netRespondBean, true);
             }
             if(presenter.view.getRefreshLayout() != null){
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
             }
         }else {
             // A load-more that returns an empty page adds nothing. Both branches still call
-            // g(true).
+            // finishLoadMore(true).
             if(netRespondBean.size() == 0)
             {
                 if(presenter.view.getRefreshLayout() != null){
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }else {
                 presenter.view.showCommentList(netRespondBean, false);
                 if(presenter.view.getRefreshLayout() != null){
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
         }
@@ -53,9 +53,9 @@ class CommentListListener extends IRespondBeanAsyncResponseListener<GetCommentLi
         ToastUtil.showShortToast(presenter.appContext, "请求失败");
         if(presenter.view.getRefreshLayout() != null){
             if(refresh){
-                presenter.view.getRefreshLayout().b(false);
+                presenter.view.getRefreshLayout().finishRefresh(false);
             }else {
-                presenter.view.getRefreshLayout().g(false);
+                presenter.view.getRefreshLayout().finishLoadMore(false);
             }
         }
     }

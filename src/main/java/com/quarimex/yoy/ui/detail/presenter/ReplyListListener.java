@@ -19,24 +19,25 @@ class ReplyListListener extends IRespondBeanAsyncResponseListener<GetReplyListNe
     public void onSuccess(GetReplyListNetRespondBean netRespondBean) {
         if(refresh){
             // Unlike the comment list, a refresh with no replies leaves the current list in place.
-            // b(true) is still called.
+            // finishRefresh(true) is still called.
             if(netRespondBean.size() > 0){
                 presenter.view.showReplies(netRespondBean, true);
             }
             if(presenter.view.getRefreshLayout() != null){
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
             }
         }else {
-            // A load-more that returns an empty page adds nothing. Both branches end with g(true).
+            // A load-more that returns an empty page adds nothing. Both branches end with
+            // finishLoadMore(true).
             if(netRespondBean.size() == 0)
             {
                 if(presenter.view.getRefreshLayout() != null){
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }else {
                 presenter.view.showReplies(netRespondBean,false);
                 if(presenter.view.getRefreshLayout() != null){
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
         }
@@ -49,9 +50,9 @@ class ReplyListListener extends IRespondBeanAsyncResponseListener<GetReplyListNe
         super.onFailure(errorBean);
         if(presenter.view.getRefreshLayout() != null){
             if(refresh){
-                presenter.view.getRefreshLayout().b(false);
+                presenter.view.getRefreshLayout().finishRefresh(false);
             }else {
-                presenter.view.getRefreshLayout().g(false);
+                presenter.view.getRefreshLayout().finishLoadMore(false);
             }
         }
     }

@@ -278,8 +278,8 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
     private void initEvent() {
 
         // 下拉刷新与加载更多
-        refreshLayout.a(new FamilyMembersRefreshListener(this));
-        refreshLayout.a(new FamilyMembersLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FamilyMembersRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FamilyMembersLoadMoreListener(this));
 
 
         /**
@@ -757,7 +757,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
         trackParams.put("group_id", groupId);
         try {
             if (groupApply == 2) {
-                refreshLayout.x();
+                refreshLayout.autoRefresh();
                 trackParams.put("approve_result", "同意");
             } else {
                 MemberItemModel member = memberAdapter.getData().get(position);
@@ -781,10 +781,10 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
 
         if (shouldUpdate) {
             mNoDataView.setVisibility(View.VISIBLE);
-            refreshLayout.t(false);
+            refreshLayout.setEnableRefresh(false);
         } else {
             mNoDataView.setVisibility(View.INVISIBLE);
-            refreshLayout.t(true);
+            refreshLayout.setEnableRefresh(true);
 
         }
 

@@ -20,7 +20,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.quarimex.foundation.event.FinishGroupHomeEvent;
 import com.quarimex.foundation.event.RefreshEvent;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -103,8 +102,8 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
         otherGroupListAdapter = new OtherGroupListByUserAdapter(this, otherGroupItems);
         // A missing extra gives 0, which means the signed-in user's own list.
         userId = getIntent().getLongExtra("userId", 0);
-        refreshLayout.t(true);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // Only 0 uses the joined-groups request; any nonzero id, even the user's own, uses the
         // other-member request.
         if (userId == 0) {
@@ -124,14 +123,14 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
         }
 
         // Refresh always reloads from offset 0 on whichever list this page shows.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (isMyGroupList) {
                 loadJoinedGroups(true);
             } else {
                 loadOtherGroups(true);
             }
         });
-        refreshLayout.a(new GroupListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GroupListRefreshListener(this));
         // The unread count is cleared locally and the row redrawn before the homepage opens.
         groupListAdapter.setOnItemClickListener((adapter, view, position) -> {
             JoinGroupListNetRespondBean.ResultDataBean resultDataBean = (JoinGroupListNetRespondBean.ResultDataBean) adapter.getData().get(position);
@@ -172,7 +171,7 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
         if (notice.mType == 100) {
             // Guards against delivery while the views are not bound.
             if (refreshLayout != null) {
-                refreshLayout.x();
+                refreshLayout.autoRefresh();
             }
         }
 

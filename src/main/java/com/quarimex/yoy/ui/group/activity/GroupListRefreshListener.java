@@ -2,10 +2,10 @@ package com.quarimex.yoy.ui.group.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GroupListRefreshListener implements b_2 {
+class GroupListRefreshListener implements OnLoadMoreListener {
 
     final GroupListByUserActivity activity;
 
@@ -14,7 +14,7 @@ class GroupListRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Reloads whichever list this screen shows, passing false to either loader.
         if (activity.isMyGroupList) {
             activity.loadJoinedGroups(false);

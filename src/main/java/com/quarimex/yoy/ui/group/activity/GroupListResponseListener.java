@@ -23,11 +23,11 @@ class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GetOth
     public void onSuccess(GetOtherMemberGroupListNetRespondBean domainBean) {
         // Both paths append the returned page to otherGroupItems and notify the adapter.
         if (loadMore) {
-            activity.refreshLayout.b(true);
+            activity.refreshLayout.finishRefresh(true);
             activity.otherGroupItems.addAll(domainBean.getList());
             activity.otherGroupListAdapter.notifyDataSetChanged();
         } else {
-            activity.refreshLayout.g(true);
+            activity.refreshLayout.finishLoadMore(true);
             activity.otherGroupItems.addAll(domainBean.getList());
             activity.otherGroupListAdapter.notifyDataSetChanged();
         }
@@ -38,9 +38,9 @@ class GroupListResponseListener extends IRespondBeanAsyncResponseListener<GetOth
         // Failure shows the error message and finishes the refresh layout; the list is left
         // untouched.
         if (loadMore) {
-            activity.refreshLayout.b(false);
+            activity.refreshLayout.finishRefresh(false);
         } else {
-            activity.refreshLayout.g(false);
+            activity.refreshLayout.finishLoadMore(false);
         }
         ToastUtil.showShortToast(activity, errorBean.getMsg());
     }

@@ -30,21 +30,21 @@ class JoinedGroupListResponseListener extends IRespondBeanAsyncResponseListener<
             }
             // Turns off load-more when the first page does not fill the RecyclerView.
             activity.groupListAdapter.disableLoadMoreIfNotFullPage(activity.recyclerView);
-            activity.refreshLayout.b(true);
-            activity.refreshLayout.p(true);
+            activity.refreshLayout.finishRefresh(true);
+            activity.refreshLayout.setEnableLoadMore(true);
         } else {
             // An empty page means there is no next page.
             if (data.size() == 0) {
                 //如果本次加载的数据为空，说明没有下一页了
                 if (activity.refreshLayout != null) {
-                    activity.refreshLayout.g(true);
-                    activity.refreshLayout.p(false);
+                    activity.refreshLayout.finishLoadMore(true);
+                    activity.refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 //如果本次加载的数据不为空，追加到列表
                 activity.groupListAdapter.addData(data);
                 if (activity.refreshLayout != null) {
-                    activity.refreshLayout.g(true);
+                    activity.refreshLayout.finishLoadMore(true);
                 }
             }
         }
@@ -56,9 +56,9 @@ class JoinedGroupListResponseListener extends IRespondBeanAsyncResponseListener<
         ToastUtil.showLongToast(activity, error.getMsg());
         if (activity.refreshLayout != null) {
             if (isRefresh) {
-                activity.refreshLayout.b(false);
+                activity.refreshLayout.finishRefresh(false);
             } else {
-                activity.refreshLayout.g(false);
+                activity.refreshLayout.finishLoadMore(false);
             }
         }
     }

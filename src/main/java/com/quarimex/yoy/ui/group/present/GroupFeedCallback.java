@@ -38,17 +38,17 @@ class GroupFeedCallback extends IRespondBeanAsyncResponseListener<GroupFeedNetRe
             presenter.view.getFeedAdapter().getItems().clear();
             presenter.view.getFeedAdapter().updateList(ListRequestTypeEnum.Refresh, itemViewModelList);
             presenter.view.getFeedAdapter().notifyDataSetChanged();
-            presenter.view.getRefreshLayout().b(true);
+            presenter.view.getRefreshLayout().finishRefresh(true);
 
 
         } else {
             // On load more, an empty page only ends the loading state. Both branches make the same
             // call on the refresh layout.
             if (groupFeedNetRespondBean.size() == 0) {
-                presenter.view.getRefreshLayout().p();
+                presenter.view.getRefreshLayout().finishLoadMore();
             } else {
                 presenter.view.getFeedAdapter().updateList(ListRequestTypeEnum.LoadMore, itemViewModelList);
-                presenter.view.getRefreshLayout().p();
+                presenter.view.getRefreshLayout().finishLoadMore();
             }
         }
 
@@ -62,7 +62,7 @@ class GroupFeedCallback extends IRespondBeanAsyncResponseListener<GroupFeedNetRe
         if (refresh) {
             presenter.view.finishRefresh();
         } else {
-            presenter.view.getRefreshLayout().p();
+            presenter.view.getRefreshLayout().finishLoadMore();
         }
 
     }

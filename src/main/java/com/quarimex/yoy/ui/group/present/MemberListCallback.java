@@ -24,8 +24,8 @@ class MemberListCallback extends IRespondBeanAsyncResponseListener<GetGroupMembe
         // case.
         if (presenter.view == null) return;
         if(presenter.view.getRefreshLayout()!=null){
-            presenter.view.getRefreshLayout().b(true);
-            presenter.view.getRefreshLayout().g(true);
+            presenter.view.getRefreshLayout().finishRefresh(true);
+            presenter.view.getRefreshLayout().finishLoadMore(true);
         }
 
         // refresh is the isFreeRenew flag given to loadMembers.

@@ -166,7 +166,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         SimpleUpVoteManageSingleton.getInstance.unregisterUpVoteResultReceiver(this);
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
         if (presenter != null) {
             presenter.cancelAllRequests();
         }
@@ -201,7 +201,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
             recyclerView.scrollToPosition(0);
         }
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -373,7 +373,7 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     }
 
     @Override public void setLoadingVisible(boolean value) {
-        refreshLayout.b(value);
+        refreshLayout.finishRefresh(value);
     }
 
     /**
@@ -584,9 +584,9 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     }
 
     private void initListeners() {
-        refreshLayout.a(new HomeItemLoadMoreListener(this));
-        refreshLayout.a(new HomeItemRefreshListener(this));
-        refreshLayout.a(new HomeItemRefreshStateListener(this));
+        refreshLayout.setOnRefreshListener(new HomeItemLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new HomeItemRefreshListener(this));
+        refreshLayout.setOnMultiPurposeListener(new HomeItemRefreshStateListener(this));
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
         // A null tab type only records the click. Unlike loadRecommendData, the Recommend retry
         // here reloads topics whatever isShowTopicList was.
@@ -645,8 +645,8 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
      * momentTabType must be non-null, since getDescription is called on it.
      */
     private void initRecyclerView() {
-        refreshLayout.t(true);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         adapter = new FeedAdapter(GlobalConstant.FeedSceneTypeEnum.Dongtai, adapterCallback);
         adapter.setMomentTabType(momentTabType.getDescription());

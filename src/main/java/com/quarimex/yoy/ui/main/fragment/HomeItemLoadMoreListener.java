@@ -2,8 +2,8 @@ package com.quarimex.yoy.ui.main.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quarimex.foundation.FeedsTrackTool;
 import com.quarimex.foundation.utils.NetUtils;
 import com.quarimex.foundation.utils.ToastUtil;
@@ -12,14 +12,14 @@ import com.quarimex.foundation.utils.ToastUtil;
  * Loads only when the network is available. Offline it hides the loading state and shows a toast.
  * It passes true to the presenter, where the refresh listener passes false.
  */
-class HomeItemLoadMoreListener implements d_2 {
+class HomeItemLoadMoreListener implements OnRefreshListener {
     final HomeItemFragment fragment;
     HomeItemLoadMoreListener(HomeItemFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 对刷新进行网络判断
         if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
             // With no presenter yet, the callback does nothing.

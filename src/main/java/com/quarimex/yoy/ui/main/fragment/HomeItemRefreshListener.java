@@ -2,8 +2,8 @@ package com.quarimex.yoy.ui.main.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.quarimex.foundation.FeedsTrackTool;
 import com.quarimex.foundation.utils.NetUtils;
 import com.quarimex.foundation.utils.ToastUtil;
@@ -13,14 +13,14 @@ import com.quarimex.foundation.utils.ToastUtil;
  * it only shows a toast and leaves the loading state alone. The Recommend tab loads just the list
  * here.
  */
-class HomeItemRefreshListener implements b_2 {
+class HomeItemRefreshListener implements OnLoadMoreListener {
     final HomeItemFragment fragment;
     HomeItemRefreshListener(HomeItemFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //增加网络判断
         if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
             if (fragment.presenter != null) {

@@ -26,9 +26,9 @@ class NoticeListResponseListener extends IRespondBeanAsyncResponseListener<GetNo
     public void onSuccess(GetNoticeListNetRespondBean respondBean) {
         messageFragment.preloadingView.hide();
         if (loadMore) {
-            messageFragment.refreshLayout.b(true);
+            messageFragment.refreshLayout.finishRefresh(true);
         } else {
-            messageFragment.refreshLayout.g(true);
+            messageFragment.refreshLayout.finishLoadMore(true);
         }
 
         // An empty page leaves the current items and the adapter untouched.
@@ -54,8 +54,8 @@ class NoticeListResponseListener extends IRespondBeanAsyncResponseListener<GetNo
     public void onFailure(ErrorBean errorBean) {
         // Both completion calls run on failure, because the request kind is not checked here.
         messageFragment.preloadingView.showRefreshError(errorBean.getMsg());
-        messageFragment.refreshLayout.b(true);
-        messageFragment.refreshLayout.g(true);
+        messageFragment.refreshLayout.finishRefresh(true);
+        messageFragment.refreshLayout.finishLoadMore(true);
         ToastUtil.showShortToast(messageFragment.getContext(), "获取消息列表失败");
     }
 }

@@ -28,7 +28,6 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.foundation.IRefreshable;
@@ -157,7 +156,7 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
         if (event.mType == 100) {
             // The event can arrive while no view is bound.
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.x();
+                smartRefreshLayout.autoRefresh();
             }
         }
     }
@@ -201,7 +200,7 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
                     behavior.setTopAndBottomOffset(0);
                 }
             }
-            smartRefreshLayout.x();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -218,10 +217,10 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         smartRefreshLayout.setBackgroundColor(Color.parseColor("#2d2e32"));
-        smartRefreshLayout.p(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads both requests. Each one is skipped if its previous call is still
         // pending.
-        smartRefreshLayout.a((d_2) ty ->{
+        smartRefreshLayout.setOnRefreshListener(ty ->{
             requestHomePage();
             requestCreateGroupCheck();
         });
@@ -326,7 +325,7 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(GoneGroupLoadingEvent event) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -337,7 +336,7 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GoneLoadingEvent event) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -24,7 +24,7 @@ class SecondLifeLoadListener extends IRespondBeanAsyncResponseListener<NewHomePa
             return;
         }
         fragment.preloadingView.hide();
-        fragment.smartRefreshLayout.g(true);
+        fragment.smartRefreshLayout.finishLoadMore(true);
         GroupTag groupTag = respondBean.getGroupTag();
         if (groupTag != null) {
             fragment.leftTitleTextView.setText(groupTag.getLeftTitle());
@@ -38,7 +38,7 @@ class SecondLifeLoadListener extends IRespondBeanAsyncResponseListener<NewHomePa
         if (fragment.preloadingView == null) {
             return;
         }
-        fragment.smartRefreshLayout.g(false);
+        fragment.smartRefreshLayout.finishLoadMore(false);
         fragment.preloadingView.showRefreshError(errorBean.getMsg());
     }
 }

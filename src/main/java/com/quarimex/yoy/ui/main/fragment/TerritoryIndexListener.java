@@ -41,8 +41,8 @@ class TerritoryIndexListener extends IRespondBeanAsyncResponseListener<Territory
         if (!territoryFragment.isViewCreated()) {
             return;
         }
-        territoryFragment.refreshLayout.p();
-        territoryFragment.refreshLayout.s();
+        territoryFragment.refreshLayout.finishLoadMore();
+        territoryFragment.refreshLayout.finishRefresh();
     }
 
     @Override

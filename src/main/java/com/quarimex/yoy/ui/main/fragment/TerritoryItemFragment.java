@@ -21,7 +21,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.PreloadingView.PreloadingView;
 import com.quarimex.foundation.IRefreshable;
@@ -126,7 +125,7 @@ public class TerritoryItemFragment extends LazyLoadNetDataBaseFragment implement
         // The views are null after onDestroyView, so a refresh call arriving then must not touch
         // them.
         if (recyclerView != null) recyclerView.scrollToPosition(0);
-        if (refreshLayout != null) refreshLayout.x();
+        if (refreshLayout != null) refreshLayout.autoRefresh();
     }
 
     @Override protected void onRefreshUI() {
@@ -140,9 +139,9 @@ public class TerritoryItemFragment extends LazyLoadNetDataBaseFragment implement
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DebugLog.e(TAG, "onViewCreated --> ");
-        refreshLayout.t(true);
-        refreshLayout.p(false);
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(layout -> {
             // 刷新
             requestTerritoryIndex();
         });

@@ -828,8 +828,8 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
 
         feedAdapter.setOnItemClickListener(new UserCenterItemClickListener(this));
 
-        refreshLayout.a(new UserCenterPullRefreshListener(this));
-        refreshLayout.a(new UserCenterLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new UserCenterPullRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new UserCenterLoadMoreListener(this));
     }
 
     private void initHeaderView() {
@@ -1088,7 +1088,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
             recyclerView.scrollToPosition(0);
         }
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.autoRefresh();
         }
     }
 

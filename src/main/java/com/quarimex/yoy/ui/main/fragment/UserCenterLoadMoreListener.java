@@ -2,13 +2,13 @@ package com.quarimex.yoy.ui.main.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Pulling up loads the next page of the user's moments.
  */
-class UserCenterLoadMoreListener implements b_2 {
+class UserCenterLoadMoreListener implements OnLoadMoreListener {
     final UserCenterFragment userCenterFragment;
 
     UserCenterLoadMoreListener(UserCenterFragment userCenterFragment) {
@@ -16,7 +16,7 @@ class UserCenterLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (userCenterFragment.presenter != null) {
             userCenterFragment.presenter.loadUserMoments(false);
         }

@@ -2,10 +2,10 @@ package com.quarimex.yoy.ui.main.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class UserCenterPullRefreshListener implements d_2 {
+class UserCenterPullRefreshListener implements OnRefreshListener {
 
     final UserCenterFragment userCenterFragment;
     UserCenterPullRefreshListener(UserCenterFragment userCenterFragment) {
@@ -13,7 +13,7 @@ class UserCenterPullRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         if (userCenterFragment.presenter != null) {
             userCenterFragment.presenter.loadUserInfo();
             userCenterFragment.presenter.loadUserMoments(true);

@@ -20,7 +20,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -102,7 +101,7 @@ public class PassportActivity extends SimpleBaseActivity {
 
         // Pull-to-refresh asks for the next page from the current pageCursor; it does not reset
         // the list.
-        refreshLayout.a((b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             loadSeals(false);
         });
 

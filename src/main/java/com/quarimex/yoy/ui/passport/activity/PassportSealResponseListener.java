@@ -40,7 +40,7 @@ class PassportSealResponseListener extends IRespondBeanAsyncResponseListener<Pas
             // 加载更多
             else {
                 activity.adapter.addData(respondBean.getMedalModel().getSeals());
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMore();
             }
 
             // The next load-more cursor is only advanced when the page held seals.
@@ -48,14 +48,14 @@ class PassportSealResponseListener extends IRespondBeanAsyncResponseListener<Pas
 
         } else {
             // Empty page: a refresh clears the list and still shows "progress/total" when the
-            // model exists. A load more calls w() instead.
+            // model exists. A load more calls finishLoadMoreWithNoMoreData() instead.
             if (refresh) {
                 activity.adapter.setNewData(null);
                 if (respondBean.getMedalModel() != null) {
                     activity.collectNumView.setText(respondBean.getMedalModel().getProgress() + "/" + respondBean.getMedalModel().getSealTotal());
                 }
             } else {
-                activity.refreshLayout.w();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -63,9 +63,10 @@ class PassportSealResponseListener extends IRespondBeanAsyncResponseListener<Pas
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-        // Only a load-more failure calls g(false); every failure shows the server message.
+        // Only a load-more failure calls finishLoadMore(false); every failure shows the server
+        // message.
         if (!refresh) {
-            activity.refreshLayout.g(false);
+            activity.refreshLayout.finishLoadMore(false);
         }
         ToastUtil.showShortToast(activity, errorBean.getMsg());
     }

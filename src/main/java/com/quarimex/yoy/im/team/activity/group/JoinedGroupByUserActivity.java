@@ -14,7 +14,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.quarimex.control.TitleBar.TitleBar;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.model.domain_bean.JoinGroupList.JoinGroupListNetRequestBean;
@@ -86,15 +85,15 @@ public class JoinedGroupByUserActivity extends SimpleBaseActivity  {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        refreshLayout.t(true);
-        refreshLayout.p(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // The adapter must exist before this call, because the response listener writes into
         // activity.adapter.
         loadData(true);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a((d_2) refreshLayout -> loadData(true));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadData(true));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // The confirm listener keeps the adapter and position and reads the row again when
             // confirmed.

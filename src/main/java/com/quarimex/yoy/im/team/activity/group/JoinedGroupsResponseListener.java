@@ -28,19 +28,19 @@ class JoinedGroupsResponseListener extends IRespondBeanAsyncResponseListener<Joi
                 activity.adapter.notifyDataSetChanged();
             }
             activity.adapter.disableLoadMoreIfNotFullPage(activity.recyclerView);
-            activity.refreshLayout.b(true);
-            activity.refreshLayout.p(true);
+            activity.refreshLayout.finishRefresh(true);
+            activity.refreshLayout.setEnableLoadMore(true);
         } else {
             // An empty page during load-more is taken as the end of the list.
             if (respondBean.size() == 0) {
                 if (activity.refreshLayout != null) {
-                    activity.refreshLayout.g(true);
-                    activity.refreshLayout.p(false);//将不会再次触发加载更多事件
+                    activity.refreshLayout.finishLoadMore(true);
+                    activity.refreshLayout.setEnableLoadMore(false);//将不会再次触发加载更多事件
                 }
             } else {
                 activity.adapter.addData(respondBean);
                 if (activity.refreshLayout != null) {
-                    activity.refreshLayout.g(true);
+                    activity.refreshLayout.finishLoadMore(true);
                 }
             }
         }
@@ -50,9 +50,9 @@ class JoinedGroupsResponseListener extends IRespondBeanAsyncResponseListener<Joi
     public void onFailure(ErrorBean errorBean) {
         ToastUtil.showLongToast(activity, errorBean.getMsg());
         if (refresh) {
-            activity.refreshLayout.b(false);
+            activity.refreshLayout.finishRefresh(false);
         } else if (activity.refreshLayout != null) {
-            activity.refreshLayout.g(false);
+            activity.refreshLayout.finishLoadMore(false);
         }
     }
 }

@@ -2,12 +2,12 @@ package com.quarimex.yoy.im.team.activity.group;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback. loadData(false) offsets the next page by the rows already shown.
  */
-class LoadMoreListener implements b_2  {
+class LoadMoreListener implements OnLoadMoreListener  {
     final JoinedGroupByUserActivity activity;
 
     LoadMoreListener(JoinedGroupByUserActivity activity) {
@@ -15,7 +15,7 @@ class LoadMoreListener implements b_2  {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadData(false);
     }
 }

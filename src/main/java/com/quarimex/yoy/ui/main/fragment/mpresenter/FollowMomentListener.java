@@ -35,21 +35,21 @@ class FollowMomentListener extends IRespondBeanAsyncResponseListener<FollowMomen
                 presenter.view.showEmptyMoments();
             //刷新成功
             if (presenter.view.getRefreshLayout() != null)
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
         } else {
             //加载更多
             if (followMomentListNetRespondBean.getList().size() == 0) {
                 // An empty load-more page touches only the refresh layout and adds no moments.
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
-                    presenter.view.getRefreshLayout().p(false);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
+                    presenter.view.getRefreshLayout().setEnableLoadMore(false);
                 }
             } else {
                 // Appended pages pass an empty description.
                 presenter.view.showMomentsWithDesc(followMomentListNetRespondBean.getList(), false, "");
                 //加载成功
                 if (presenter.view.getRefreshLayout() != null)
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
             }
         }
     }

@@ -38,23 +38,23 @@ class HomeFollowMomentListCallback extends IRespondBeanAsyncResponseListener<Fol
                 presenter.view.showMomentsWithDesc(respondBean.getList(), true, respondBean.getNewMomentDesc());
             }
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
             }
             if (presenter.view != null) {
             }
         } else {
-            // An empty page calls g(true) and p(false). A non-empty page calls only g(true) after
-            // the items are appended.
+            // An empty page calls finishLoadMore(true) and setEnableLoadMore(false). A non-empty page
+            // calls only finishLoadMore(true) after the items are appended.
             if (respondBean.getList().size() == 0) {
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
-                    presenter.view.getRefreshLayout().p(false);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
+                    presenter.view.getRefreshLayout().setEnableLoadMore(false);
                 }
             } else {
                 // Appended pages carry an empty description.
                 presenter.view.showMomentsWithDesc(respondBean.getList(), false, "");
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
         }

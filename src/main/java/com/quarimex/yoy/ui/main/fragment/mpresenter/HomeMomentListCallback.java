@@ -45,7 +45,7 @@ class HomeMomentListCallback extends IRespondBeanAsyncResponseListener<HomeMomen
             }
 
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
             }
 
             // Header items are shown only when the moment list is non-empty.
@@ -59,18 +59,18 @@ class HomeMomentListCallback extends IRespondBeanAsyncResponseListener<HomeMomen
                 }
             }
         } else {
-            // An empty load-more page calls g(true) then p(false). A non-empty page only calls
-            // g(true).
+            // An empty load-more page calls finishLoadMore(true) then setEnableLoadMore(false). A
+            // non-empty page only calls finishLoadMore(true).
             if (respondBean.getMomentList().size() == 0) {
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
-                    presenter.view.getRefreshLayout().p(false);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
+                    presenter.view.getRefreshLayout().setEnableLoadMore(false);
                 }
             } else {
                 // Appended pages pass an empty description. Only a refresh shows getNewMomentDesc.
                 presenter.view.showMomentsWithDesc(respondBean.getMomentList(), false, "");
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             }
         }

@@ -38,9 +38,9 @@ class NoticeRequestCallback extends IRespondBeanAsyncResponseListener<GetNoticeL
 
     private void finish() {
         if (refresh) {
-            presenter.view.getRefreshLayout().g(true);
+            presenter.view.getRefreshLayout().finishLoadMore(true);
         } else {
-            presenter.view.getRefreshLayout().b(true);
+            presenter.view.getRefreshLayout().finishRefresh(true);
         }
     }
 }

@@ -28,18 +28,18 @@ class UserCenterFollowMomentListCallback extends IRespondBeanAsyncResponseListen
         if (refresh) {
             presenter.view.showMoments(respondBean.getList(), true);
             if (presenter.view.getRefreshLayout() != null) {
-                presenter.view.getRefreshLayout().b(true);
+                presenter.view.getRefreshLayout().finishRefresh(true);
             }
         } else {
-            // On load-more, g(true) is called whether or not the page is empty. Only non-empty
-            // pages are appended.
+            // On load-more, finishLoadMore(true) is called whether or not the page is empty. Only
+            // non-empty pages are appended.
             if (respondBean.getList().size() == 0) {
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
             } else {
                 if (presenter.view.getRefreshLayout() != null) {
-                    presenter.view.getRefreshLayout().g(true);
+                    presenter.view.getRefreshLayout().finishLoadMore(true);
                 }
                 presenter.view.showMoments(respondBean.getList(), false);
             }
