@@ -59,14 +59,14 @@ public class DiamondChangeRecordActivity extends SimpleBaseActivity {
         // refreshLayout is null until then.
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(false);
-        // This callback asks with isInitRefresh = true. DiamondChangeRefreshListener, registered
+        // This callback asks with isInitRefresh = true. DiamondChangeLoadMoreListener, registered
         // next, asks with false.
         refreshLayout.setOnRefreshListener(layout -> {
             requestDiamondRecords(true);
         });
 
         // 设置刷新控件监听
-        refreshLayout.setOnLoadMoreListener(new DiamondChangeRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DiamondChangeLoadMoreListener(this));
 
         // 开启菊花缓冲界面
         preloadingView.showLoading();

@@ -151,7 +151,7 @@ public class TerritoryExplainActivity extends SimpleBaseActivity {
 
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.setEnableRefresh(false);
-            refreshLayout.setOnLoadMoreListener(new TerritoryExplainRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new TerritoryExplainLoadMoreListener(this));
         }
 
 

@@ -514,7 +514,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
         refreshLayout.setEnableRefresh(false);
 
 
-        refreshLayout.setOnLoadMoreListener(new CommentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CommentListLoadMoreListener(this));
 
 
         // Inflated without a parent because the adapter adds it as its header view below.

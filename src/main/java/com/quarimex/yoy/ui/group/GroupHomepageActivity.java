@@ -199,7 +199,7 @@ public class GroupHomepageActivity extends SimpleBaseActivity implements FeedGro
         recyclerView.setAdapter(feedAdapter);
         recyclerView.addOnScrollListener(new GroupHomepageScrollListener(this));
         refreshLayout.setOnRefreshListener(layout -> refreshPage());
-        refreshLayout.setOnLoadMoreListener(new GroupHomepageRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GroupHomepageLoadMoreListener(this));
 
         SimpleUpVoteManageSingleton.getInstance.registerUpVoteResultReceiver(this);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);

@@ -110,7 +110,7 @@ public class GroupFamilyListActivity extends SimpleBaseActivity {
 
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         // First page: groups is still empty here, so the timestamp sent is 0.
         requestGroups();

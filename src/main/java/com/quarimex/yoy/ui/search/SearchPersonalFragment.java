@@ -91,8 +91,8 @@ public class SearchPersonalFragment extends Fragment implements SearchPersonalVi
     }
 
     private void initListeners(){
-        refreshLayout.setOnRefreshListener(new SearchPersonalLoadMoreListener(this));
-        refreshLayout.setOnLoadMoreListener(new SearchPersonalRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SearchPersonalRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchPersonalLoadMoreListener(this));
 
         adapter.setOnRecyclerViewItemClickListener(new SearchPersonalItemClickListener(this));
     }

@@ -3,12 +3,12 @@ package com.quarimex.yoy.ui.search;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * 人物搜索结果：以非刷新方式（false）继续请求下一页。
+ * 人物搜索结果：以刷新方式（true）重新发起搜索请求。
  */
-class SearchPersonalRefreshListener implements OnLoadMoreListener {
+class SearchPersonalRefreshListener implements OnRefreshListener {
     final SearchPersonalFragment fragment;
 
     SearchPersonalRefreshListener(SearchPersonalFragment fragment) {
@@ -16,13 +16,13 @@ class SearchPersonalRefreshListener implements OnLoadMoreListener {
     }
 
     /**
-     * Passes false, which makes the response append results and never show the empty state.
-     * Skipped while the presenter is null.
+     * Passes true, which the response listener treats as a refresh that replaces the list. Skipped
+     * while the presenter is null.
      */
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         if (fragment.presenter != null) {
-            fragment.presenter.requestSearch(false, fragment.searchType, fragment.keyword);
+            fragment.presenter.requestSearch(true, fragment.searchType, fragment.keyword);
         }
     }
 }

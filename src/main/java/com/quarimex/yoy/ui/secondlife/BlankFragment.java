@@ -108,7 +108,7 @@ public class BlankFragment extends Fragment implements RecruitWallCell2.OnTagCli
         recyclerView.setAdapter(adapter);
         refreshLayout.setEnableOverScrollDrag(false);
         refreshLayout.setEnableOverScrollBounce(false);
-        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         adapter.setOnItemClickListener(new GroupWallItemClickListener(this));
 
         // The first load always starts from page "0".

@@ -128,7 +128,7 @@ public class EmoticonRaquetOrganActivity extends SimpleBaseActivity {
         refreshLayout.setEnableLoadMore(!getRecommendResponse().isLastPage());
         refreshLayout.setEnableAutoLoadMore(!getRecommendResponse().isLastPage());
         refreshLayout.setNoMoreData(getRecommendResponse().isLastPage());
-        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         ((DefaultItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Side padding is reduced by itemSpacing because the outer cells still get their half-gap

@@ -329,7 +329,7 @@ public class MyEmoticonActivity extends SimpleBaseActivity {
         refreshLayout.setEnableLoadMore(!getMyEmoticonsCache().isLastPage());
         refreshLayout.setEnableAutoLoadMore(!getMyEmoticonsCache().isLastPage());
         refreshLayout.setNoMoreData(getMyEmoticonsCache().isLastPage());
-        refreshLayout.setOnLoadMoreListener(new RefreshEmoticonListListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyEmoticonsLoadMoreListener(this));
 
         // Padding is reduced by itemMargin because the decoration adds itemMargin on each side.
         // This keeps the outer cells 10dp from the screen edge.

@@ -99,8 +99,8 @@ public class EmoticonTagDetailViewPanel extends BaseControl<Object> {
         // The 70dp cell size here must match the 70dp used in the spacing math below.
         adapter = new EmojiTagDetailAdapter(getContext(), emoticonList, SimpleDensityTools.dpToPx(70), SimpleDensityTools.dpToPx(70));
         smartRefreshLayout.setEnableRefresh(false);
-        smartRefreshLayout.setOnRefreshListener(new TagDetailLoadMoreListener(this));
-        smartRefreshLayout.setOnLoadMoreListener(new TagDetailRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new TagDetailRefreshListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new TagDetailLoadMoreListener(this));
 
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));

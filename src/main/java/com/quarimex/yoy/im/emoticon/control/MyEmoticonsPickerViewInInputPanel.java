@@ -145,7 +145,7 @@ public class MyEmoticonsPickerViewInInputPanel extends BaseControl<Object> {
         smartRefreshLayout.setEnableLoadMore(!getDataSourceFromCache().isLastPage());
         smartRefreshLayout.setEnableAutoLoadMore(!getDataSourceFromCache().isLastPage());
         smartRefreshLayout.setNoMoreData(getDataSourceFromCache().isLastPage());
-        smartRefreshLayout.setOnLoadMoreListener(new MyEmoticonsRefreshListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new MyEmoticonsLoadMoreListener(this));
         recyclerView.setAdapter(adapter);
         // The span count of 4 must match total in GridSpacingDecoration.getItemOffsets.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));

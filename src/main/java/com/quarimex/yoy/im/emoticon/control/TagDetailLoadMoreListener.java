@@ -3,9 +3,9 @@ package com.quarimex.yoy.im.emoticon.control;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class TagDetailLoadMoreListener implements OnRefreshListener {
+class TagDetailLoadMoreListener implements OnLoadMoreListener {
     final EmoticonTagDetailViewPanel panel;
 
     TagDetailLoadMoreListener(EmoticonTagDetailViewPanel panel) {
@@ -13,8 +13,8 @@ class TagDetailLoadMoreListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // The only difference from TagDetailRefreshListener is the true passed to loadData.
-        panel.loadData(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Passes false to loadData, whereas TagDetailRefreshListener passes true.
+        panel.loadData(false);
     }
 }

@@ -3,9 +3,9 @@ package com.quarimex.yoy.im.emoticon.control;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class TagDetailRefreshListener implements OnLoadMoreListener {
+class TagDetailRefreshListener implements OnRefreshListener {
     final EmoticonTagDetailViewPanel panel;
 
     TagDetailRefreshListener(EmoticonTagDetailViewPanel panel) {
@@ -13,8 +13,8 @@ class TagDetailRefreshListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Passes false to loadData, whereas TagDetailLoadMoreListener passes true.
-        panel.loadData(false);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // The only difference from TagDetailLoadMoreListener is the true passed to loadData.
+        panel.loadData(true);
     }
 }

@@ -275,7 +275,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
 
     private void bindListeners() {
         // feedAdapter is created in initViews, so this must run after it.
-        swipeToLoadLayout.setOnLoadMoreListener(new RefreshListener(this));
+        swipeToLoadLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         feedAdapter.setOnItemClickListener(new ItemClickListener(this));
     }
 

@@ -130,7 +130,7 @@ public class GroupListByUserActivity extends SimpleBaseActivity {
                 loadOtherGroups(true);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new GroupListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GroupListLoadMoreListener(this));
         // The unread count is cleared locally and the row redrawn before the homepage opens.
         groupListAdapter.setOnItemClickListener((adapter, view, position) -> {
             JoinGroupListNetRespondBean.ResultDataBean resultDataBean = (JoinGroupListNetRespondBean.ResultDataBean) adapter.getData().get(position);

@@ -584,8 +584,8 @@ public class HomeItemFragment extends Fragment implements IRefreshable, HomeItem
     }
 
     private void initListeners() {
-        refreshLayout.setOnRefreshListener(new HomeItemLoadMoreListener(this));
-        refreshLayout.setOnLoadMoreListener(new HomeItemRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new HomeItemRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new HomeItemLoadMoreListener(this));
         refreshLayout.setOnMultiPurposeListener(new HomeItemRefreshStateListener(this));
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
         // A null tab type only records the click. Unlike loadRecommendData, the Recommend retry

@@ -3,41 +3,36 @@ package com.quarimex.yoy.ui.main.fragment;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.quarimex.foundation.FeedsTrackTool;
 import com.quarimex.foundation.utils.NetUtils;
 import com.quarimex.foundation.utils.ToastUtil;
 
 /**
- * Loads only when the network is available. Offline it hides the loading state and shows a toast.
- * It passes true to the presenter, where the refresh listener passes false.
+ * Uses the same network and presenter checks as the refresh listener but passes false. Offline
+ * it only shows a toast and leaves the loading state alone. The Recommend tab loads just the list
+ * here.
  */
-class HomeItemLoadMoreListener implements OnRefreshListener {
+class HomeItemLoadMoreListener implements OnLoadMoreListener {
     final HomeItemFragment fragment;
     HomeItemLoadMoreListener(HomeItemFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // 对刷新进行网络判断
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        //增加网络判断
         if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
-            // With no presenter yet, the callback does nothing.
             if (fragment.presenter != null) {
-                // The Recommend tab also requests a supplement and a state sync after the list
-                // load.
                 if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
-                    fragment.presenter.loadHomeMoments(true);
-                    fragment.presenter.loadTopics();
-                    fragment.presenter.loadUserCard();
+                    fragment.presenter.loadHomeMoments(false); // 下拉刷新
                 } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
-                    fragment.presenter.loadNewMoments(true);
+                    fragment.presenter.loadNewMoments(false);
                 } else {
-                    fragment.presenter.loadFollowMoments(true);
+                    fragment.presenter.loadFollowMoments(false);
                 }
             }
-        } else {
-            fragment.setLoadingVisible(false);
+        } else { // 没有网络
             ToastUtil.showShortToast(fragment.getActivity(), "请检查网络设置");
         }
     }

@@ -3,36 +3,41 @@ package com.quarimex.yoy.ui.main.fragment;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quarimex.foundation.FeedsTrackTool;
 import com.quarimex.foundation.utils.NetUtils;
 import com.quarimex.foundation.utils.ToastUtil;
 
 /**
- * Uses the same network and presenter checks as the load-more listener but passes false. Offline
- * it only shows a toast and leaves the loading state alone. The Recommend tab loads just the list
- * here.
+ * Loads only when the network is available. Offline it hides the loading state and shows a toast.
+ * It passes true to the presenter, where the load-more listener passes false.
  */
-class HomeItemRefreshListener implements OnLoadMoreListener {
+class HomeItemRefreshListener implements OnRefreshListener {
     final HomeItemFragment fragment;
     HomeItemRefreshListener(HomeItemFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        //增加网络判断
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // 对刷新进行网络判断
         if (NetUtils.isNetworkAvailable(fragment.getActivity())) {
+            // With no presenter yet, the callback does nothing.
             if (fragment.presenter != null) {
+                // The Recommend tab also requests a supplement and a state sync after the list
+                // load.
                 if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.Recommend) {
-                    fragment.presenter.loadHomeMoments(false); // 下拉刷新
+                    fragment.presenter.loadHomeMoments(true);
+                    fragment.presenter.loadTopics();
+                    fragment.presenter.loadUserCard();
                 } else if (fragment.momentTabType == FeedsTrackTool.MomentTabTypeEnum.New) {
-                    fragment.presenter.loadNewMoments(false);
+                    fragment.presenter.loadNewMoments(true);
                 } else {
-                    fragment.presenter.loadFollowMoments(false);
+                    fragment.presenter.loadFollowMoments(true);
                 }
             }
-        } else { // 没有网络
+        } else {
+            fragment.setLoadingVisible(false);
             ToastUtil.showShortToast(fragment.getActivity(), "请检查网络设置");
         }
     }

@@ -828,7 +828,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
 
         feedAdapter.setOnItemClickListener(new UserCenterItemClickListener(this));
 
-        refreshLayout.setOnRefreshListener(new UserCenterPullRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UserCenterRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new UserCenterLoadMoreListener(this));
     }
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GroupHomepageRefreshListener implements OnLoadMoreListener {
+class GroupHomepageLoadMoreListener implements OnLoadMoreListener {
     final GroupHomepageActivity activity;
 
-    GroupHomepageRefreshListener(GroupHomepageActivity activity) {
+    GroupHomepageLoadMoreListener(GroupHomepageActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 /**
  * Every callback calls loadRecommendEmoticons on the activity.
  */
-class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final EmoticonRaquetOrganActivity activity;
 
-    RefreshListener(EmoticonRaquetOrganActivity activityIn) {
+    LoadMoreListener(EmoticonRaquetOrganActivity activityIn) {
         activity = activityIn;
     }
 

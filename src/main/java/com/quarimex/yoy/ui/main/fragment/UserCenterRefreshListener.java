@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class UserCenterPullRefreshListener implements OnRefreshListener {
+class UserCenterRefreshListener implements OnRefreshListener {
 
     final UserCenterFragment userCenterFragment;
-    UserCenterPullRefreshListener(UserCenterFragment userCenterFragment) {
+    UserCenterRefreshListener(UserCenterFragment userCenterFragment) {
         this.userCenterFragment = userCenterFragment;
     }
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyEmoticonsRefreshListener implements OnLoadMoreListener {
+class MyEmoticonsLoadMoreListener implements OnLoadMoreListener {
     final MyEmoticonsPickerViewInInputPanel panel;
 
-    MyEmoticonsRefreshListener(MyEmoticonsPickerViewInInputPanel panel) {
+    MyEmoticonsLoadMoreListener(MyEmoticonsPickerViewInInputPanel panel) {
         this.panel = panel;
     }
 

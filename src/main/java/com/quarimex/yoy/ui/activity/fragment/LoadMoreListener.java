@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class RefreshListener implements OnLoadMoreListener {
+class LoadMoreListener implements OnLoadMoreListener {
 
     final ActiveFragment fragment;
 
-    RefreshListener(ActiveFragment fragment) {
+    LoadMoreListener(ActiveFragment fragment) {
         this.fragment = fragment;
     }
 

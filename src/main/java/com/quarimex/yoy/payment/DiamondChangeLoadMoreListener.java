@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 /**
  * 刷新控件 刷新动作
  * */
-class DiamondChangeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class DiamondChangeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final DiamondChangeRecordActivity activity;
 
-    DiamondChangeRefreshListener(DiamondChangeRecordActivity activity) {
+    DiamondChangeLoadMoreListener(DiamondChangeRecordActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
  * Each callback asks the activity for the description again. The activity keeps nextStart, so no
  * paging state is held here.
  */
-class TerritoryExplainRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class TerritoryExplainLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final TerritoryExplainActivity activity;
 
-    TerritoryExplainRefreshListener(TerritoryExplainActivity activity) {
+    TerritoryExplainLoadMoreListener(TerritoryExplainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class CommentRefreshListener implements OnLoadMoreListener {
+class CommentListLoadMoreListener implements OnLoadMoreListener {
 
-    CommentRefreshListener(DetailInfoActivity detailInfoActivity){
+    CommentListLoadMoreListener(DetailInfoActivity detailInfoActivity){
         this.detailInfoActivity = detailInfoActivity;
     }
 

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final GroupFamilyListActivity activity;
 
-    RefreshListener(GroupFamilyListActivity activity) {
+    LoadMoreListener(GroupFamilyListActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GroupListRefreshListener implements OnLoadMoreListener {
+class GroupListLoadMoreListener implements OnLoadMoreListener {
 
     final GroupListByUserActivity activity;
 
-    GroupListRefreshListener(GroupListByUserActivity groupListByUserActivity) {
+    GroupListLoadMoreListener(GroupListByUserActivity groupListByUserActivity) {
         activity = groupListByUserActivity;
     }
 

@@ -2,10 +2,10 @@ package com.quarimex.yoy.ui.secondlife;
 
 import androidx.annotation.NonNull;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final BlankFragment fragment;
 
-    RefreshListener(BlankFragment fragment) {
+    LoadMoreListener(BlankFragment fragment) {
         this.fragment = fragment;
     }
 
