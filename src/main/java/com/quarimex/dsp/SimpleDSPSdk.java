@@ -51,7 +51,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Enum singleton holding all SDK state in plain, unsynchronized maps. requestAD refuses calls off
@@ -1375,7 +1375,7 @@ public enum SimpleDSPSdk implements IDSPSDK,IDSPSDKTest, ICallAfterUserLoggedInO
         if (!isShowADView) {
             // Only a release reaches this line, and every release does, even when the flag was
             // already false. Each display requestAD starts with one.
-            e.c().c(new RetryMsg1009Event());
+            EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 新版本APP检测工具类
@@ -191,7 +191,7 @@ public enum SimpleNewVersionAppTestSingleton
         this.isShowingUpdateHintDialog = isShowingUpdateHintDialog;
 
         if (!this.isShowingUpdateHintDialog)
-            e.c().c(new RetryMsg1009Event());
+            EventBus.getDefault().post(new RetryMsg1009Event());
     }
 
     /**

@@ -109,7 +109,7 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
         //未屏蔽IM 1009时，此处兜底重试
         if (!IMTools.isShieldIM1009(ApplicationSingleton.getInstance.getApplication())) {
             /*发送重试事件*/
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
@@ -131,7 +131,7 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
             // 通知ApplicationSingleton应用进入前台
             ApplicationSingleton.getInstance.onAppGotoForeground();
             //通知页面应用切换到了前台
-            org.greenrobot.eventbus.e.c().c(new AppGotoForegroundEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AppGotoForegroundEvent());
 
             //进入到前台，取出开屏数据
             if (AppInitTools.isInitSuccess()) {
@@ -171,7 +171,7 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
         DebugLog.e("ActivityLifecycle", "ActivityLifecycleCallbacks --> onActivityDestroyed (" + activity.getClass().getSimpleName() + " : " + activity.hashCode() + ")", false);
         if (activity != null) {
             if (OneClickLogin.getInstance.getActivitySet().contains(activity.getClass())) {
-                org.greenrobot.eventbus.e.c().c(new OneClickLoginPageDestroyedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new OneClickLoginPageDestroyedEvent());
             }
         }
         // Removal runs before the retry event, the same order as in onActivityCreated, where the
@@ -181,7 +181,7 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
         //未屏蔽IM 1009时，此处兜底重试
         if (!IMTools.isShieldIM1009(ApplicationSingleton.getInstance.getApplication())) {
             /*发送重试事件*/
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
 
     }

@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single-element enum used as the app-wide singleton. All state below is shared by every caller.
@@ -378,7 +378,7 @@ public enum SimpleEmoticonPokeManage {
             @Override
             public void onSuccess(EmoticonPokeNetRespondBean respondBean) {
                 // 请求戳一戳表情成功, 发出事件通知
-                e.c().c(new EmoticonPokeSucceedEvent(friendUserId, model, respondBean.getLatestPokeTotalNum()));
+                EventBus.getDefault().post(new EmoticonPokeSucceedEvent(friendUserId, model, respondBean.getLatestPokeTotalNum()));
             }
         });
     }

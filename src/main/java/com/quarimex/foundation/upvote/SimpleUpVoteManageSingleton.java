@@ -35,7 +35,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 public enum SimpleUpVoteManageSingleton {
 
@@ -269,7 +269,7 @@ public enum SimpleUpVoteManageSingleton {
                 if(upVoteModel.emoticonId <= 0){
                     // c端收到点赞itemID = 0时，意味着这次点赞动作创建了用户故事，app 把用户故事弹窗提示消息发给用户
                     if (upVoteNetRespondBean.isShowUGCGuide()) {
-                        e.c().c(new ShowUgcGuide());
+                        EventBus.getDefault().post(new ShowUgcGuide());
                     }
                 }else{
                     // 点赞结果弹窗需要, 记住状态

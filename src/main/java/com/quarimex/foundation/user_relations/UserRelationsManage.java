@@ -45,8 +45,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 用户关系管理器. 可获取 1.服务端返回 2.IM同步和RTC同步 3.本地缓存的跟好友的关系数据。
@@ -276,7 +276,7 @@ public enum UserRelationsManage implements ICallAfterUserLoggedInOrOut {
 
                 DebugLog.e(TAG,"用户关系升级 --> "+(latestUserRelations!=null?latestUserRelations.toString():"null"));
                 // 发送关系升级通知
-                e.c().c(new UserRelationsUpgradeEvent(message.getFromAccount(),latestUserRelations));
+                EventBus.getDefault().post(new UserRelationsUpgradeEvent(message.getFromAccount(),latestUserRelations));
 
                 // 埋点 跟他的关系升级通知
                 Map<String,Object> parameters = new HashMap<>();
@@ -466,7 +466,7 @@ public enum UserRelationsManage implements ICallAfterUserLoggedInOrOut {
         needShowUpgradeAnimationFriendIdsSet.addAll(SimpleKVStorage.getStringSet(SerializedCacheKeyEnum.NeedShowUpgradeAnimationFriendIds, new HashSet<String>()));
 
         DebugLog.e(TAG, "UserRelationsManage.init --> 本地缓存的, 用户关系数量 = "+userRelationsCache.size()+", 需要显示\"用户升级动画\"的好友ID数量 = "+needShowUpgradeAnimationFriendIdsSet.size());
-        e.c().e(this);
+        EventBus.getDefault().register(this);
 
         // The observable exists only after init. Until then, registerObserver does nothing and
         // change notifications are skipped.
@@ -502,7 +502,7 @@ public enum UserRelationsManage implements ICallAfterUserLoggedInOrOut {
     /*
     * 监听接收到的RTC用户关系通知
     * */
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final RTCUserRelationsChangeMessage someInfo) {
         final long friendUserId = someInfo.getFriendUserId();
         if(friendUserId<=0){

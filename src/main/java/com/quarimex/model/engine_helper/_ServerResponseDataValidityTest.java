@@ -24,7 +24,7 @@ import com.quarimex.model.system_timestamp.SimpleServerTimestampSync;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest {
@@ -146,7 +146,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
             // The isLogin check comes before the isBindPhone and code checks, so a logged-out
             // response reports TokenInvalid, even if other flags are also set. optBoolean treats a
             // value that is neither a boolean nor "true" as false.
-            e.c().d(new UserTokenInvalidEvent(invalidReason)); // 抛出一个登录失效事件。
+            EventBus.getDefault().postSticky(new UserTokenInvalidEvent(invalidReason)); // 抛出一个登录失效事件。
 
             DebugLog.e(TAG, "触发 UserTokenInvalidEvent(" + invalidReason + ")", true);
 
@@ -183,7 +183,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
             // 没绑定手机号
             final String unbindInvalidReason = "访问我们自己服务器接口(path = " + path + "), isBindPhone = false.";
             DebugLog.e(TAG, "serverResponseDataValidityTest --> " + "触发 UnBindPhoneEvent(" + unbindInvalidReason + ")", true);
-            e.c().c(new UnBindPhoneEvent(unbindInvalidReason, path, logId, standardTime, LoginManageSingleton.getInstance.getUserId(), LoginManageSingleton.getInstance.getToken())); // 抛出一个未绑定号码事件。
+            EventBus.getDefault().post(new UnBindPhoneEvent(unbindInvalidReason, path, logId, standardTime, LoginManageSingleton.getInstance.getUserId(), LoginManageSingleton.getInstance.getToken())); // 抛出一个未绑定号码事件。
             throw new SimpleException(YOYErrorCodeEnum.Server_Custom_Error_UserUnbindPhone.getCode(), "未绑定手机号");
         }
 
@@ -192,7 +192,7 @@ class _ServerResponseDataValidityTest implements IServerResponseDataValidityTest
             // 马甲号token失效
             if (code == YOYErrorCodeEnum.Server_Custom_Error_SockPuppetTokenInvalid.getCode() && LoginManageSingleton.getInstance.isSockPuppet()) {
                 final String invalidReason = "访问我们自己服务器接口(path = " + path + "), 触发马甲号token无效.";
-                e.c().d(new SockPuppetTokenInvalidEvent(invalidReason)); // 抛出一个马甲号token失效事件。
+                EventBus.getDefault().postSticky(new SockPuppetTokenInvalidEvent(invalidReason)); // 抛出一个马甲号token失效事件。
 
                 DebugLog.e("SimpleNightPartyManage", "触发 SockPuppetTokenInvalidEvent(" + invalidReason + ")", true);
                 // 本地是否已标记用户token失效

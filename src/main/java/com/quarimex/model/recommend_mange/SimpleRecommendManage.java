@@ -16,7 +16,7 @@ import java.util.Queue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One manager per scene. It refetches a recommend list on a timer and rotates through it on the
@@ -102,7 +102,7 @@ public final class SimpleRecommendManage<DataModel> {
                 DataModel show = SimpleRecommendManage.this.getCurrentRecommendDataModel();
                 if(show != null){
                     //通知立即刷新一次
-                    e.c().c(new ChangeRecommendEvent<DataModel>(show));
+                    EventBus.getDefault().post(new ChangeRecommendEvent<DataModel>(show));
                 }
             }
         });
@@ -188,7 +188,7 @@ public final class SimpleRecommendManage<DataModel> {
                             if(!isResumed)return;//页面隐藏不进行导购播放
                             DataModel recommendModel = recommendQueue.poll();
                             if(recommendModel != null){
-                              e.c().c(new ChangeRecommendEvent<DataModel>(recommendModel));
+                              EventBus.getDefault().post(new ChangeRecommendEvent<DataModel>(recommendModel));
                               recommendQueue.offer(recommendModel);
                             }
                         }

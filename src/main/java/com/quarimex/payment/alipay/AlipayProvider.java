@@ -22,7 +22,7 @@ import com.quarimex.payment.event.PaySuccessEvent;
 
 import java.util.Map;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description：支付宝 支付 Provider.
@@ -129,7 +129,7 @@ public class AlipayProvider extends PaymentProvider<AlipayChargeObject> {
             PayFailureEvent failureEvent = new PayFailureEvent(PayChannelEnum.alipay,payOrderIdFromMyServer, skuModel, -1, ex.getMessage());
             DebugLog.e(LOG_TAG, PROVIDER_TAG + " --> " + METHOD_NAME + " --> "
                     + "发生了异常, 原因 = " + ex.getMessage());
-            e.c().c(failureEvent);
+            EventBus.getDefault().post(failureEvent);
             }
         }
 
@@ -275,7 +275,7 @@ public class AlipayProvider extends PaymentProvider<AlipayChargeObject> {
         protected void onPostExecute(Object o) {
             // Runs on the main thread with whichever event doInBackground returned, whether
             // success or failure.
-            e.c().c(o);
+            EventBus.getDefault().post(o);
         }
     }
 

@@ -51,21 +51,21 @@ public class FloatingViewGate {
     public static void setShoppingMallOpenC(boolean shoppingMallOpen1) {
         shoppingMallOpenC = shoppingMallOpen1;
         if (shoppingMallOpenC == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
     public static void setShoppingMallOpenD(boolean shoppingMallOpen1) {
         shoppingMallOpenD = shoppingMallOpen1;
         if (shoppingMallOpenD == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
     public static void setShoppingMallOpenE(boolean shoppingMallOpen1) {
         shoppingMallOpenE = shoppingMallOpen1;
         if (shoppingMallOpenE == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
@@ -75,14 +75,14 @@ public class FloatingViewGate {
     public static void setRiskPending(boolean riskPending) {
         FloatingViewGate.riskPending = riskPending;
         if (riskPending == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
     public static void setRetryPending(boolean retryPending) {
         FloatingViewGate.retryPending = retryPending;
         if (retryPending == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
@@ -92,7 +92,7 @@ public class FloatingViewGate {
     public static void setMainVisible(boolean portrait) {
         mainVisible = portrait;
         if (portrait == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
@@ -102,7 +102,7 @@ public class FloatingViewGate {
     public static void setMagicFormationVisible(boolean visible) {
         magicFormationVisible = visible;
         if (visible == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
@@ -110,14 +110,14 @@ public class FloatingViewGate {
     public static void setShoppingMallOpenA(boolean shoppingMallOpen1) {
         shoppingMallOpenA = shoppingMallOpen1;
         if (shoppingMallOpenA == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
     public static void setShoppingMallOpenB(boolean shoppingMallOpen1) {
         shoppingMallOpenB = shoppingMallOpen1;
         if (shoppingMallOpenB == false) {
-            org.greenrobot.eventbus.e.c().c(new RetryMsg1009Event());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 

@@ -6,7 +6,7 @@ import com.quarimex.foundation.simple_activity_manage.SimpleActivityStackSinglet
 
 import com.quarimex.model.event.RetryMsg1009Event;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tracks whether echo mall publishing or voice recording is active.
@@ -21,14 +21,14 @@ public class EchoMallPublishGuard {
         publishActive = active;
         // Only clearing a flag, never setting it, creates a RetryMsg1009Event.
         if (!active){
-            e.c().c(new RetryMsg1009Event());
+            EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 
     public static void setVoiceActive(boolean active){
         voiceActive = active;
         if (!active){
-            e.c().c(new RetryMsg1009Event());
+            EventBus.getDefault().post(new RetryMsg1009Event());
         }
     }
 

@@ -12,7 +12,7 @@ import com.quarimex.yoy.widget.LoadingDialogHelper2;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Publishes a moment from RecordFinishDialog. A loading dialog shows during the request, and the
@@ -33,7 +33,7 @@ class MomentPublishCallback implements PublishRecordUtil.RequestCallback2<AddMom
 
     @Override
     public void onSuccess(AddMomentNetRespondBean bean) {
-        e.c().c(new AddEchoMallModelToListEvent(bean.getEchoMallModel()));
+        EventBus.getDefault().post(new AddEchoMallModelToListEvent(bean.getEchoMallModel()));
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -163,7 +163,7 @@ public enum SimpleCallSdk {
                             // The accept timeout is only armed for IMP2P calls. It is disarmed in
                             // onCallEstablished and in reset.
                             AVChatTimeoutObserver.getInstance().observeTimeoutNotification(timeoutObserver, true, true);
-                            e.c().c(new IMP2PInComingCallEvent(data));
+                            EventBus.getDefault().post(new IMP2PInComingCallEvent(data));
                             return;
                         }
                         // 无意义的重复请求
@@ -395,7 +395,7 @@ public enum SimpleCallSdk {
             AVChatTimeoutObserver.getInstance().observeTimeoutNotification(timeoutObserver, false, true);
 
             // 发送通话已接通事件
-            e.c().c(new AVCallEstablishedEvent());
+            EventBus.getDefault().post(new AVCallEstablishedEvent());
 
             // 连麦接通事件埋点
             Map<String, Object> properties = new HashMap<>();
@@ -979,7 +979,7 @@ public enum SimpleCallSdk {
         isStartIncomingCallActivitySuccess = false;
 
         // 发送消息重试事件
-        e.c().c(new RetryMsg1009Event());
+        EventBus.getDefault().post(new RetryMsg1009Event());
     }
 
     private void showToast(String noticeMsg) {

@@ -16,7 +16,7 @@ import com.quarimex.foundation.call.tools.SimpleCallSdk;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.yoy.R;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 音视频呼叫。
@@ -37,7 +37,7 @@ public class AVChatAction extends BaseAction {
         if (!PermissionCheckTools.checkRecordAudioPermission(getActivity())) {
             // A missing record permission posts an IMPermissionDeniedEvent instead of showing a
             // toast.
-            e.c().c(new IMPermissionDeniedEvent(Manifest.permission.RECORD_AUDIO));
+            EventBus.getDefault().post(new IMPermissionDeniedEvent(Manifest.permission.RECORD_AUDIO));
             return;
         }
 

@@ -14,7 +14,7 @@ import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.yoy.R;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 私信发送表白
@@ -65,7 +65,7 @@ public class SendLoveConfessionAction extends BaseAction {
         netRequestHandleForSendConfession = YOYNetworkEngineSingleton.getInstance.requestDomainBean(sendConfessionNetRequestBean, null);
 
         //通知外面我发送了表白
-        e.c().c(new IMSendLoveConfessionEvent());
+        EventBus.getDefault().post(new IMSendLoveConfessionEvent());
     }
 
 }

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 云信配置单例
@@ -189,7 +189,7 @@ public enum SimpleIMSdk {
                     properties.put("invalid_reason", cause);
                     PicoTrack.track("userTokenInvalid", properties);
 
-                    e.c().d(new UserTokenInvalidEvent(cause));
+                    EventBus.getDefault().postSticky(new UserTokenInvalidEvent(cause));
                     DebugLog.e(TAG, "触发 UserTokenInvalidEvent(" + cause + ")", true);
                     GlobalDataCacheForMemorySingleton.getInstance.setUserTokenInvalid(true, "SimpleIMSdk.wontAutoLogin --> cause = " + cause);
                 } else if (status == StatusCode.LOGINED) {

@@ -177,7 +177,7 @@ public class UnlockAvatarBoxSuccessActivity extends SimpleBaseActivity {
         overridePendingTransition(0, 0);
 
         // 发送事件
-        org.greenrobot.eventbus.e.c().c(new CancelMatchEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CancelMatchEvent());
     }
 
     /**

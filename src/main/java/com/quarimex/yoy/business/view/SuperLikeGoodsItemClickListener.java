@@ -38,7 +38,7 @@ class SuperLikeGoodsItemClickListener implements View.OnClickListener {
             return;
         }
 
-        org.greenrobot.eventbus.e.c().c(bean);
+        org.greenrobot.eventbus.EventBus.getDefault().post(bean);
         // Stores the new id so that a repeat click on the same goods stops at the check above.
         adapter.setSelectedGoodsId(bean.getGoodsId());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -118,7 +118,7 @@ public class SuperLikeGoodsListAdapterFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        org.greenrobot.eventbus.e.c().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -129,7 +129,7 @@ public class SuperLikeGoodsListAdapterFragment extends Fragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(GoodsWrapper goodsWrapper) {
         adapter.setSelectedGoodsId(goodsWrapper.goods.getGoodsId());
-        org.greenrobot.eventbus.e.c().f(goodsWrapper);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(goodsWrapper);
     }
 
     @Override
@@ -137,6 +137,6 @@ public class SuperLikeGoodsListAdapterFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Must run before the call below, since onEvent uses adapter.
         initRecyclerView();
-        org.greenrobot.eventbus.e.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 }

@@ -8,7 +8,7 @@ import com.quarimex.foundation.event.GoneBgmEvent;
 import com.quarimex.foundation.event.SelectedBgmEvent;
 import com.quarimex.model.domain_bean.get_music_list.MusicInfo;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completion handling for the chosen BGM file. The path, URL and list position are read from
@@ -52,8 +52,8 @@ class BgmDownloadListener extends com.liulishuo.filedownloader.t
             if (activity.selectedBgm) {
                 activity.showReplaceDialog(selectedBgmEvent);
             } else {
-                e.c().c(selectedBgmEvent);
-                e.c().c(new GoneBgmEvent());
+                EventBus.getDefault().post(selectedBgmEvent);
+                EventBus.getDefault().post(new GoneBgmEvent());
                 activity.finish();
             }
         }

@@ -14,7 +14,7 @@ import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.AddMoment.AddMomentNetRespondBean;
 import com.quarimex.yoy.ui.web.ShowWebActivity;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a published moment: re-enables the next-step button, sends refresh events, reports
@@ -32,10 +32,10 @@ class PublishMomentResponseListener extends IRespondBeanAsyncResponseListener<Ad
     public void onSuccess(AddMomentNetRespondBean bean) {
         activity.nextStepText.setEnabled(true);
         ToastUtil.showShortToast(activity, "发布成功");
-        e.c().c(new RefreshDynamicListEvent());
+        EventBus.getDefault().post(new RefreshDynamicListEvent());
         // Only moments tied to a task (taskId > 0) refresh the task list.
         if (activity.taskId > 0) {
-            e.c().c(new RefreshTaskListEvent());
+            EventBus.getDefault().post(new RefreshTaskListEvent());
         }
         // stat selects the feed-type event: 0 sends NewFeedType, 1 sends HelloFeed, 2 sends
         // OathFeed. Any other value sends none.
@@ -57,7 +57,7 @@ class PublishMomentResponseListener extends IRespondBeanAsyncResponseListener<Ad
             PicoTrack.track("OathFeed", activity.extraMap);
         }
         if (activity.isSwear) {
-            e.c().c(new RefreshWearEvent());
+            EventBus.getDefault().post(new RefreshWearEvent());
         }
         if (activity.extraMap != null) {
             activity.extraMap.clear();

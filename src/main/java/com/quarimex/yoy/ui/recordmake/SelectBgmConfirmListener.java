@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.foundation.event.GoneBgmEvent;
 import com.quarimex.foundation.event.SelectedBgmEvent;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm button that hands over a prepared SelectedBgmEvent and then closes the music list.
@@ -26,8 +26,8 @@ class SelectBgmConfirmListener implements View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Both calls run before finish(), while the activity is still fully alive.
-        e.c().c(selectedEvent);
-        e.c().c(new GoneBgmEvent());
+        EventBus.getDefault().post(selectedEvent);
+        EventBus.getDefault().post(new GoneBgmEvent());
         activity.finish();
         // This runs after finish(). finish() only schedules teardown, so the dialog field is still
         // reachable.

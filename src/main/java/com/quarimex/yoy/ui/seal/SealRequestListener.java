@@ -40,7 +40,7 @@ class SealRequestListener extends IRespondBeanAsyncResponseListener<SealNetRespo
         // 更新Medal对象
         activity.selectedMedal.setFromUserId(activity.awardUserId);
         // 发出勋章事件
-        org.greenrobot.eventbus.e.c().c(new MedalAndSealEvent(activity.imAccid, activity.selectedMedal));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MedalAndSealEvent(activity.imAccid, activity.selectedMedal));
         // 埋点
         activity.trackParams.clear();
         activity.trackParams.put("stamp_entrance", activity.entrance);

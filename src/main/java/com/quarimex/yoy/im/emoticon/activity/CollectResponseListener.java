@@ -80,7 +80,7 @@ class CollectResponseListener extends IRespondBeanAsyncResponseListener<AddUserE
         activity.selectedEmoticons.clear();
         activity.selectedIds.clear();
         activity.updateSelectionState();
-        org.greenrobot.eventbus.e.c().c(new IMUserCollectEmoticonsChangeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IMUserCollectEmoticonsChangeEvent());
         activity.trackSaveEmoticon();
     }
 }

@@ -9,7 +9,7 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.ui.group.GroupHomepageActivity;
 import com.quarimex.yoy.ui.group.GroupHomepageIntHolder;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives the creation animation. Message 1 ticks every 100 ms and advances rankIndex until
@@ -63,7 +63,7 @@ class GenerateGroupCardAnimationHandler implements Handler.Callback {
                     ToastUtil.showLongToast(activity, e.getLocalizedMessage());
                 }
                 // Runs even when the start above failed.
-                e.c().c(new GroupHomepageIntHolder().setValue(1));
+                EventBus.getDefault().post(new GroupHomepageIntHolder().setValue(1));
             } else {
                 // Fraction shown so far. For example, rankIndex 5 of imageSize 20 gives 0.25,
                 // which enters the second stage. Each quarter marks one more step done and

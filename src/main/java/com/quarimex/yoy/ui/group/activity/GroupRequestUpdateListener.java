@@ -7,7 +7,7 @@ import com.quarimex.foundation.event.RefreshGroupRequestEvent;
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.domain_bean.UpdateGroupRequest.UpdateGroupRequestNetRespondBean;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completes the group request edit: sends refresh events, shows a toast and closes the screen.
@@ -22,9 +22,9 @@ class GroupRequestUpdateListener extends IRespondBeanAsyncResponseListener<Updat
 
     @Override
     public void onSuccess(UpdateGroupRequestNetRespondBean respondBean) {
-        e.c().c(new RefreshEvent(100));
+        EventBus.getDefault().post(new RefreshEvent(100));
         // The event carries activity.requestList as it stands when the request ends.
-        e.c().c(new RefreshGroupRequestEvent(activity.requestList));
+        EventBus.getDefault().post(new RefreshGroupRequestEvent(activity.requestList));
         ToastUtil.showShortToast(activity.getApplicationContext(), "修改成功");
         // Finishing comes last, after the events and the toast.
         activity.finish();

@@ -45,8 +45,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tag picker used by two flows: group settings (by groupId, saves through an update request) and
@@ -127,7 +127,7 @@ public class GroupTagActivity extends SimpleBaseActivity {
         } else {
             setContentView(R.layout.activity_group_tag);
         }
-        e.c().e(this);
+        EventBus.getDefault().register(this);
 
         // Binding must come before initViews(), which reads the bound views at once.
         ButterKnife.bind(this);
@@ -332,7 +332,7 @@ public class GroupTagActivity extends SimpleBaseActivity {
         if (updateTagRequest != null) {
             updateTagRequest.cancel();
         }
-        e.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class GroupTagActivity extends SimpleBaseActivity {
         return true;
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GroupHomepageIntHolder event) {
         if (event != null) {
             // Only value 1 closes this screen; other values and null are ignored.

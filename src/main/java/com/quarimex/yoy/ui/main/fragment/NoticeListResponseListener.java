@@ -7,7 +7,7 @@ import com.quarimex.foundation.event.ResetMessageCountEvent;
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.domain_bean.get_notice_list.GetNoticeListNetRespondBean;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies one page of notices to the message fragment. loadMore picks which completion call runs
@@ -36,7 +36,7 @@ class NoticeListResponseListener extends IRespondBeanAsyncResponseListener<GetNo
             // 如果是刷新，则替换列表数据
             if (!loadMore) {
                 // 清空消息数量统计信息
-                e.c().c(new ResetMessageCountEvent());
+                EventBus.getDefault().post(new ResetMessageCountEvent());
 
                 // With loadMore false the items are cleared and replaced, and otherwise the page is
                 // appended.

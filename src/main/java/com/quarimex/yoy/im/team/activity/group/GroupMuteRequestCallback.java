@@ -35,7 +35,7 @@ class GroupMuteRequestCallback implements RequestCallback<Void> {
             ToastUtil.showShortToast(activity.getApplicationContext(), "开始接收群消息");
         }
         //通知消息更新
-        org.greenrobot.eventbus.e.c().c(new MessageRecevierEvent(activity.muted));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageRecevierEvent(activity.muted));
     }
 
     /**

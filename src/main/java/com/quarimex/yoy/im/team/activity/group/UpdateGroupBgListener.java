@@ -26,7 +26,7 @@ class UpdateGroupBgListener extends IRespondBeanAsyncResponseListener<UpdateGrou
         /**
          * 发送改变背景地址的事件
          */
-        org.greenrobot.eventbus.e.c().c(new GroupTeamChangeBgEvent(activity.backgroundPath));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new GroupTeamChangeBgEvent(activity.backgroundPath));
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }
