@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.quarimex.model.domain_bean.GetUserInfo.UserTitleTypeEnum;
@@ -53,7 +53,7 @@ public class IMUserInfoDecorator implements NimUserInfo {
         // A null or empty extension skips all parsing and leaves every extra field at its default.
         if (!TextUtils.isEmpty(nimUserInfo.getExtension())) {
             try {
-                JSONObject object = a_2.parseObject(nimUserInfo.getExtension());
+                JSONObject object = JSON.parseObject(nimUserInfo.getExtension());
 
                 if (object.containsKey("user_id")) {
                     try {
