@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
@@ -79,7 +79,7 @@ public class ProfilePhotoSvgaCallback implements SVGAParser.ParseCompletion {
     }
 
     @Override
-    public void onComplete(@d_2 SVGAVideoEntity videoItem) {
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
 
         //view引用获取失败，直接返回
         if (viewRef == null) return;

@@ -1,6 +1,6 @@
 package com.quarimex.yoy.profile.controller;
 
-import c.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
@@ -31,7 +31,7 @@ public class SvgaPlaybackCallback implements SVGAParser.ParseCompletion {
     }
 
     @Override
-    public void onComplete(@d_2 SVGAVideoEntity videoItem) {
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
 
         //view引用获取失败，直接返回
         if (viewRef == null) return;
