@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import okhttp3.T;
+import okhttp3.RequestBody;
 
 /**
  * Utilities for compressing a list of local photos and reporting the resulting file paths through
@@ -35,7 +35,7 @@ public class CompressUtils {
 
     public interface OnPhotoUploadSucessfulListener {
 
-        void   onUploadSucessful(LinkedHashMap<String, T> okHttpMap);  //上传成功
+        void   onUploadSucessful(LinkedHashMap<String, RequestBody> okHttpMap);  //上传成功
 
         void   onUploadPhotoListSucessful(List<String> compressPath);  //上传成功
 

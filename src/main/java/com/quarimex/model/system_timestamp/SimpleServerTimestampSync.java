@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import okhttp3.D;
+import okhttp3.Headers;
 
 /**
  * 服务器时间戳与客户端端时间戳同步
@@ -23,7 +23,7 @@ public enum SimpleServerTimestampSync {
      * @param header 响应头
      * @return 时间戳差值,单位ms
      */
-    private long getDeltaBetweenServerAndClientTime(D header) {
+    private long getDeltaBetweenServerAndClientTime(Headers header) {
         // Positive when the server clock is ahead. Returns 0 when the header or its Date value is
         // missing, or when the date cannot be parsed.
         if (header != null) {

@@ -48,22 +48,23 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.E;
-import okhttp3.H;
-import okhttp3.I;
-import okhttp3.N;
-import okhttp3.O;
-import okhttp3.T;
-import okhttp3.U;
-import okhttp3.h;
-import okhttp3.i;
-import okhttp3.s;
-import okhttp3.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import okio.D;
-import okio.V;
-import okio.o;
-import okio.r;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import org.json.JSONObject;
 
@@ -74,10 +75,10 @@ import org.json.JSONObject;
  */
 public class HttpEngineOfOkHttp implements INetLayerInterface{
 
-    private static final H MEDIA_TYPE_JSON     = H.c("application/x-www-form-urlencoded; charset=utf-8");
-    private static final H MEDIA_TYPE_MARKDOWN = H.c("text/x-markdown; charset=utf-8");
+    private static final MediaType MEDIA_TYPE_JSON     = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+    private static final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("text/x-markdown; charset=utf-8");
 
-    private       N     okHttpClient;
+    private       OkHttpClient     okHttpClient;
     /**
      * This main-looper handler is used only to post retries.
      */
@@ -90,15 +91,15 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
         this.isDebugModel = isDebugModel;
 
-        N.a_2 okHttpClientBuilder = new N().aa()
-                .b(30, TimeUnit.SECONDS)  
-                .d(30, TimeUnit.SECONDS)  
-                .e(30, TimeUnit.SECONDS)
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder()
+                .connectTimeout(30, TimeUnit.SECONDS)  
+                .readTimeout(30, TimeUnit.SECONDS)  
+                .writeTimeout(30, TimeUnit.SECONDS)
         ;
 
 
         
-        okHttpClientBuilder.a(new LocalCookiesCacheManager(context));
+        okHttpClientBuilder.cookieJar(new LocalCookiesCacheManager(context));
 
 
         
@@ -119,9 +120,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             ctx.init(null, new TrustManager[]{trustManager}, null);
             final SSLSocketFactory sslSocketFactory = ctx.getSocketFactory();
 
-            okHttpClientBuilder.a(sslSocketFactory, trustManager);
+            okHttpClientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
 
-            okHttpClientBuilder.a(new HostnameVerifier() {
+            okHttpClientBuilder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     // Hostnames are checked by the platform default verifier, the same one
@@ -142,7 +143,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
         // okHttpClient is assigned only here, so every request and cookie call in this class goes
         // through this one instance.
-        okHttpClient = okHttpClientBuilder.a();
+        okHttpClient = okHttpClientBuilder.build();
     }
 
     
@@ -151,20 +152,20 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
      * empty list, clear() does nothing and getCookieText() returns an empty text. The context
      * argument is not kept.
      */
-    private class LocalCookiesCacheManager implements s{
+    private class LocalCookiesCacheManager implements CookieJar{
 
         public LocalCookiesCacheManager(Context context) {
 
         }
 
         @Override
-        public void saveFromResponse(E url, List<okhttp3.r> cookies) {
+        public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
 
         }
 
         @Override
-        public List<okhttp3.r> loadForRequest(E url) {
-            List<okhttp3.r> okhttp3Cookies = new ArrayList<>();
+        public List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> okhttp3Cookies = new ArrayList<>();
 
 
             return okhttp3Cookies;
@@ -183,18 +184,18 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
     }
 
     /**
-     * The cast succeeds only while okHttpClient.N() returns a LocalCookiesCacheManager; any other
+     * The cast succeeds only while okHttpClient.cookieJar() returns a LocalCookiesCacheManager; any other
      * type throws ClassCastException to the caller. The same holds for every getCookieText() call
      * in this class.
      */
     @Override
     public void clearCookie() {
-        ((LocalCookiesCacheManager)okHttpClient.N()).clear();
+        ((LocalCookiesCacheManager)okHttpClient.cookieJar()).clear();
     }
 
     @Override
     public String getCookie() {
-        return ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText();
+        return ((LocalCookiesCacheManager)okHttpClient.cookieJar()).getCookieText();
     }
 
     /**
@@ -202,13 +203,13 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
      * as a RuntimeException that carries only the original message, without the original exception
      * as its cause.
      */
-    private O.a_2 addHeaders(Map<String, String> requestHeaders){
-        O.a_2 requestBuilder = new O.a_2();
+    private Request.Builder addHeaders(Map<String, String> requestHeaders){
+        Request.Builder requestBuilder = new Request.Builder();
 
         if(requestHeaders != null) {
             for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                 try {
-                    requestBuilder.a(entry.getKey(), entry.getValue());
+                    requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 } catch (Exception e) {
                     throw new RuntimeException("OkHttp addHeader 失败, 原因 = " + e.getMessage());
                 }
@@ -220,23 +221,23 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
     /**
      * A null map gives an empty form, and null values are sent as empty strings.
      */
-    private T buildFormBody(Map<String, String> requestParams){
-        y.a_2 bodyBuilder = new y.a_2();
+    private RequestBody buildFormBody(Map<String, String> requestParams){
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
 
         if(requestParams != null) {
             for (Map.Entry<String, String> entry : requestParams.entrySet()) {
-                bodyBuilder.a(entry.getKey(),
+                bodyBuilder.add(entry.getKey(),
                         entry.getValue() == null ? "" : entry.getValue());
             }
         }
-        return bodyBuilder.a();
+        return bodyBuilder.build();
     }
 
     /**
      * Only RequestContentTypeEnum.JSON takes the JSON path. Any other value, including a null from
      * the blocking overload, uses the form or query path.
      */
-    private O createRequest(String url
+    private Request createRequest(String url
             , String httpMethod // 网络请求类型 GET, POST, PUT
             , RequestContentTypeEnum httpContentTypeEnum
             , Map<String, String> requestHeaders
@@ -248,11 +249,11 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             return createRequestForContentTypeUseNormal(url, httpMethod, requestHeaders, requestParams);
         }
     }
-    private O createRequestForContentTypeUseJSON(String url
+    private Request createRequestForContentTypeUseJSON(String url
             , String httpMethod // 网络请求类型 GET, POST, PUT
             , Map<String, String> requestHeaders
             , JSONObject jsonObject){
-        O request;
+        Request request;
         String params = jsonObject.toString();
         DebugLog.e(TAG, "params = \n" + params);
 
@@ -266,12 +267,12 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         header.put("content-type","application/json;charset:utf-8");
 
         request = addHeaders(header)
-                .c(url)
-                .c(T.create(H.c("application/json; charset=utf-8"), params))
-                .a();
+                .url(url)
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .build();
         return request;
     }
-    private O createRequestForContentTypeUseNormal(String url
+    private Request createRequestForContentTypeUseNormal(String url
             , String httpMethod // 网络请求类型 GET, POST, PUT
             , Map<String, String> requestHeaders
             , Map<String, String> requestParams){
@@ -282,10 +283,10 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 // The "?" is appended even when queryParams is empty, so such a URL ends in "?".
                 // The log line leaves it off.
                 String queryParams = SimpleNetworkEngineTools.formatHttpGetParamsNotEncode(requestParams);
-                O request = addHeaders(requestHeaders)
-                        .c(url + "?" + queryParams)
-                        .c()
-                        .a();
+                Request request = addHeaders(requestHeaders)
+                        .url(url + "?" + queryParams)
+                        .get()
+                        .build();
 
                 DebugLog.e(TAG, "网络层 : OKHttp : GET 请求 : " + url
                         + (TextUtils.isEmpty(queryParams) ? "" : "?" + queryParams));
@@ -293,10 +294,10 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             }
             case "POST": {
 
-                O request = addHeaders(requestHeaders)
-                        .c(url)
-                        .c(buildFormBody(requestParams))
-                        .a();
+                Request request = addHeaders(requestHeaders)
+                        .url(url)
+                        .post(buildFormBody(requestParams))
+                        .build();
 
                 // requestParams must be non-null for POST and PUT, because this log line calls
                 // toString() on it.
@@ -304,10 +305,10 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 return request;
             }
             case "PUT": {
-                O request = addHeaders(requestHeaders)
-                        .c(url)
-                        .d(buildFormBody(requestParams))
-                        .a();
+                Request request = addHeaders(requestHeaders)
+                        .url(url)
+                        .put(buildFormBody(requestParams))
+                        .build();
 
                 DebugLog.e(TAG, "网络层 : OKHttp : PUT 请求 : " + url + ", params = " + requestParams.toString());
                 return request;
@@ -326,7 +327,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
      */
     private void onFailureForRequestDomainBean(final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
             , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
-            , h call, IOException e){
+            , Call call, IOException e){
         netRequestHandleOfOkHttpDomainBean.onFailure(e);
         DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
                 + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
@@ -350,22 +351,22 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
     private void onResponseForRequestDomainBean(final IHttpRequestForDomainBeanAsyncResponseListener domainBeanRequestAsyncHttpResponseListener
             , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
-            , h call, U response
+            , Call call, Response response
             , HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack) throws IOException {
 
         String result = "";
-        // The timestamp is taken before response.S() is read, so it marks when this method started
+        // The timestamp is taken before response.body() is read, so it marks when this method started
         // rather than when reading finished.
         long timestamp = System.currentTimeMillis();
 
         if(
-                (response.S() != null)
+                (response.body() != null)
                 ){
             // The text is read once here and reused for both the handle and onSuccessInBackground.
-            result = response.S().string();
+            result = response.body().string();
         }
 
-        netRequestHandleOfOkHttpDomainBean.onResponse(timestamp, response.W(), result);
+        netRequestHandleOfOkHttpDomainBean.onResponse(timestamp, response.code(), result);
 
 
         DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
@@ -377,7 +378,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         netRequestHandleOfOkHttpDomainBean.clear();
 
 
-        // httpCode stays -1 except on the branch where response.ba() is false. Every branch that
+        // httpCode stays -1 except on the branch where response.isSuccessful() is false. Every branch that
         // reaches the listener below sets errorCode, so -1 is never reported as the error code.
         int errorCode = -1;
         String errorMsg = "";
@@ -386,10 +387,10 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         if(response == null){
             errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
             errorMsg = "OkHttp引擎发生错误, response is null.";
-        }else if(response.S() == null){
+        }else if(response.body() == null){
             errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
             errorMsg = "OkHttp引擎发生错误, response.body() is null.";
-        }else if(response.ba()){
+        }else if(response.isSuccessful()){
             if(domainBeanRequestAsyncHttpResponseListener != null) {
                 try {
                     domainBeanRequestAsyncHttpResponseListener.onSuccessInBackground(netRequestHandleOfOkHttpDomainBean, result, netRequestHandleOfOkHttpDomainBean.getRequestTime());
@@ -400,8 +401,8 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             return;
         }else {
             errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
-            errorMsg = "http error, code = " + response.W();
-            httpCode = response.W();
+            errorMsg = "http error, code = " + response.code();
+            httpCode = response.code();
         }
 
 
@@ -422,7 +423,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
      * This decides between a retry and final handling. All request inputs are passed along so the
      * request can be rebuilt from scratch for each attempt.
      */
-    private void onResponseForRequestDomainBeanAndSupportAutoRetry(final h call, final U response
+    private void onResponseForRequestDomainBeanAndSupportAutoRetry(final Call call, final Response response
             , final NetRequestHandleOfOkHttpDomainBean netRequestHandleOfOkHttpDomainBean
             , final String url
                                             , final String httpMethod // 网络请求类型是哪一种, GET, POST, PUT
@@ -439,12 +440,12 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             && response != null
             && !netRequestHandleOfOkHttpDomainBean.isCancelled()
             && netRequestHandleOfOkHttpDomainBean.isNeedRetry()
-            && !response.ba()
-            && response.W() >= 500
-            && response.W() <= 599
+            && !response.isSuccessful()
+            && response.code() >= 500
+            && response.code() <= 599
         ){
             
-             // Only response.W() values 500 through 599 inclusive, with response.ba() false, lead
+             // Only response.code() values 500 through 599 inclusive, with response.isSuccessful() false, lead
              // to a retry. A value of 499 or 600 goes straight to onResponseForRequestDomainBean.
              // The retry is posted to the main looper, so the new request is built and started on
              // the main thread rather than on the callback thread.
@@ -464,18 +465,18 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         DebugLog.e(TAG, "onResponseForRequestDomainBeanAndSupportAutoRetry --> 开始重试!!! "
                                 +"新生成的 ClientRequestId = " + httpHeaders.get("ClientRequestId")
                                 +", 当前重试次数 = " + httpHeaders.get("RetryCount"));
-                        O request = createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
+                        Request request = createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
 
-                        h newCall = okHttpClient.a(request);
+                        Call newCall = okHttpClient.newCall(request);
 
-                        // The handle is pointed at the new call before newCall.a is invoked, so it
+                        // The handle is pointed at the new call before newCall.enqueue is invoked, so it
                         // does not hold the finished attempt while the retry is in flight.
                         netRequestHandleOfOkHttpDomainBean.setCall(newCall);
 
 
-                        newCall.a(new i() {
+                        newCall.enqueue(new Callback() {
                             @Override
-                            public void onFailure(h call, IOException e) {
+                            public void onFailure(Call call, IOException e) {
 
                                 HttpEngineOfOkHttp.this.onFailureForRequestDomainBean(domainBeanRequestAsyncHttpResponseListener
                                         , netRequestHandleOfOkHttpDomainBean
@@ -483,12 +484,12 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                             }
 
                             @Override
-                            public void onResponse(h call, U response) throws IOException {
+                            public void onResponse(Call call, Response response) throws IOException {
 
 
                                 // The retry's response comes back through this same method.
                                 // Attempts chain until the handle is cancelled, isNeedRetry()
-                                // turns false, or response.W() falls outside 500 to 599.
+                                // turns false, or response.code() falls outside 500 to 599.
                                 HttpEngineOfOkHttp.this.onResponseForRequestDomainBeanAndSupportAutoRetry(call, response
                                         , netRequestHandleOfOkHttpDomainBean
                                         , url
@@ -515,11 +516,11 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
     }
     /**
-     * This reports only when response.W() is 406 and returns early for a null response. Encryption
+     * This reports only when response.code() is 406 and returns early for a null response. Encryption
      * strings are added only when the model is non-null. An empty clientRequestId is sent as the
      * text "null".
      */
-    private void trackHttpApiError406(@Nullable U response
+    private void trackHttpApiError406(@Nullable Response response
             , @NonNull String url
             , @Nullable HttpApiEncryptionModelForTrack httpApiEncryptionModelForTrack
             , @NonNull String clientRequestId){
@@ -527,7 +528,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             return;
         }
 
-        if(response.W() != 406){
+        if(response.code() != 406){
             return;
         }
 
@@ -542,7 +543,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
     }
 
     /**
-     * This blocks the calling thread. It returns the text of response.S() only when response.ba()
+     * This blocks the calling thread. It returns the text of response.body() only when response.isSuccessful()
      * is true; every other outcome is logged and returns null.
      */
     @Override
@@ -563,22 +564,22 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         DebugLog.e(TAG, "          _");
         DebugLog.e(TAG, ">>>>>>>>>>>>>>>>>>> 发起同步http请求, requestDomainBean(ContentType is "
                 + (httpContentTypeEnum == RequestContentTypeEnum.JSON ? "JSON" : "Normal") + ") -->");
-        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
-        O request =
+        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.cookieJar()).getCookieText());
+        Request request =
                 createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
 
-        U response = null;
+        Response response = null;
         try {
-            response = okHttpClient.a(request).execute();
+            response = okHttpClient.newCall(request).execute();
             if(response == null){
                 throw new RuntimeException("response is null");
             }
-            // A false response.ba() and a null response.S() are thrown on purpose, so they land in
+            // A false response.isSuccessful() and a null response.body() are thrown on purpose, so they land in
             // the single catch below, which returns null and runs the 406 tracking.
-            if(!response.ba()){
-                throw new RuntimeException("response.isSuccessful() is false, httpCode = " + response.W());
+            if(!response.isSuccessful()){
+                throw new RuntimeException("response.isSuccessful() is false, httpCode = " + response.code());
             }
-            if(response.S() == null){
+            if(response.body() == null){
                 throw new RuntimeException("response.body() is null");
             }
             DebugLog.e(TAG, "<<<<<<<<<<<<<<<<<<<  同步http请求请求完成 ......");
@@ -587,12 +588,12 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             DebugLog.e(TAG, "     _");
             DebugLog.e(TAG, "   _");
             DebugLog.e(TAG, "_");
-            return response.S().string();
+            return response.body().string();
         } catch (Exception e) {
             DebugLog.e(TAG, "同步http请求失败, 原因 = " + e.getMessage());
             
             // response is still set when the failure was one of the throws above, so a 406 from
-            // response.W() reaches the tracker. It stays null when the call itself threw.
+            // response.code() reaches the tracker. It stays null when the call itself threw.
             trackHttpApiError406(response, url, httpApiEncryptionModelForTrack, clientRequestId);
             return null;
         }
@@ -617,13 +618,13 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         DebugLog.e(TAG, "          _");
         DebugLog.e(TAG, ">>>>>>>>>>>>>>>>>>>  requestDomainBean(ContentType is "
                 + (httpContentTypeEnum == RequestContentTypeEnum.JSON ? "JSON" : "Normal") + ") -->");
-        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
-        final O request =
+        DebugLog.e(TAG, "Cookies = " + ((LocalCookiesCacheManager)okHttpClient.cookieJar()).getCookieText());
+        final Request request =
                 createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
 
 
 
-        final h call = okHttpClient.a(request);
+        final Call call = okHttpClient.newCall(request);
 
 
 
@@ -631,15 +632,15 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-        call.a(new i() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(final h call, final IOException e) {
+            public void onFailure(final Call call, final IOException e) {
 
                 if(isDebugModel && call != null
-                        && call.S() != null
-                        && call.S().f() != null) {
-                    DebugLog.e(TAG, "http " + call.S().k() + " request \"content-type\" = "
-                            + call.S().f().contentType());
+                        && call.request() != null
+                        && call.request().body() != null) {
+                    DebugLog.e(TAG, "http " + call.request().method() + " request \"content-type\" = "
+                            + call.request().body().contentType());
                 }
 
 
@@ -649,11 +650,11 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             }
 
             @Override
-            public void onResponse(final h call, final U response) throws IOException {
+            public void onResponse(final Call call, final Response response) throws IOException {
                 if(isDebugModel && call != null
-                        && call.S() != null
-                        && call.S().f() != null){
-                    DebugLog.e(TAG, "http request \"content-type\" = " + call.S().f().contentType());
+                        && call.request() != null
+                        && call.request().body() != null){
+                    DebugLog.e(TAG, "http request \"content-type\" = " + call.request().body().contentType());
                 }
 
 
@@ -703,9 +704,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             , final File downLoadFile
             , final IHttpRequestForFileAsyncResponseListener fileRequestAsyncHttpResponseListener) {
 
-        DebugLog.e(TAG,   "getCookieText() = " + ((LocalCookiesCacheManager)okHttpClient.N()).getCookieText());
+        DebugLog.e(TAG,   "getCookieText() = " + ((LocalCookiesCacheManager)okHttpClient.cookieJar()).getCookieText());
 
-        O.a_2 requestBuilder = addHeaders(httpHeaders);
+        Request.Builder requestBuilder = addHeaders(httpHeaders);
         // 断点续传时从已下载的长度处继续, 否则删除旧文件重新下载
         final long seekPoint;
         if(isBreakPointDownLoad) {
@@ -714,7 +715,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 // that offset. For example, an existing 1024-byte file sends "Range: bytes=1024-",
                 // writing begins at offset 1024, and progress counts 1024 plus the bytes received
                 // so far.
-                requestBuilder.a("Range", "bytes=" + downLoadFile.length() + "-");
+                requestBuilder.addHeader("Range", "bytes=" + downLoadFile.length() + "-");
                 seekPoint = downLoadFile.length();
             } else {
                 // With no file yet, no Range header is sent and writing starts at offset 0.
@@ -733,30 +734,30 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-        O request;
+        Request request;
         RequestParams requestParams = new RequestParams(httpParams);
         switch (httpMethod){
             case "GET":{
                 request = requestBuilder
-                        .c(url + "?" + requestParams.getParamString())
-                        .c()
-                        .a();
+                        .url(url + "?" + requestParams.getParamString())
+                        .get()
+                        .build();
                 break;
             }
             case "POST":{
                 request = requestBuilder
-                        .c(url)
-                        .c(buildFormBody(httpParams))
+                        .url(url)
+                        .post(buildFormBody(httpParams))
 
-                        .a();
+                        .build();
                 break;
             }
             case "PUT":{
                 request = requestBuilder
-                        .c(url)
-                        .d(buildFormBody(httpParams))
+                        .url(url)
+                        .put(buildFormBody(httpParams))
 
-                        .a();
+                        .build();
                 break;
             }
             default:
@@ -766,7 +767,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-        final h call = okHttpClient.a(request);
+        final Call call = okHttpClient.newCall(request);
 
 
 
@@ -777,9 +778,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-        call.a(new i() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(h call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
                 DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
                         + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
@@ -801,7 +802,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             }
 
             @Override
-            public void onResponse(h call, U response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
                 InputStream is = null;
                 RandomAccessFile file = null;
@@ -817,11 +818,11 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                     if(response == null){
                         errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
                         errorMsg = "OkHttp引擎发生错误, response is null.";
-                    }else if(response.S() == null){
+                    }else if(response.body() == null){
                         errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
                         errorMsg = "OkHttp引擎发生错误, response.body() is null.";
-                    }else if(response.ba()){
-                        // The file is opened only on the branch where response.ba() is true, so
+                    }else if(response.isSuccessful()){
+                        // The file is opened only on the branch where response.isSuccessful() is true, so
                         // any other outcome leaves it untouched. Mode "rwd" makes every write of
                         // file content reach storage synchronously, in writes of at most 4096
                         // bytes.
@@ -829,9 +830,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
                         file.seek(seekPoint);
 
-                        is = response.S().byteStream();
+                        is = response.body().byteStream();
 
-                        totalLength = response.S().contentLength();
+                        totalLength = response.body().contentLength();
 
                         int len = 0;
                         byte[] buffer = new byte[4096];
@@ -891,7 +892,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         return;
                     }else {
                         errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
-                        errorMsg = "http error, code = " + response.W();
+                        errorMsg = "http error, code = " + response.code();
                     }
 
 
@@ -951,15 +952,15 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
         final NetRequestHandleOfOkHttpFile netRequestHandleOfOkHttpFile = new NetRequestHandleOfOkHttpFile();
 
 
-        I.a_2 multiBodyBuilder = new I.a_2();
-        multiBodyBuilder.a(I.e);
+        MultipartBody.Builder multiBodyBuilder = new MultipartBody.Builder();
+        multiBodyBuilder.setType(MultipartBody.FORM);
         
         for(Map.Entry<String, String> item : httpParams.entrySet()) {
-            multiBodyBuilder.a(item.getKey(), item.getValue());
+            multiBodyBuilder.addFormDataPart(item.getKey(), item.getValue());
         }
-        multiBodyBuilder.a(keyForFormData,
+        multiBodyBuilder.addFormDataPart(keyForFormData,
                 uploadFile.getName(),
-                new T() {
+                new RequestBody() {
 
                     @Override
                     public long contentLength() {
@@ -967,18 +968,18 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                     }
 
                     @Override
-                    public H contentType() {
+                    public MediaType contentType() {
                         String mimeType = UploadFileMIMETypeTools.getMIMEType(uploadFile);
 
-                        return H.c(mimeType);
+                        return MediaType.parse(mimeType);
                     }
 
                     @Override
-                    public void writeTo(r sink) throws IOException {
+                    public void writeTo(BufferedSink sink) throws IOException {
                         try {
-                            V source = D.c(uploadFile);
+                            Source source = Okio.source(uploadFile);
 
-                            o temp = new o();
+                            Buffer temp = new Buffer();
 
                             long total = contentLength();
 
@@ -1015,12 +1016,12 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         }
                     }
                 });
-        O request = addHeaders(httpHeaders)
-                .c(url)
-                .c(multiBodyBuilder.a())
-                .a();
+        Request request = addHeaders(httpHeaders)
+                .url(url)
+                .post(multiBodyBuilder.build())
+                .build();
 
-        final h call = okHttpClient.a(request);
+        final Call call = okHttpClient.newCall(request);
 
 
         netRequestHandleOfOkHttpFile.setCall(call);
@@ -1028,9 +1029,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-        call.a(new i() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(h call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
                 DebugLog.e(TAG, "网络请求失败 : onFailure -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", call.isCanceled() = " + call.isCanceled()
                         + (e != null ? ", Exception = " + e.getClass().getSimpleName() : ""));
@@ -1048,7 +1049,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             }
 
             @Override
-            public void onResponse(h call, U response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 DebugLog.e(TAG, "网络请求成功 : onResponse -> callback run in " + (OtherTools.isMainThread() ? "主线程" : "子线程") + ", 本次网络请求是否被cancel : " + (call.isCanceled() ? "是" : "否"));
                 // The handle is finished and cleared before the response is examined, as in the
                 // other paths.
@@ -1060,16 +1061,16 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 if(response == null){
                     errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseIsNull.getCode();
                     errorMsg = "OkHttp引擎发生错误, response is null.";
-                }else if(response.S() == null){
+                }else if(response.body() == null){
                     errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButResponseBodyIsNull.getCode();
                     errorMsg = "OkHttp引擎发生错误, response.body() is null.";
-                }else if(!response.ba()){
+                }else if(!response.isSuccessful()){
                     errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
-                    errorMsg = "http error, code = " + response.W();
+                    errorMsg = "http error, code = " + response.code();
                 }else {
-                    // The whole content of response.S() is held in memory. A null array is
+                    // The whole content of response.body() is held in memory. A null array is
                     // reported as Server_NoResponseData instead of success.
-                    byte[] data = response.S().bytes();
+                    byte[] data = response.body().bytes();
                     if(data != null){
 
                         // new String(data) decodes with the platform default charset; this affects

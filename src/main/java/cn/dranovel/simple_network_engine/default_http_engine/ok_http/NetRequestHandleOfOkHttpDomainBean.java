@@ -7,14 +7,14 @@ import cn.dranovel.simple_network_engine.test.HttpRequestLog;
 import java.io.IOException;
 import java.util.Map;
 
-import okhttp3.h;
+import okhttp3.Call;
 
 /**
  * OkHttp 业务接口请求的控制器: 持有当前的 Call (自动重试时会换成新的 Call), 记录请求耗时.
  */
 public class NetRequestHandleOfOkHttpDomainBean extends BaseNetRequestHandle {
 
-    private volatile h call;
+    private volatile Call call;
     private volatile boolean isCancelled;
     private volatile boolean isFinished = true;
     private IRespondBeanAsyncResponseListener<?> domainLayerAsyncListener;
@@ -24,12 +24,12 @@ public class NetRequestHandleOfOkHttpDomainBean extends BaseNetRequestHandle {
      * @param call           OkHttp 的 Call
      * @param autoRetryTimes 服务器返回 5xx 时的自动重试次数
      */
-    public NetRequestHandleOfOkHttpDomainBean(h call, int autoRetryTimes) {
+    public NetRequestHandleOfOkHttpDomainBean(Call call, int autoRetryTimes) {
         super(autoRetryTimes);
         this.call = call;
     }
 
-    public void setCall(h call) {
+    public void setCall(Call call) {
         this.call = call;
     }
 
@@ -44,7 +44,7 @@ public class NetRequestHandleOfOkHttpDomainBean extends BaseNetRequestHandle {
     public void cancel() {
         if (isCancelled || isFinished) return;
         isCancelled = true;
-        h currentCall = call;
+        Call currentCall = call;
         if (currentCall != null) {
             currentCall.cancel();
         }

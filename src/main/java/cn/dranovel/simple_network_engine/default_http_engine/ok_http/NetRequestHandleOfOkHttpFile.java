@@ -6,7 +6,7 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandleClear;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandleDomainLayerAsyncListenerCacheForFile;
 import cn.dranovel.simple_network_engine.core.net.INetRequestIsCancelled;
 
-import okhttp3.h;
+import okhttp3.Call;
 
 /**
  * OkHttp 文件上传/下载请求的控制器
@@ -14,12 +14,12 @@ import okhttp3.h;
 public class NetRequestHandleOfOkHttpFile implements INetRequestHandle, INetRequestIsCancelled,
         INetRequestHandleClear, INetRequestHandleDomainLayerAsyncListenerCacheForFile {
 
-    private volatile h call;
+    private volatile Call call;
     private volatile boolean isCancelled;
     private volatile boolean isFinished = true;
     private IFileAsyncHttpResponseListener domainLayerAsyncListener;
 
-    public void setCall(h call) {
+    public void setCall(Call call) {
         this.call = call;
     }
 
@@ -34,7 +34,7 @@ public class NetRequestHandleOfOkHttpFile implements INetRequestHandle, INetRequ
     public void cancel() {
         if (isCancelled || isFinished) return;
         isCancelled = true;
-        h currentCall = call;
+        Call currentCall = call;
         if (currentCall != null) {
             currentCall.cancel();
         }

@@ -22,7 +22,7 @@ class CommentPhotoUploadListener implements CompressUtils.OnPhotoUploadSucessful
     }
 
     @Override
-    public void onUploadSucessful(LinkedHashMap<String, okhttp3.T> photoMap) {
+    public void onUploadSucessful(LinkedHashMap<String, okhttp3.RequestBody> photoMap) {
 
     }
 

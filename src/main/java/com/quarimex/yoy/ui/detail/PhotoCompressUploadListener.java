@@ -22,7 +22,7 @@ class PhotoCompressUploadListener implements CompressUtils.OnPhotoUploadSucessfu
   }
 
   @Override
-  public void onUploadSucessful(final LinkedHashMap<String, okhttp3.T> hashMap) {
+  public void onUploadSucessful(final LinkedHashMap<String, okhttp3.RequestBody> hashMap) {
 
   }
 

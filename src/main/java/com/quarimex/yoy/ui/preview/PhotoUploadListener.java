@@ -6,7 +6,7 @@ import com.quarimex.foundation.utils.ToastUtil;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import okhttp3.T;
+import okhttp3.RequestBody;
 
 /**
  * 图片上传的监听器
@@ -32,7 +32,7 @@ class PhotoUploadListener implements CompressUtils.OnPhotoUploadSucessfulListene
     }
 
     @Override
-    public void onUploadSucessful(LinkedHashMap<String, T> result) {
+    public void onUploadSucessful(LinkedHashMap<String, RequestBody> result) {
 
     }
 }

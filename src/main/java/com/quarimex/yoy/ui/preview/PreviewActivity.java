@@ -221,7 +221,7 @@ public class PreviewActivity extends SimpleBaseActivity {
     private FileUploadManager photoUploader = new FileUploadManager();
 
     HashMap<String, Object> uploadParams;
-    private LinkedHashMap<String, okhttp3.T> uploadMap;
+    private LinkedHashMap<String, okhttp3.RequestBody> uploadMap;
     UploadContentBean uploadContent;
 
     boolean photoChanged;

@@ -7,7 +7,7 @@ import com.quarimex.yoy.widget.LoadingDialogHelper2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import okhttp3.T;
+import okhttp3.RequestBody;
 
 /**
  * Receives the compression result. Only the list callback moves the flow on, handing the
@@ -27,7 +27,7 @@ class PhotoUploadListener implements CompressUtils.OnPhotoUploadSucessfulListene
     }
 
     @Override
-    public void onUploadSucessful(LinkedHashMap<String, T> result) {
+    public void onUploadSucessful(LinkedHashMap<String, RequestBody> result) {
 
     }
 

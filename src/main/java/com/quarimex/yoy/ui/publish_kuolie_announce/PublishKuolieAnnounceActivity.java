@@ -76,7 +76,7 @@ public class PublishKuolieAnnounceActivity extends SimpleBaseActivity {
 
     private FileUploadManager photoUploader = new FileUploadManager();
 
-    private LinkedHashMap<String, okhttp3.T> uploadResultMap;
+    private LinkedHashMap<String, okhttp3.RequestBody> uploadResultMap;
 
     private INetRequestHandle requestHandle = new NetRequestHandleNilObject();
     private ItemPublishExpandPhotoAdapter photoAdapter;

@@ -33,7 +33,7 @@ class CompressUploadListener implements CompressUtils.OnPhotoUploadSucessfulList
     }
 
     @Override
-    public void onUploadSucessful(LinkedHashMap<String, okhttp3.T> params) {
+    public void onUploadSucessful(LinkedHashMap<String, okhttp3.RequestBody> params) {
 
     }
 }

@@ -6,7 +6,7 @@ import com.quarimex.foundation.utils.ToastUtil;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import okhttp3.T;
+import okhttp3.RequestBody;
 
 /**
  * Receives the compression result for the chosen photos.
@@ -26,7 +26,7 @@ class PhotoUploadListener implements CompressUtils.OnPhotoUploadSucessfulListene
     }
 
     @Override
-    public void onUploadSucessful(LinkedHashMap<String, T> alstPath) {
+    public void onUploadSucessful(LinkedHashMap<String, RequestBody> alstPath) {
 
     }
 
