@@ -62,8 +62,7 @@ import com.quarimex.yoy.ui.web.ShowWebActivity;
 
 import config.Constant;
 
-import io.reactivex.A;
-import io.reactivex.d.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -294,9 +293,9 @@ public class AppRouter {
         event.setLevelTwoChildTabIndex(sub_tab);
         event.setNoticeId(notice_id);
         // 延迟 500 毫秒后在主线程发送切换 tab 事件.
-        A.q(500, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.a.b.b_2.a())
-                .j((g<Long>) aLong -> {
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     EventBus.getDefault().post(event);
                 });
     }

@@ -20,8 +20,8 @@ import com.quarimex.model.domain_bean.risk_notify.RiskNotifyNetRespondBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 
-import io.reactivex.J;
-import io.reactivex.N;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -217,8 +217,8 @@ public enum SimpleRiskReport {
             return;
         }
 
-        mGetYiDunTokenBySDKOnIoDisposable = J
-                .a((N<String>) emitter -> {
+        mGetYiDunTokenBySDKOnIoDisposable = Single
+                .create((SingleOnSubscribe<String>) emitter -> {
                     if (emitter.isDisposed()) {//订阅被取消了，不再需要发射
                         return;
                     }
@@ -269,10 +269,10 @@ public enum SimpleRiskReport {
                     }
 
                 })
-                .b(Schedulers.io())//在IO线程执行
-                .a(AndroidSchedulers.mainThread())//在主线程接收数据
-                .c(GET_YI_DUN_TOKEN_WAIT_TIME_MILLISECONDS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .c((Consumer<Disposable>) disposable -> {
+                .subscribeOn(Schedulers.io())//在IO线程执行
+                .observeOn(AndroidSchedulers.mainThread())//在主线程接收数据
+                .timeout(GET_YI_DUN_TOKEN_WAIT_TIME_MILLISECONDS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     if (listener != null) {
                         try {
                             listener.onBegin();
@@ -281,7 +281,7 @@ public enum SimpleRiskReport {
                         }
                     }
                 })
-                .a(token -> { //获取token成功
+                .subscribe(token -> { //获取token成功
                     // A non-empty token from onSuccess arrives here, and onEnd is the caller's
                     // only success signal.
                     if (listener != null) {

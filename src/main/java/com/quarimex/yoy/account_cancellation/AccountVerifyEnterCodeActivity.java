@@ -25,11 +25,10 @@ import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.widget.LoadingDialogHelper2;
 
-import io.reactivex.a.b.b_2;
-import io.reactivex.b.c_2;
-import io.reactivex.b.d_2;
-import io.reactivex.d.g;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +64,7 @@ public class AccountVerifyEnterCodeActivity extends SimpleBaseActivity {
     /**
      * 倒计时任务
      */
-    private c_2 disposable = d_2.b();
+    private Disposable disposable = Disposables.empty();
 
     /**
      * 标题栏
@@ -137,18 +136,18 @@ public class AccountVerifyEnterCodeActivity extends SimpleBaseActivity {
 
         // The timing arguments 1L, 61, 0L and 1L are fixed here; the field is replaced on every
         // call.
-        disposable = j_2.a(1L, 61, 0L, 1L, TimeUnit.SECONDS)
-                .a(b_2.a())
-                .v(aLong -> 61 - aLong)
-                .f((g<Long>) aLong -> {
+        disposable = Flowable.intervalRange(1L, 61, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(aLong -> 61 - aLong)
+                .doOnNext(aLong -> {
                     DebugLog.e(TAG, "accept: " + aLong);
                     countDownTextView.setText(aLong + "s");
                 })
-                .d(() -> {
+                .doOnComplete(() -> {
                     DebugLog.e(TAG, "run: ");
                     getCodeImageView.setVisibility(View.VISIBLE);
                     countDownTextView.setVisibility(View.INVISIBLE);
-                }).L();
+                }).subscribe();
 
     }
 

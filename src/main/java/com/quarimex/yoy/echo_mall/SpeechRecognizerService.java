@@ -21,8 +21,8 @@ import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 import com.quarimex.yoy.echo_mall.view.RecorderView;
 
-import io.reactivex.b.c_2;
-import io.reactivex.b.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public enum SpeechRecognizerService {
     boolean mStopRecording;
     boolean mFinishTransform;
     private long mRecordingDuration;
-    private c_2 mTimerDisposable = d_2.b();
+    private Disposable mTimerDisposable = Disposables.empty();
     final RecognizerListener mRecognizerListener = new IflytekRecognizerListener(this);
     final StringBuffer mStringBuffer = new StringBuffer();
     private final List<String> mRecordPathList = new ArrayList<>();

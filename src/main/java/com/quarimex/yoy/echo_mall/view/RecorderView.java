@@ -37,10 +37,10 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.echo_mall.AudioRecorderService;
 import com.quarimex.yoy.echo_mall.SpeechRecognizerService;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.j_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -489,9 +489,9 @@ public class RecorderView extends ConstraintLayout {
                 bgView.setVisibility(VISIBLE);
             }
             int endSecond = 60; //录制结束时间
-            disposable = j_2.a(0, endSecond + 1, 0, 1, TimeUnit.SECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .f(need -> {
+            disposable = Flowable.intervalRange(0, endSecond + 1, 0, 1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(need -> {
                         // For need = 12 the text is "12″". Both spans cover only the ″ mark (index
                         // 2 to 3), which is shown at 13dp in white.
                         SpannableString textSpan = new SpannableString(need + "″");
@@ -508,11 +508,11 @@ public class RecorderView extends ConstraintLayout {
                             finishRecord(); // 录制时间结束后，结束录制
                         }
                     })
-                    .d(() -> {
+                    .doOnComplete(() -> {
                         tvRecorderTime.setText("0″");
                         recordingDuration = 0;
                     })
-                    .L();
+                    .subscribe();
 
             // The listener is told about the start before the recognizer starts. A failing start
             // is only printed, and the UI stays in its recording state.
