@@ -1,7 +1,7 @@
 package com.quarimex.foundation.utils;
 
-import com.liulishuo.filedownloader.F;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 配置下载参数
@@ -10,19 +10,19 @@ public class DownloadFileUtils {
 
     public static class downFile {
 
-        public static void downloadWithUrl(String url, String path, int threan, boolean all, t fileDownloadListener) {
+        public static void downloadWithUrl(String url, String path, int threan, boolean all, FileDownloadListener fileDownloadListener) {
             // A null url throws NullPointerException on equals, which the catch below swallows, so
             // nothing is started. Any other NullPointerException in the chain is swallowed too.
             try {
                 // An empty url returns without doing anything.
                 if (url.equals("")) {
                 } else {
-                    F.e().a(url)
-                            .a(path, true)
-                            .e(threan)
-                            .d(1)
-                            .a(fileDownloadListener).m().a();
-                    F.e().a(fileDownloadListener, all);
+                    FileDownloader.getImpl().create(url)
+                            .setPath(path, true)
+                            .setCallbackProgressTimes(threan)
+                            .setAutoRetryTimes(1)
+                            .setListener(fileDownloadListener).asInQueueTask().enqueue();
+                    FileDownloader.getImpl().start(fileDownloadListener, all);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载
@@ -33,18 +33,18 @@ public class DownloadFileUtils {
          * Same as downloadWithUrl except the path goes through setPath, and folder is passed to
          * the second call.
          */
-        public static void downwithUrl(String url, String path, int threan, boolean folder, t fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int threan, boolean folder, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
                 } else {
 
-                    F.e().a(url)
+                    FileDownloader.getImpl().create(url)
                             .setPath(path)
-                            .e(threan)
-                            .d(1)
-                            .a(fileDownloadListener).m().a();
-                    F.e().a(fileDownloadListener, folder);
+                            .setCallbackProgressTimes(threan)
+                            .setAutoRetryTimes(1)
+                            .setListener(fileDownloadListener).asInQueueTask().enqueue();
+                    FileDownloader.getImpl().start(fileDownloadListener, folder);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载
@@ -55,19 +55,19 @@ public class DownloadFileUtils {
          * Like the overload above, but folder is also passed into the chain and bindAll goes to
          * the second call.
          */
-        public static void downwithUrl(String url, String path, int threan, boolean folder, boolean bindAll, t fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int threan, boolean folder, boolean bindAll, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
                 } else {
 
-                    F.e().a(url)
+                    FileDownloader.getImpl().create(url)
                             .setPath(path)
-                            .a(folder)
-                            .e(threan)
-                            .d(1)
-                            .a(fileDownloadListener).m().a();
-                    F.e().a(fileDownloadListener, bindAll);
+                            .setForceReDownload(folder)
+                            .setCallbackProgressTimes(threan)
+                            .setAutoRetryTimes(1)
+                            .setListener(fileDownloadListener).asInQueueTask().enqueue();
+                    FileDownloader.getImpl().start(fileDownloadListener, bindAll);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载

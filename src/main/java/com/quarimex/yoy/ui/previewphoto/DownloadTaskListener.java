@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.quarimex.foundation.utils.ToastUtil;
 
 /** 下载图片监听 **/
-class DownloadTaskListener extends t {
+class DownloadTaskListener extends FileDownloadListener {
     final PreviewPhotoActivity activity;
     DownloadTaskListener(PreviewPhotoActivity activity) {
         this.activity = activity;
@@ -17,7 +17,7 @@ class DownloadTaskListener extends t {
 
 
     @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
@@ -27,7 +27,7 @@ class DownloadTaskListener extends t {
      * the same.
      */
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         // downloadedFile is the file set by the latest downloadPhoto call.
         String imageName = activity.imageList.get(activity.currentPosition);
 
@@ -43,22 +43,22 @@ class DownloadTaskListener extends t {
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
 
     }
 
     @Override
-    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
 
     }
 }

@@ -63,7 +63,7 @@ public class PreviewPhotoActivity extends SimpleBaseActivity {
      */
     final int writePermissionRequestCode = SimpleRequestCodeMaker.requestCodeMaker(PreviewPhotoActivity.class, 1);
 
-    com.liulishuo.filedownloader.t downloadListener = new DownloadTaskListener(this);
+    com.liulishuo.filedownloader.FileDownloadListener downloadListener = new DownloadTaskListener(this);
 
 
     private PermissionHintDialog permissionDialog;

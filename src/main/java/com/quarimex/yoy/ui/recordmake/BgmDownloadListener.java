@@ -3,7 +3,7 @@ package com.quarimex.yoy.ui.recordmake;
 import android.media.MediaScannerConnection;
 import android.widget.Toast;
 
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.quarimex.foundation.event.GoneBgmEvent;
 import com.quarimex.foundation.event.SelectedBgmEvent;
 import com.quarimex.model.domain_bean.get_music_list.MusicInfo;
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Completion handling for the chosen BGM file. The path, URL and list position are read from
  * activity fields set before the download.
  */
-class BgmDownloadListener extends com.liulishuo.filedownloader.t
+class BgmDownloadListener extends com.liulishuo.filedownloader.FileDownloadListener
 {
     final BgmListActivity activity;
 
@@ -23,17 +23,17 @@ class BgmDownloadListener extends com.liulishuo.filedownloader.t
     }
 
     @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // Shows the loading message each time this is called.
         activity.progressDialog.setMessage("正在下载，请稍候");
     }
 
     @Override
-    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         // Registers the file at selectedName with the media scanner.
         MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{activity.selectedName}, null, null);
         // The activity may already be finishing by the time this runs, so the dialog is hidden
@@ -60,11 +60,11 @@ class BgmDownloadListener extends com.liulishuo.filedownloader.t
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         if (activity.progressDialog != null && !activity.isFinishing()) {
             activity.progressDialog.dismiss();
             Toast.makeText(activity.getApplicationContext(), "下载失败，请重试", Toast.LENGTH_SHORT).show();
@@ -72,6 +72,6 @@ class BgmDownloadListener extends com.liulishuo.filedownloader.t
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
     }
 }

@@ -437,5 +437,5 @@ public class BgmListActivity extends SimpleBaseActivity implements View.OnClickL
     /**
      * 音频下载回调
      */
-    com.liulishuo.filedownloader.t downloadListener = new BgmDownloadListener(this);
+    com.liulishuo.filedownloader.FileDownloadListener downloadListener = new BgmDownloadListener(this);
 }
