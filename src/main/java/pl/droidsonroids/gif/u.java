@@ -43,13 +43,13 @@ public abstract class u {
      * @return new drawable instance
      * @throws IOException when error occurs, e.g. invalid file
      */
-    final pl.droidsonroids.gif.i a(pl.droidsonroids.gif.i oldDrawable,
+    final GifDrawable a(GifDrawable oldDrawable,
                               ScheduledThreadPoolExecutor executor,
                               boolean isRenderingTriggeredOnDraw,
-                              l opts) throws IOException {
+                              GifOptions opts) throws IOException {
         // The handle is built and given the options from opts before the drawable is constructed
         // around it, so the drawable never receives an unconfigured handle.
-        return new pl.droidsonroids.gif.i(a(opts), oldDrawable, executor, isRenderingTriggeredOnDraw);
+        return new GifDrawable(a(opts), oldDrawable, executor, isRenderingTriggeredOnDraw);
     }
 
     /**
@@ -66,11 +66,11 @@ public abstract class u {
      * @return new instance of {@link GifInfoHandle}
      * @throws IOException when error occurs, e.g. unsupported source
      */
-    final GifInfoHandle a(@NonNull l opts) throws IOException {
+    final GifInfoHandle a(@NonNull GifOptions opts) throws IOException {
         final GifInfoHandle myNewHandle = a();
         // Options are applied here, once, for every kind of source, so subclasses only open the
         // data and never read opts themselves.
-        myNewHandle.setOptions(opts.a, opts.b);
+        myNewHandle.setOptions(opts.inSampleSize, opts.inIsOpaque);
         return myNewHandle;
     }
 

@@ -14,26 +14,26 @@ class v extends Handler {
      * Weak so that delayed messages waiting in the main queue do not keep the drawable from being
      * collected.
      */
-    final private WeakReference<i> b;
+    final private WeakReference<GifDrawable> b;
     static final int a = -1;
 
-    public v(i drawable) {
+    public v(GifDrawable drawable) {
         super(Looper.getMainLooper());
         b = new WeakReference<>(drawable);
     }
 
     @Override
     public void handleMessage(Message msg) {
-        final i drawable = b.get();
+        final GifDrawable drawable = b.get();
         if (drawable == null) { // 已经被回收
             return;
         }
-        // -1 means redraw; any other what value goes to each listener in drawable.h.
+        // -1 means redraw; any other what value goes to each listener in drawable.mListeners.
         if (msg.what == a) {
             drawable.invalidateSelf();
         } else {
-            for (final a_2 listener : drawable.h) {
-                listener.a(msg.what);
+            for (final AnimationListener listener : drawable.mListeners) {
+                listener.onAnimationCompleted(msg.what);
             }
         }
     }
