@@ -104,7 +104,7 @@ public class AccountVerifyEnterCodeActivity extends SimpleBaseActivity {
      * 提交验证码
      */
     final void onVerifyCodeEntered() {
-        com.qmuiteam.qmui.util.j.a(codeEditText);
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(codeEditText);
         int code;
 
         try {

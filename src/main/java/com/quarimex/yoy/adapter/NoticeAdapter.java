@@ -623,7 +623,7 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeItemModel, Ba
      */
     final void showFollowDialog(String imgUrl, String chatUserId) {
         try {
-            final com.qmuiteam.qmui.widget.dialog.j followDialog = new com.qmuiteam.qmui.widget.dialog.j(activity, R.style.FollowFriendDialog);
+            final com.qmuiteam.qmui.widget.dialog.QMUIDialog followDialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog(activity, R.style.FollowFriendDialog);
             // The dialog is tracked before its content is set, so it is listed even if a later
             // step throws.
             dialogs.add(followDialog);

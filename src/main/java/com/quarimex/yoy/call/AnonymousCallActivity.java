@@ -29,7 +29,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
-import com.qmuiteam.qmui.widget.dialog.j;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.control.follow.FollowView;
 import com.quarimex.foundation.SimpleAudioManageSingleton;
@@ -104,7 +104,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     OtherProfilePhotoView otherPhotoView;
     SoundEffectsView soundEffectsView;
     CallTipsView callTipsView;
-    private j followDialog;
+    private QMUIDialog followDialog;
 
 
     /**
@@ -247,7 +247,7 @@ public class AnonymousCallActivity extends SimpleBaseActivity implements OtherPr
     final void showFollowDialog() {
         try {
             if (followDialog == null) {
-                followDialog = new j(this, R.style.FollowFriendDialog);
+                followDialog = new QMUIDialog(this, R.style.FollowFriendDialog);
                 followDialog.setContentView(R.layout.follow_dialog_friend);
                 followDialog.setCancelable(true);
                 followDialog.setCanceledOnTouchOutside(false);

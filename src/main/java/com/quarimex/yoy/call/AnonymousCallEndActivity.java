@@ -18,7 +18,7 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.qmuiteam.qmui.widget.dialog.j;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quarimex.control.follow.FollowView;
 import com.quarimex.foundation.im.IMTools;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
@@ -86,7 +86,7 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
     /**
      * 关注dialog
      */
-    private j followDialog;
+    private QMUIDialog followDialog;
 
     /**
      * 通话结束参数
@@ -344,7 +344,7 @@ public class AnonymousCallEndActivity extends SimpleBaseActivity {
             if (followDialog == null) {
                 // The dialog is built once and reused. Later calls only rebind the avatars and the
                 // button.
-                followDialog = new j(this, R.style.FollowFriendDialog);
+                followDialog = new QMUIDialog(this, R.style.FollowFriendDialog);
                 followDialog.setContentView(R.layout.follow_dialog_friend);
                 // Back can close the dialog, but touching outside cannot.
                 followDialog.setCancelable(true);

@@ -233,7 +233,7 @@ public class FanAndFollowActivity extends SimpleBaseActivity{
      */
     final void showFollowDialog(final String avatarUrl, final String accid) {
         try {
-            final com.qmuiteam.qmui.widget.dialog.j dialog = new com.qmuiteam.qmui.widget.dialog.j(this, R.style.FollowFriendDialog);
+            final com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog(this, R.style.FollowFriendDialog);
             // Recorded so onRelease can dismiss it if it is still showing.
             dialogs.add(dialog);
 

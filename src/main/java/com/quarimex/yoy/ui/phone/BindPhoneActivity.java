@@ -312,7 +312,7 @@ public class BindPhoneActivity extends SimpleBaseActivity implements CodeView.On
             // Going back clears the entered code and brings back the one-click entry; the typed
             // phone number is kept.
             showPhoneInputState();
-            com.qmuiteam.qmui.util.j.a(obtainCodeView);
+            com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(obtainCodeView);
 
         });
 

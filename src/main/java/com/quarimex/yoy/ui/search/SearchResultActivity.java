@@ -352,7 +352,7 @@ public class SearchResultActivity extends SimpleBaseActivity implements IUpVoteR
      */
     final void showFollowDialog(String url, String accid) {
         try {
-            com.qmuiteam.qmui.widget.dialog.j dialog = new com.qmuiteam.qmui.widget.dialog.j(SearchResultActivity.this, R.style.FollowFriendDialog);
+            com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog(SearchResultActivity.this, R.style.FollowFriendDialog);
             dialog.setContentView(R.layout.follow_dialog_friend);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(false);

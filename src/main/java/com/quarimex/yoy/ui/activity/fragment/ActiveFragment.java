@@ -28,7 +28,7 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.qmuiteam.qmui.widget.dialog.j;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -390,7 +390,7 @@ public class ActiveFragment extends Fragment implements IUpVoteResultReceiver {
         // Any failure while building or showing the dialog, for example a detached fragment with
         // no context, is only logged.
         try {
-            final j dialog = new j(getContext(), R.style.FollowFriendDialog);
+            final QMUIDialog dialog = new QMUIDialog(getContext(), R.style.FollowFriendDialog);
             dialog.setContentView(R.layout.follow_dialog_friend);
             dialog.setCancelable(true);
             // The dialog can be closed by the back key or its buttons, but not by touching outside

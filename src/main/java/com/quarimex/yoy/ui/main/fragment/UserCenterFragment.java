@@ -43,7 +43,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.qmuiteam.qmui.widget.dialog.j;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.umeng.socialize.UMShareListener;
@@ -1447,7 +1447,7 @@ public class UserCenterFragment extends LazyLoadNetDataBaseFragment implements I
         try {
             // The dialog is added to dialogs so that onDestroyView dismisses it if it is still
             // open.
-            final j dialog = new j(getContext(), R.style.FollowFriendDialog);
+            final QMUIDialog dialog = new QMUIDialog(getContext(), R.style.FollowFriendDialog);
             dialogs.add(dialog);
             dialog.setContentView(R.layout.follow_dialog_friend);
             dialog.setCancelable(true);
