@@ -46,13 +46,6 @@ public final class Constant {
     }
 
     /**
-     * 同 getBaseUrl
-     */
-    public static String c() {
-        return getBaseUrl();
-    }
-
-    /**
      * 分享页的地址前缀 (分享页由服务器的 H5 提供)
      */
     public static String getShareBaseUrl() {
@@ -69,14 +62,14 @@ public final class Constant {
     /**
      * 接口签名的密钥, 交给网络引擎 (DefaultHttpEngine)
      */
-    public static String e() {
+    public static String getHttpApiEncryptionKey() {
         return HTTP_API_ENCRYPTION_KEY;
     }
 
     /**
      * 数据统计 (神策) 的数据接收地址
      */
-    public static String f() {
+    public static String getSensorsAnalyticsServerUrl() {
         return getBaseUrl() + "/sa";
     }
 

@@ -54,7 +54,7 @@ public enum SimpleReportLocalLogSingleton {
 
     // 本地日志文件上传接口
     private String getUploadLogFileUrl() {
-        return Constant.c() + "/yoy_post/qcloud/helpUserPerformance";
+        return Constant.getBaseUrl() + "/yoy_post/qcloud/helpUserPerformance";
     }
 
     private void uploadLogFile() {

@@ -270,7 +270,7 @@ public enum OneClickLogin {
         themeConfig.setPrivacyTextColor(0xff999999);
         themeConfig.setAppPrivacyText("《用户协议》与《隐私协议》");
         themeConfig.setAppPrivacyTextColor(0xff232323);
-        themeConfig.setAppPrivacyUrl(Constant.c() + "/h5/app/allAgreement.html"); // 接入方的隐私协议
+        themeConfig.setAppPrivacyUrl(Constant.getBaseUrl() + "/h5/app/allAgreement.html"); // 接入方的隐私协议
         themeConfig.setAppName(mAppName);
         return themeConfig;
     }

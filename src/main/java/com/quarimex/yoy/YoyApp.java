@@ -560,8 +560,8 @@ public class YoyApp extends Application {
         long len = SystemClock.elapsedRealtime();
 
         DebugLog.e(APP_TAG, "神策SDK初始化 --------------------> begin ");
-        DebugLog.e(APP_TAG, "神策SDK初始化 : serverUrl = " + Constant.f());
-        SAConfigOptions saConfigOptions = new SAConfigOptions(Constant.f());
+        DebugLog.e(APP_TAG, "神策SDK初始化 : serverUrl = " + Constant.getSensorsAnalyticsServerUrl());
+        SAConfigOptions saConfigOptions = new SAConfigOptions(Constant.getSensorsAnalyticsServerUrl());
         saConfigOptions
                 .setAutoTrackEventType(15)
                 .enableLog(false)

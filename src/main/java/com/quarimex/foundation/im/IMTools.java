@@ -1002,7 +1002,7 @@ public final class IMTools {
      */
     private static void gotoPicoCatUserCenter(Context context) {
         Intent intent = new Intent(context, ShowWebActivity.class);
-        intent.putExtra("url", Constant.c() + "/h5/app/picoCat.html");
+        intent.putExtra("url", Constant.getBaseUrl() + "/h5/app/picoCat.html");
         intent.putExtra("isComeFromBanner", true);
         intent.putExtra("hideTitle", false);
         intent.putExtra("defaultTitle", "关于Pico猫的一切");

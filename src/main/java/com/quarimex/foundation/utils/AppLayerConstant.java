@@ -14,7 +14,7 @@ public class AppLayerConstant {
     }
 
     public static final String getAppMainUrl(){
-        return Constant.c();
+        return Constant.getBaseUrl();
     }
 
     /** 获取 App Provider 的 Authority */

@@ -70,7 +70,7 @@ public enum YOYNetworkEngineSingleton implements IGetCookie, IClearCookie {
         // every request takes the not-initialized path. Calling init again replaces the engine.
         this.application = application;
         this.mainUrl = mainUrl;
-        this.networkEngine = new SimpleNetworkEngine(application, isDebug, YOYEngineHelperSingleton.getInstance(), mainUrl, Constant.e());
+        this.networkEngine = new SimpleNetworkEngine(application, isDebug, YOYEngineHelperSingleton.getInstance(), mainUrl, Constant.getHttpApiEncryptionKey());
         this.isInitSuccess = true;
     }
 

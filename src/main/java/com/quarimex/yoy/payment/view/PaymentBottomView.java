@@ -148,7 +148,7 @@ public class PaymentBottomView extends BaseControl<SkuListNetRespondBean> {
                 return;
             }
             Intent intent = new Intent(getContext(), ShowWebActivity.class);
-            intent.putExtra("url", Constant.c() + "/h5new/app/recharge_protocol.html");
+            intent.putExtra("url", Constant.getBaseUrl() + "/h5new/app/recharge_protocol.html");
             intent.putExtra("hideTitle", false);
             // NEW_TASK lets this start from getContext() even when that context is not an
             // Activity.

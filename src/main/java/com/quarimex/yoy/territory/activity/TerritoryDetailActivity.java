@@ -370,7 +370,7 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
         // With no thumbnails an empty url is passed, so the share image falls back to the logo.
         permissionHelper = ShareThirdUtil.builder(this)
                 .setShareTitle(activeItemInfo.getMoment_info().getContent().getText())
-                .setShareUrl(Constant.c() + activeItemInfo.getShare_url())
+                .setShareUrl(Constant.getBaseUrl() + activeItemInfo.getShare_url())
                 .setContentType(activeItemInfo.getMoment_info().getType())
                 .setShareUserName(activeItemInfo.getUser_info().getName())
                 .setShareType(1)

@@ -614,7 +614,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
 
             }
             shareDescription = "来自[ " + momentInfo.getUser_name() + " ]。PicoPico,找家族，领任务，交朋友！";
-            shareUrl = Constant.c() + momentInfo.getShareurl();
+            shareUrl = Constant.getBaseUrl() + momentInfo.getShareurl();
             // Uses the first thumbnail if there is one, otherwise the app icon.
             if (momentInfo.getContent().getThumb_images() != null && momentInfo.getContent().getThumb_images().size() > 0) {
                 shareImage = new UMImage(getApplicationContext(), momentInfo.getContent().getThumb_images().get(0));

@@ -166,7 +166,7 @@ public class RecruitActivity extends SimpleBaseActivity {
                 .into(ivGroupPatriarch);
 
         //分享地址
-        shareUrl = Constant.c() + groupInfo.getShare_url() + "&t=4&c=";
+        shareUrl = Constant.getBaseUrl() + groupInfo.getShare_url() + "&t=4&c=";
         //二维码
         qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(shareUrl + "pico", ScreenUtils.dp2px(getApplicationContext(), 58.0F), ScreenUtils.dp2px(getApplicationContext(), 58.0F), BitmapFactory.decodeResource(getResources(), R.mipmap.icon_logo));
         Glide.with(getApplicationContext()).load(qrCodeBitmap).into(ivGroupCode);

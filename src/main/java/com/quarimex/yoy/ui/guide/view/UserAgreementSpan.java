@@ -26,8 +26,8 @@ class UserAgreementSpan extends ClickableSpan {
     public void onClick( View widget) {
 
         Intent intent = new Intent(dialog.getActivity(), ShowWebActivity.class);
-        // The page address is the Constant.c() base plus this fixed path.
-        intent.putExtra("url", Constant.c()+ "/h5/app/agreement.html");
+        // The page address is the Constant.getBaseUrl() base plus this fixed path.
+        intent.putExtra("url", Constant.getBaseUrl()+ "/h5/app/agreement.html");
         intent.putExtra("hideTitle", false);
         dialog.getActivity().startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);

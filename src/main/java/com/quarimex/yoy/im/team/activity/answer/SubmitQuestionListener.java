@@ -41,11 +41,11 @@ class SubmitQuestionListener extends IRespondBeanAsyncResponseListener<ChatSubmi
             //记录用户的扩列答案
             LoginManageSingleton.getInstance.setKuolieAnswers(beginData.getAnswer());
             // If either the global or the user config sets the jump-share flag, the target URL is
-            // opened. Otherwise the share-guide URL is opened. Both are appended to Constant.c().
+            // opened. Otherwise the share-guide URL is opened. Both are appended to Constant.getBaseUrl().
             if (SimpleConfigManageSingleton.getInstance.getConfig().getJumpShare() || SimpleConfigManageSingleton.getInstance.getUserConfig().getJumpShare()) {
-                AddKuolieTeamAnswerActivity.openWebPage(activity,  Constant.c() + beginData.getTarget_url());
+                AddKuolieTeamAnswerActivity.openWebPage(activity,  Constant.getBaseUrl() + beginData.getTarget_url());
             } else {
-                AddKuolieTeamAnswerActivity.openWebPage(activity,  Constant.c() + beginData.getShareGuideUrl());
+                AddKuolieTeamAnswerActivity.openWebPage(activity,  Constant.getBaseUrl() + beginData.getShareGuideUrl());
             }
             //发送首页刷新事件
             EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());
