@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.quarimex.control.IconPageIndicator.a_2;
+import com.quarimex.control.IconPageIndicator.IconPagerAdapter;
 import com.quarimex.model.domain_bean.NewHomeMomentList.TopicItem;
 import com.quarimex.yoy.R;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 热门话题viewPager分页适配器
  */
-public class HotTopicViewPagerAdapter extends PagerAdapter implements a_2 {
+public class HotTopicViewPagerAdapter extends PagerAdapter implements IconPagerAdapter {
     private List<TopicItem> topics;
     private Context context;
     private int itemsPerPage = 6; // 每页显示6个项目
@@ -30,7 +30,7 @@ public class HotTopicViewPagerAdapter extends PagerAdapter implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getRealCount() {
         // Page count, rounded up: 13 topics at 6 per page give (13 + 5) / 6 = 3 pages. An empty
         // list gives 0.
         return (topics.size() + itemsPerPage - 1) / itemsPerPage;
@@ -45,8 +45,8 @@ public class HotTopicViewPagerAdapter extends PagerAdapter implements a_2 {
     public int getCount() {
         // Zero or one page reports the real count, so a lone page does not scroll. Two or more
         // report Integer.MAX_VALUE, so swiping wraps around.
-        if (a() < 2){
-            return a();
+        if (getRealCount() < 2){
+            return getRealCount();
         }
         return Integer.MAX_VALUE;
     }
@@ -55,7 +55,7 @@ public class HotTopicViewPagerAdapter extends PagerAdapter implements a_2 {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Maps the virtual position onto a real page: position 7 with 3 pages shows page 1.
-        int index = position % a();
+        int index = position % getRealCount();
 
         int startIndex = index * itemsPerPage;
         View pageView = LayoutInflater.from(context).inflate(R.layout.hot_topic_view_layout, null);
@@ -80,12 +80,12 @@ public class HotTopicViewPagerAdapter extends PagerAdapter implements a_2 {
     }
 
     @Override
-    public int a(int position) {
+    public int getIconResId(int position) {
         return R.drawable.select_icon_page_circle;
     }
 
     @Override
-    public boolean b() {
+    public boolean isLoop() {
         return true;
     }
 
