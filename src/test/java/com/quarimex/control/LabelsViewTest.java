@@ -28,9 +28,9 @@ public class LabelsViewTest {
     private LabelsView labels() {
         LabelsView view = new LabelsView(RuntimeEnvironment.getApplication());
         view.setLabels(Arrays.asList("a", "b", "c"));
-        view.setOnLabelSelectChangeListener((LabelsView.OnLabelSelectChangeListener)
+        view.setOnLabelSelectChangeListener(
                 (label, data, isSelect, position) -> changes.add(data + (isSelect ? "+" : "-")));
-        view.setOnLabelClickListener((LabelsView.OnLabelClickListener) (label, data, position) -> clicks++);
+        view.setOnLabelClickListener((label, data, position) -> clicks++);
         return view;
     }
 
@@ -58,7 +58,7 @@ public class LabelsViewTest {
     @Test
     public void selectionStopsAtTheLimitButClicksStillArrive() {
         LabelsView view = labels();
-        view.a(2, false);
+        view.setMaxSelect(2, false);
         tap(view, 0);
         tap(view, 1);
         tap(view, 2);

@@ -27,8 +27,8 @@ public class LabelsView extends ViewGroup {
     private final List<Integer> selects = new ArrayList<>();
     private int maxSelect = 1;
     private boolean isSelectable;
-    private b_2 onLabelClickListener;
-    private c_2 onLabelSelectChangeListener;
+    private OnLabelClickListener onLabelClickListener;
+    private OnLabelSelectChangeListener onLabelSelectChangeListener;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -46,7 +46,7 @@ public class LabelsView extends ViewGroup {
         setLabels(labels, (label, position, data) -> data);
     }
 
-    public <T> void setLabels(List<T> labels, a_2<T> provider) {
+    public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
         labelDatas.clear();
         selects.clear();
@@ -54,23 +54,16 @@ public class LabelsView extends ViewGroup {
         for (int i = 0; i < labels.size(); i++) {
             T data = labels.get(i);
             TextView label = createLabel(i);
-            label.setText(provider.a(label, i, data));
+            label.setText(provider.getLabelText(label, i, data));
             labelDatas.add(data);
             addView(label);
         }
     }
 
     /**
-     * 同 setLabels(labels, provider)
-     */
-    public <T> void a(List<T> labels, a_2<T> provider) {
-        setLabels(labels, provider);
-    }
-
-    /**
      * 设置最多可选的数量; isClearSelects 为 true 时同时取消全部选中
      */
-    public void a(int maxSelect, boolean isClearSelects) {
+    public void setMaxSelect(int maxSelect, boolean isClearSelects) {
         this.maxSelect = maxSelect;
         if (isClearSelects) {
             for (Integer index : new ArrayList<>(selects)) {
@@ -96,11 +89,11 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    public void setOnLabelClickListener(b_2 listener) {
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
         onLabelClickListener = listener;
     }
 
-    public void setOnLabelSelectChangeListener(c_2 listener) {
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
         onLabelSelectChangeListener = listener;
         if (listener != null) {
             isSelectable = true;
@@ -142,14 +135,14 @@ public class LabelsView extends ViewGroup {
             }
         }
         if (onLabelClickListener != null) {
-            onLabelClickListener.a(label, labelDatas.get(position), position);
+            onLabelClickListener.onLabelClick(label, labelDatas.get(position), position);
         }
     }
 
     private void setLabelSelected(int position, boolean isSelected) {
         setSelectedState(position, isSelected);
         if (onLabelSelectChangeListener != null) {
-            onLabelSelectChangeListener.a((TextView) getChildAt(position), labelDatas.get(position), isSelected, position);
+            onLabelSelectChangeListener.onLabelSelectChange((TextView) getChildAt(position), labelDatas.get(position), isSelected, position);
         }
     }
 
@@ -211,56 +204,29 @@ public class LabelsView extends ViewGroup {
     /**
      * 标签文字
      */
-    public interface a_2<T> {
-        CharSequence a(TextView label, int position, T data);
-    }
-
-    public interface LabelTextProvider<T> extends a_2<T> {
+    public interface LabelTextProvider<T> {
         CharSequence getLabelText(TextView label, int position, T data);
-
-        @Override
-        default CharSequence a(TextView label, int position, T data) {
-            return getLabelText(label, position, data);
-        }
     }
 
     /**
      * 标签点击
      */
-    public interface b_2 {
-        void a(TextView label, Object data, int position);
-    }
-
-    public interface OnLabelClickListener extends b_2 {
+    public interface OnLabelClickListener {
         void onLabelClick(TextView label, Object data, int position);
-
-        @Override
-        default void a(TextView label, Object data, int position) {
-            onLabelClick(label, data, position);
-        }
     }
 
     /**
      * 标签选中状态改变
      */
-    public interface c_2 {
-        void a(TextView label, Object data, boolean isSelect, int position);
-    }
-
-    public interface OnLabelSelectChangeListener extends c_2 {
+    public interface OnLabelSelectChangeListener {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
-
-        @Override
-        default void a(TextView label, Object data, boolean isSelect, int position) {
-            onLabelSelectChange(label, data, isSelect, position);
-        }
     }
 
-    public interface OnLabelSelectedListener extends c_2 {
+    public interface OnLabelSelectedListener extends OnLabelSelectChangeListener {
         void onLabelSelected(TextView label, Object data, boolean isSelected, int index);
 
         @Override
-        default void a(TextView label, Object data, boolean isSelect, int position) {
+        default void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
             onLabelSelected(label, data, isSelect, position);
         }
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.quarimex.control.LabelsView.LabelsView;
 
-class CustomTagClickListener implements LabelsView.b_2 {
+class CustomTagClickListener implements LabelsView.OnLabelClickListener {
     final TagDuoXuanView owner;
 
     CustomTagClickListener(TagDuoXuanView tagDuoXuanView) {
@@ -14,7 +14,7 @@ class CustomTagClickListener implements LabelsView.b_2 {
     /**
      * Clicking any custom tag toasts only once the combined limit is reached.
      */
-    public void a(TextView textView, Object data, int position) {
+    public void onLabelClick(TextView textView, Object data, int position) {
         this.owner.showMaxTagToast();
     }
 }

@@ -8,7 +8,7 @@ import com.quarimex.model.domain_bean.ChatQuestionList.KuolieCardTag;
 /**
  * Supplies label text for the custom tag list.
  */
-class CustomTagTextAdapter implements LabelsView.a_2<KuolieCardTag> {
+class CustomTagTextAdapter implements LabelsView.LabelTextProvider<KuolieCardTag> {
     final TagDuoXuanView owner;
 
     CustomTagTextAdapter(TagDuoXuanView tagDuoXuanView) {
@@ -18,7 +18,7 @@ class CustomTagTextAdapter implements LabelsView.a_2<KuolieCardTag> {
     /**
      * Label text is the tag's own text.
      */
-    public CharSequence a(TextView textView, int position, KuolieCardTag kuolieCardTag) {
+    public CharSequence getLabelText(TextView textView, int position, KuolieCardTag kuolieCardTag) {
         return kuolieCardTag.getTag();
     }
 }

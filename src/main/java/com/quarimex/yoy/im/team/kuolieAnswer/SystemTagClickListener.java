@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.quarimex.control.LabelsView.LabelsView;
 
-class SystemTagClickListener implements LabelsView.b_2 {
+class SystemTagClickListener implements LabelsView.OnLabelClickListener {
     final TagDuoXuanView owner;
 
     SystemTagClickListener(TagDuoXuanView tagDuoXuanView) {
@@ -14,7 +14,7 @@ class SystemTagClickListener implements LabelsView.b_2 {
     /**
      * Clicking any system tag toasts only once the combined limit is reached.
      */
-    public void a(TextView textView, Object data, int position) {
+    public void onLabelClick(TextView textView, Object data, int position) {
         this.owner.showMaxTagToast();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.quarimex.control.LabelsView.LabelsView;
 
-class SystemTagSelectListener implements LabelsView.c_2 {
+class SystemTagSelectListener implements LabelsView.OnLabelSelectChangeListener {
     final TagDuoXuanView owner;
 
     SystemTagSelectListener(TagDuoXuanView tagDuoXuanView) {
@@ -15,7 +15,7 @@ class SystemTagSelectListener implements LabelsView.c_2 {
      * position indexes getSystemTags in the order the list was given to systemLabels. The check
      * flag is stored before the counts are re-read, and then the limit is re-applied.
      */
-    public void a(TextView textView, Object data, boolean selected, int position) {
+    public void onLabelSelectChange(TextView textView, Object data, boolean selected, int position) {
         this.owner.question.getSystemTags().get(position).setCheck(selected);
         this.owner.nextTextView.setEnabled(this.owner.updateSelectedHint() > 0);
         this.owner.createKuolieButtonTextView.setEnabled(this.owner.updateSelectedHint() > 0);

@@ -106,12 +106,12 @@ public class TagDuoXuanView extends AnswerView {
      */
     final void syncLabelSelectLimit() {
         if (question.getSystemCheckTagNum() + question.getCustomCheckTagNum() >= question.getMax_num()) {
-            customLabels.a(question.getCustomCheckTagNum(), false);
-            systemLabels.a(question.getSystemCheckTagNum(), false);
+            customLabels.setMaxSelect(question.getCustomCheckTagNum(), false);
+            systemLabels.setMaxSelect(question.getSystemCheckTagNum(), false);
             return;
         }
-        customLabels.a(question.getMax_num(), false);
-        systemLabels.a(question.getMax_num(), false);
+        customLabels.setMaxSelect(question.getMax_num(), false);
+        systemLabels.setMaxSelect(question.getMax_num(), false);
     }
 
     /**
@@ -134,7 +134,7 @@ public class TagDuoXuanView extends AnswerView {
         // The select-change listener was cleared just above and is reattached only after
         // setSelects. Restoring stored state therefore cannot reach CustomTagSelectListener, which
         // writes back into question.
-        customLabels.a(question.getCustomTagList(), new CustomTagTextAdapter(this));
+        customLabels.setLabels(question.getCustomTagList(), new CustomTagTextAdapter(this));
         // Indices are positions in getCustomTagList whose tag is checked. The select listeners
         // rely on these same positions.
         List<Integer> customLabelSelects = new ArrayList<>();
@@ -150,7 +150,7 @@ public class TagDuoXuanView extends AnswerView {
 
         // 添加系统标签
         systemLabels.setOnLabelSelectChangeListener(null);
-        systemLabels.a(question.getSystemTags(), new SystemTagTextAdapter(this));
+        systemLabels.setLabels(question.getSystemTags(), new SystemTagTextAdapter(this));
         List<Integer> systemLabelSelects = new ArrayList<>();
         for (int i = 0; i < question.getSystemTags().size(); i++) {
             KuolieCardTag tag = question.getSystemTags().get(i);
