@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * 按到具体哪张图片
  */
-class CommentPhotoItemClickListener implements BaseQuickAdapter.b_2 {
+class CommentPhotoItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final CommentAdapter adapter;
     final Comment comment;
 
@@ -22,7 +22,7 @@ class CommentPhotoItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // 按到了具体哪一张图片
         Intent intent = new Intent(adapter.getContext(), PreviewPhotoActivity.class);
         // position is the tapped image's index in the material list, so the preview opens on that

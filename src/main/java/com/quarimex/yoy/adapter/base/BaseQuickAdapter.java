@@ -102,16 +102,4 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
             onItemChildClick(view, position);
         }
     }
-
-    /**
-     * The same row tap, under its short name.
-     */
-    public interface b_2 extends OnRecyclerViewItemClickListener {
-        void a(View view, int position);
-
-        @Override
-        default void onItemClick(View view, int position) {
-            a(view, position);
-        }
-    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 
-class CommentItemClickListener implements BaseQuickAdapter.b_2 {
+class CommentItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final SecondDetailActivity activity;
 
     CommentItemClickListener(SecondDetailActivity activity) {
@@ -12,7 +12,7 @@ class CommentItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // The adapter position is passed unchanged as the preview index.
         activity.openPreview(position);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 
-class AddItemClickListener implements BaseQuickAdapter.b_2 {
+class AddItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final PreviewActivity activity;
     AddItemClickListener(PreviewActivity activity) {
         this.activity = activity;
@@ -12,7 +12,7 @@ class AddItemClickListener implements BaseQuickAdapter.b_2 {
 
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Clicks are ignored once photoChanged is set.
         if(!activity.photoChanged){
             // 点击的是添加图片的占位项

@@ -8,7 +8,7 @@ import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
  * Makes the tapped style the only selected one and switches the visible layout: position 0 shows
  * the song layout, 1 the card layout, 2 the ktv layout.
  */
-class StyleSelectListener implements BaseQuickAdapter.b_2 {
+class StyleSelectListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final PreviewActivity activity;
     StyleSelectListener(PreviewActivity activity) {
         this.activity = activity;
@@ -16,7 +16,7 @@ class StyleSelectListener implements BaseQuickAdapter.b_2 {
 
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         for (int i = 0; i < activity.styles.size(); i++) {
             if (i == position) {
                 activity.styles.get(i).setSelect(true);

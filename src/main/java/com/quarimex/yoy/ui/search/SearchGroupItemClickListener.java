@@ -11,7 +11,7 @@ import com.quarimex.yoy.ui.group.GroupHomepageActivity;
 /**
  * 分组搜索结果项点击：打开分组主页。
  */
-class SearchGroupItemClickListener implements BaseQuickAdapter.b_2 {
+class SearchGroupItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final SearchGroupFragment fragment;
 
     SearchGroupItemClickListener(SearchGroupFragment fragment) {
@@ -23,7 +23,7 @@ class SearchGroupItemClickListener implements BaseQuickAdapter.b_2 {
      * earlier event would be sent with this one.
      */
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         fragment.trackParams.clear();
         fragment.trackParams.put("keyword", fragment.keyword);
         PicoTrack.track("SearchResult", fragment.trackParams);

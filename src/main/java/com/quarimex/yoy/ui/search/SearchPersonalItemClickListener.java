@@ -10,7 +10,7 @@ import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 /**
  * 人物搜索结果项点击：跳用户主页。
  */
-class SearchPersonalItemClickListener implements BaseQuickAdapter.b_2 {
+class SearchPersonalItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final SearchPersonalFragment fragment;
 
     SearchPersonalItemClickListener(SearchPersonalFragment fragment) {
@@ -22,7 +22,7 @@ class SearchPersonalItemClickListener implements BaseQuickAdapter.b_2 {
      * position must be a valid index into fragment.items.
      */
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         fragment.params.clear();
         fragment.params.put("keyword", fragment.keyword);
         PicoTrack.track("SearchResult", fragment.params);

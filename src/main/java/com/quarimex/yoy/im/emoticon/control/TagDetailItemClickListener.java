@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 
-class TagDetailItemClickListener implements BaseQuickAdapter.b_2 {
+class TagDetailItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     final EmoticonTagDetailViewPanel panel;
 
     TagDetailItemClickListener(EmoticonTagDetailViewPanel panel) {
@@ -12,7 +12,7 @@ class TagDetailItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
 
         // position indexes emoticonList directly, so the adapter must show that list in the same
         // order.
