@@ -5,7 +5,7 @@ public class GDTS2SSBaseInfo {
     private String suid;
     private String sid;
     private App app;             // 应用属性信息
-    private C c;                 // 设备属性信息
+    private DeviceInfo c;        // 设备属性信息
     private Sdk sdk;             // sdk 属性信息
 
     public String getSuid() {
@@ -20,7 +20,7 @@ public class GDTS2SSBaseInfo {
         return app;
     }
 
-    public C getC() {
+    public DeviceInfo getC() {
         return c;
     }
 
@@ -30,8 +30,8 @@ public class GDTS2SSBaseInfo {
 
     @Override
     public String toString() {
-        // The nested App, C and Sdk objects print through their own toString, and any missing part
-        // prints as "null".
+        // The nested App, DeviceInfo and Sdk objects print through their own toString, and any
+        // missing part prints as "null".
         return "GDTS2SSBaseInfo{" +
                 "suid='" + suid + '\'' +
                 ", sid='" + sid + '\'' +

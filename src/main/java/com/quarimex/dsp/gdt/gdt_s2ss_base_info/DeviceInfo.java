@@ -1,6 +1,6 @@
 package com.quarimex.dsp.gdt.gdt_s2ss_base_info;
 
-public class C {
+public class DeviceInfo {
     private String dn;
     /**
      * Coordinates are held as strings, so no numeric range or format is checked here.
