@@ -15,19 +15,19 @@ class JoinedGroupInviteListener implements GroupInvitationDialog.OnInviteConfirm
 
     final JoinedGroupByUserActivity activity;
     final BaseQuickAdapter adapter;
-    final int i;
+    final int position;
 
-    JoinedGroupInviteListener(JoinedGroupByUserActivity joinedGroupByUserActivity, BaseQuickAdapter baseQuickAdapter, int i) {
+    JoinedGroupInviteListener(JoinedGroupByUserActivity joinedGroupByUserActivity, BaseQuickAdapter baseQuickAdapter, int position) {
         this.activity = joinedGroupByUserActivity;
         this.adapter = baseQuickAdapter;
-        this.i = i;
+        this.position = position;
     }
 
     @Override
     public void onConfirm() {
         // The row is read by position at confirm time, so the list must not change between opening
         // the dialog and confirming it.
-        JoinGroupListNetRespondBean.ResultDataBean resultDataBean = (JoinGroupListNetRespondBean.ResultDataBean) adapter.getData().get(i);
+        JoinGroupListNetRespondBean.ResultDataBean resultDataBean = (JoinGroupListNetRespondBean.ResultDataBean) adapter.getData().get(position);
         Intent intent = new Intent();
         // The group id is sent as a string built by concatenation, so 123 becomes "123".
         intent.putExtra("group_id", resultDataBean.getGroup_id() + "");
