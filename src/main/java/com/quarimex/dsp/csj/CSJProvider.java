@@ -1032,7 +1032,7 @@ public class CSJProvider extends BaseDSPProvider {
     private static Size getBannerAdViewSize(Activity activity) {
         try {
             // 宽度取屏幕宽度(dp), 高度为宽度的1/4
-            int width = (int) SimpleDensityTools.pxToDp(activity, OtherTools.getScreenWidthPixels());
+            int width = SimpleDensityTools.pxToDp(activity, OtherTools.getScreenWidthPixels());
             return new Size(width, (width / 4));
         } catch (Exception e) {
             return new Size(300, 75);

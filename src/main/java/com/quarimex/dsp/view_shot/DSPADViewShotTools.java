@@ -300,7 +300,7 @@ public class DSPADViewShotTools {
                         public void onSuccess(UploadFileInfoFromServer serverInfo) {
                             // Only the first returned URL is used.
                             if (serverInfo != null && serverInfo.getResultData().size() > 0) {
-                                String url = (String) serverInfo.getResultData().get(0);
+                                String url = serverInfo.getResultData().get(0);
                                 DebugLog.e(TAG, "ShotImageProcess --> UploadImage --> onSuccess(上传截图成功) : 图片URL = " + url);
                                 // The URL is stored before track() runs, so entries queued for
                                 // this UUID are sent now, and later actions for it are sent

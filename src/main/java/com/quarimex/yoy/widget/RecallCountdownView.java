@@ -101,7 +101,7 @@ public class RecallCountdownView extends BaseControl<Integer> {
                         offset = (int) (((View) getParent()).getWidth() - getX());
                         // targetX is the x at which this view's right edge meets the parent's
                         // right edge. An interrupted slide returns here.
-                        targetX = (int) (((View) getParent()).getWidth() - getWidth());
+                        targetX = ((View) getParent()).getWidth() - getWidth();
                     }
                 });
             }

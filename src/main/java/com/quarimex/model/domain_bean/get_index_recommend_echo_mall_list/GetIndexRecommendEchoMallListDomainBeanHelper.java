@@ -22,7 +22,7 @@ public class GetIndexRecommendEchoMallListDomainBeanHelper extends BaseDomainBea
      * truncates to 40px.
      */
     public static int getEchoMallUserIconWidth(){
-        if(EchoMallUserIconWidth <= 0) EchoMallUserIconWidth = (int) (SimpleDensityTools.dpToPx(27.0F));
+        if(EchoMallUserIconWidth <= 0) EchoMallUserIconWidth = SimpleDensityTools.dpToPx(27.0F);
         return EchoMallUserIconWidth;
     }
 

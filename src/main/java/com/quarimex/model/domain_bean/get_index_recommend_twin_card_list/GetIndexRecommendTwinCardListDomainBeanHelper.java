@@ -20,7 +20,7 @@ public class GetIndexRecommendTwinCardListDomainBeanHelper extends BaseDomainBea
      * next call. For example, 104dp at density 2.0 gives 208px.
      */
     public static int getTwincardUserIconWidth(){
-        if(TwincardUserIconWidth <= 0) TwincardUserIconWidth = (int) (SimpleDensityTools.dpToPx(104.0F));
+        if(TwincardUserIconWidth <= 0) TwincardUserIconWidth = SimpleDensityTools.dpToPx(104.0F);
         return TwincardUserIconWidth;
     }
 

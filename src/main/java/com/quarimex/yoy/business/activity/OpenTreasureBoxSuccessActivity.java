@@ -114,7 +114,7 @@ public class OpenTreasureBoxSuccessActivity extends SimpleBaseActivity {
                 LinearLayout.LayoutParams viewLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The 16dp gap goes only between items, never before the first.
                 if (i != 0) {
-                    viewLP.leftMargin = (int) SimpleDensityTools.dpToPx(16);
+                    viewLP.leftMargin = SimpleDensityTools.dpToPx(16);
                 }
                 multipleMainAwardLayout.addView(view, viewLP);
             }
@@ -206,7 +206,7 @@ public class OpenTreasureBoxSuccessActivity extends SimpleBaseActivity {
             view.setAwardData(prop, gotExtAward);
             LinearLayout.LayoutParams viewLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i != 0) {
-                viewLP.leftMargin = (int) SimpleDensityTools.dpToPx(18);
+                viewLP.leftMargin = SimpleDensityTools.dpToPx(18);
             }
             extAwardLayout.addView(view, viewLP);
         }

@@ -374,7 +374,7 @@ public class TerritoryDetailActivity extends SimpleBaseActivity implements IUpVo
                 .setContentType(activeItemInfo.getMoment_info().getType())
                 .setShareUserName(activeItemInfo.getUser_info().getName())
                 .setShareType(1)
-                .setUMImage(createShareImage(activeItemInfo.getMoment_info().getContent().getThumb_images().size() > 0 ? (String) activeItemInfo.getMoment_info().getContent().getThumb_images().get(0) : ""))
+                .setUMImage(createShareImage(activeItemInfo.getMoment_info().getContent().getThumb_images().size() > 0 ? activeItemInfo.getMoment_info().getContent().getThumb_images().get(0) : ""))
                 .share();
     }
 

@@ -84,7 +84,7 @@ public class TwinCardCenterView implements ChildClickListener{
         // The recorded marker is updated only under TwinCardMainActivity. Status 1 shows it; any
         // other value or a missing value hides it but keeps its space.
         if (context instanceof TwinCardMainActivity) {
-            Integer i = (Integer) ((TwinCardMainActivity) context).getResultMap().get(sally.getDemandId() + "");
+            Integer i = ((TwinCardMainActivity) context).getResultMap().get(sally.getDemandId() + "");
             isRecordTextView.setVisibility(null != i && i == 1 ? View.VISIBLE : View.INVISIBLE);
         }
         GradientDrawable drawable = new GradientDrawable();
