@@ -7,7 +7,6 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.quarimex.model.domain_bean.get_demand_record_status.GetDemandRecordStatusNetRespondBean;
-import com.quarimex.model.domain_bean.get_sally_list.Sally;
 import com.quarimex.yoy.R;
 
 /**
@@ -38,7 +37,7 @@ class DemandStatusResponseListener extends IRespondBeanAsyncResponseListener<Get
             for (String key : activity.resultMap.keySet()) {
                 // With no first card there is no demand id to match, so the label stays as it was.
                 if (activity.centerCardAdapter.getItem(0) == null) break;
-                if (key.equals(((Sally) activity.centerCardAdapter.getItem(0)).getDemandId() + "")) {
+                if (key.equals(activity.centerCardAdapter.getItem(0).getDemandId() + "")) {
                     activity.recorderView.setRecorderInfo(R.drawable.recorder_microphone_white_icon,
                             activity.resultMap.get(key) == 1 ? "按住重新录音" : "按住开始录音", true);
                     break;

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.LoginManageSingleton;
-import com.quarimex.model.domain_bean.get_sally_list.Sally;
 import com.quarimex.yoy.R;
 
 /**
@@ -79,7 +78,7 @@ class TabCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
                             break;
                         }
 
-                        if (key.equals("" + ((Sally) activity.centerCardAdapter.getItem(0)).getDemandId())) {
+                        if (key.equals("" + activity.centerCardAdapter.getItem(0).getDemandId())) {
                             activity.recorderView.setRecorderInfo(R.drawable.recorder_microphone_white_icon, activity.resultMap.get(key) == 1 ? "按住重新录音" : "按住开始录音", true);
                             break;
                         } else {

@@ -86,7 +86,7 @@ class TwinCardFlingListener implements SwipeFlingAdapterView.FlingListener {
         for (String key : keys) {
             // The hint follows the top card at position 0. A stored status of 1 for its demand id
             // shows the re-record text.
-            Sally sally = (Sally) activity.centerCardAdapter.getItem(0);
+            Sally sally = activity.centerCardAdapter.getItem(0);
             if (sally == null) {
                 return;
             }

@@ -7,7 +7,6 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 import com.quarimex.model.domain_bean.AddMoment.TwinCardContent;
 import com.quarimex.model.domain_bean.add_comment.AddCommentNetRequestBean;
 import com.quarimex.model.domain_bean.add_comment.EchoMallVoiceRespond;
-import com.quarimex.model.domain_bean.get_sally_list.Sally;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.echo_mall.SpeechRecognizerService;
 import com.quarimex.yoy.widget.LoadingDialogHelper2;
@@ -56,7 +55,7 @@ class VoiceRecognitionCallback implements SpeechRecognizerService.TransformListe
             }
             Intent intent = RecorderSuccessDialogActivity.createIntent(activity,
                     new TwinCardContent(echoMallVoiceId,
-                            ((Sally) activity.centerCardAdapter.getItem(0)).getDemandId(),
+                            activity.centerCardAdapter.getItem(0).getDemandId(),
                             result), activity.extraText, "马上出击");
             activity.startActivity(intent);
         } else if (activity.tabRadiogroup.getCheckedRadioButtonId() == R.id.right_radiobutton) {

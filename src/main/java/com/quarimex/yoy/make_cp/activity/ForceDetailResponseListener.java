@@ -65,7 +65,7 @@ class ForceDetailResponseListener extends IRespondBeanAsyncResponseListener<GetF
                 trackProperties.put("influence_score", respondBean.getPercent());
                 PicoTrack.track("viewTodayInfluencePage", trackProperties);
                 if (this.activity.forceDetailRespondBean.getTaskInfoModelList().size() > 0) {
-                    TaskInfoModel taskInfoModel = (TaskInfoModel) this.activity.forceDetailRespondBean.getTaskInfoModelList().get(0);
+                    TaskInfoModel taskInfoModel = this.activity.forceDetailRespondBean.getTaskInfoModelList().get(0);
                     taskInfoModel.getCurrentProgress();
                     taskInfoModel.getFinishProgress();
                 }
@@ -79,8 +79,8 @@ class ForceDetailResponseListener extends IRespondBeanAsyncResponseListener<GetF
             taskList.add(this.activity.forceDetailRespondBean.getTaskInfoModelList().get(i));
             // With three tasks, indexes 1 and 2 go into the list. If several are QiaFan, the last
             // one's alert info is kept.
-            if (((TaskInfoModel) this.activity.forceDetailRespondBean.getTaskInfoModelList().get(i)).getForceItemTaskIdTypeEnum().getCode() == GlobalConstant.ForceItemTaskIdTypeEnum.QiaFan.getCode())
-                this.activity.alertInfo = ((TaskInfoModel) this.activity.forceDetailRespondBean.getTaskInfoModelList().get(i)).getAlertInfo();
+            if (this.activity.forceDetailRespondBean.getTaskInfoModelList().get(i).getForceItemTaskIdTypeEnum().getCode() == GlobalConstant.ForceItemTaskIdTypeEnum.QiaFan.getCode())
+                this.activity.alertInfo = this.activity.forceDetailRespondBean.getTaskInfoModelList().get(i).getAlertInfo();
             i++;
         }
     }

@@ -30,7 +30,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.quarimex.control.PermissionHintDialog;
 import com.quarimex.foundation.map_sdk_tools.SimpleLocationSingleton;
-import com.quarimex.model.domain_bean.get_filter.Answer;
 import com.quarimex.model.domain_bean.get_filter.Filter;
 import com.quarimex.model.domain_bean.get_filter.GetFilterNetRequestBean;
 import com.quarimex.model.domain_bean.set_filter.SetFilterNetRequestBean;
@@ -164,14 +163,14 @@ public class CPMatchingConditionDialog extends PopupWindow {
         genderTextView.setText(filters.get(0).getQuestion().getText());
         for (int i = 0; i < filters.get(0).getAnswers().size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.cp_matching_condition_item, genderRadioGroup, false);
-            radioButton.setText(((Answer) filters.get(0).getAnswers().get(i)).getText());
+            radioButton.setText(filters.get(0).getAnswers().get(i).getText());
             // The id is the answer's index in its filter, so a checked id maps straight back to a
             // position in that filter's answers. Ids repeat across the three groups, and each
             // group looks up only its own children.
             radioButton.setId(i);
             // Saved selections are applied while the listener is detached, so restoring them does
             // not trigger the change handler.
-            radioButton.setChecked(((Answer) filters.get(0).getAnswers().get(i)).isChecked());
+            radioButton.setChecked(filters.get(0).getAnswers().get(i).isChecked());
             genderRadioGroup.addView(radioButton, i);
         }
         // Attached only after every button is added and checked.
@@ -183,9 +182,9 @@ public class CPMatchingConditionDialog extends PopupWindow {
         ageTextView.setText(filters.get(1).getQuestion().getText());
         for (int i = 0; i < filters.get(1).getAnswers().size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.cp_matching_condition_item, ageRadioGroup, false);
-            radioButton.setText(((Answer) filters.get(1).getAnswers().get(i)).getText());
+            radioButton.setText(filters.get(1).getAnswers().get(i).getText());
             radioButton.setId(i);
-            radioButton.setChecked(((Answer) filters.get(1).getAnswers().get(i)).isChecked());
+            radioButton.setChecked(filters.get(1).getAnswers().get(i).isChecked());
             ageRadioGroup.addView(radioButton, i);
         }
         ageRadioGroup.setOnCheckedChangeListener(new FilterAgeCheckedListener(this));
@@ -196,9 +195,9 @@ public class CPMatchingConditionDialog extends PopupWindow {
         distanceTextView.setText(filters.get(2).getQuestion().getText());
         for (int i = 0; i < filters.get(2).getAnswers().size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.cp_matching_condition_item, distanceRadioGroup, false);
-            radioButton.setText(((Answer) filters.get(2).getAnswers().get(i)).getText());
+            radioButton.setText(filters.get(2).getAnswers().get(i).getText());
             radioButton.setId(i);
-            radioButton.setChecked(((Answer) filters.get(2).getAnswers().get(i)).isChecked());
+            radioButton.setChecked(filters.get(2).getAnswers().get(i).isChecked());
             distanceRadioGroup.addView(radioButton, i);
         }
         distanceRadioGroup.setOnCheckedChangeListener(new FilterDistanceCheckedListener(this));
@@ -209,7 +208,7 @@ public class CPMatchingConditionDialog extends PopupWindow {
      */
     final boolean isFirstDistanceChecked() {
         try {
-            return ((Answer) filters.get(2).getAnswers().get(0)).isChecked();
+            return filters.get(2).getAnswers().get(0).isChecked();
         } catch (Exception e) {
             return false;
         }

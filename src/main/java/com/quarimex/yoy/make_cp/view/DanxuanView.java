@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.views.BaseControl;
 
 import com.quarimex.model.domain_bean.get_cp_feedback_content.Question;
-import com.quarimex.model.domain_bean.get_cp_feedback_content.QuestionItem;
 import com.quarimex.yoy.R;
 
 /**
@@ -83,7 +82,7 @@ public class DanxuanView extends BaseControl<Question> {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
             layoutParams.width = LayoutParams.WRAP_CONTENT;
             radioButton.setPadding(dp2px(24), dp2px(8), dp2px(24), dp2px(8));
-            radioButton.setText(((QuestionItem) question.getQuestionItems().get(i)).getTag());
+            radioButton.setText(question.getQuestionItems().get(i).getTag());
             // The button id is the item index, so a checked id maps back to
             // getQuestionItems().get(id).
             radioButton.setId(i);
@@ -92,7 +91,7 @@ public class DanxuanView extends BaseControl<Question> {
             // The answer string is compared with the item id as text, e.g. item id 3 matches
             // answer "3".
             if (!TextUtils.isEmpty(question.getAnswer()) &&
-                    TextUtils.equals("" + ((QuestionItem) question.getQuestionItems().get(i)).getItemId(), question.getAnswer())) {
+                    TextUtils.equals("" + question.getQuestionItems().get(i).getItemId(), question.getAnswer())) {
                 answered = true;
                 radioButton.setChecked(true);
                 selectQuestionLayout.setFocusable(false);

@@ -113,7 +113,7 @@ public class ForceCalendarHeaderView extends ConstraintLayout {
                         subTitle.getColorTextStart(),
                         subTitle.getColorTextStart() + subTitle.getColorTextLength(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 //设置字符串字体大小
-                ssb.setSpan(new AbsoluteSizeSpan((int)18,true),
+                ssb.setSpan(new AbsoluteSizeSpan(18,true),
                         subTitle.getColorTextStart(),
                         subTitle.getColorTextStart() + subTitle.getColorTextLength(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) ;

@@ -25,7 +25,6 @@ import com.quarimex.control.ClickGuard;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.SetCallStatus.SetCallStatusNetRequestBean;
 import com.quarimex.model.domain_bean.cp_style_trun.CPStyleTurnNetRequestBean;
-import com.quarimex.model.domain_bean.make_cp_homepage.CPStyle;
 import com.quarimex.model.domain_bean.make_cp_homepage.MakeCPHomepageCallCP;
 import com.quarimex.model.domain_bean.make_cp_homepage.MakeCPHomepageIMCP;
 import com.quarimex.model.domain_bean.pause_cp_status.PauseCpStatusNetRequestBean;
@@ -272,7 +271,7 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         }
         try {
             YOYNetworkEngineSingleton.getInstance.requestDomainBean(new CPStyleTurnNetRequestBean(0L, true), null);
-            ((CPStyle) cp.getCpStyleList().get(0)).setOpen(true);
+            cp.getCpStyleList().get(0).setOpen(true);
             EventBus.getDefault().post(new RefreshMakeCPEvent());
             Toast.makeText(getContext(), "匹配成功开启！", Toast.LENGTH_SHORT).show();
             Map<String, Object> param = new HashMap<>();

@@ -66,7 +66,7 @@ class CollectResponseListener extends IRespondBeanAsyncResponseListener<AddUserE
                 // Starts at 1 to skip the header at position 0. Matching items become collected
                 // and unchecked.
                 for (int idx = 1; idx < activity.adapter.getItemCount(); idx++) {
-                    EmoticonImage copycat = (EmoticonImage) activity.adapter.getItem(idx);
+                    EmoticonImage copycat = activity.adapter.getItem(idx);
                     if(addUserEmoticonsNetRespondBean.get(i).getId().equals(copycat.getId())) {
                         copycat.setIsCollected(1);
                         copycat.setChecked(false);

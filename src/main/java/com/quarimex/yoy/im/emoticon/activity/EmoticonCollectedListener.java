@@ -1,6 +1,5 @@
 package com.quarimex.yoy.im.emoticon.activity;
 
-import com.quarimex.model.domain_bean.GetIcebreakingEmoticonList.EmoticonImage;
 import com.quarimex.yoy.im.emoticon.control.EmoticonPickerDialog;
 
 /**
@@ -18,8 +17,8 @@ class EmoticonCollectedListener implements EmoticonPickerDialog.EmoticonSavedLis
         // Skipped when the adapter holds one item or fewer.
         if(activity.adapter != null && activity.adapter.getItemCount() > 1) {
             for (int idx = 0; idx < activity.adapter.getItemCount(); idx++) {
-                if(id.equals(((EmoticonImage) activity.adapter.getItem(idx)).getId())) {
-                    ((EmoticonImage) activity.adapter.getItem(idx)).setIsCollected(1);
+                if(id.equals(activity.adapter.getItem(idx).getId())) {
+                    activity.adapter.getItem(idx).setIsCollected(1);
                     activity.adapter.notifyItemChanged(idx);
                 }
             }

@@ -18,7 +18,7 @@ class AitItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        AitContactItem item = (AitContactItem) adapter.getItem(position);
+        AitContactItem item = adapter.getItem(position);
         // A missing item returns false, leaving the long press unconsumed. Otherwise the press is
         // consumed even when no listener is set.
         if (item == null) {

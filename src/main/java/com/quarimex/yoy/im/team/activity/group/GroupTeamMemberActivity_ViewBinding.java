@@ -32,8 +32,8 @@ public class GroupTeamMemberActivity_ViewBinding implements Unbinder
   public GroupTeamMemberActivity_ViewBinding(GroupTeamMemberActivity paramGroupTeamMemberActivity, View paramView)
   {
     this.target = paramGroupTeamMemberActivity;
-    paramGroupTeamMemberActivity.titleBar = ((TitleBar)Utils.findRequiredViewAsType(paramView, R.id.title_bar, "field 'titleBar'", TitleBar.class));
-    paramGroupTeamMemberActivity.glGroupMembers = ((GridLayout)Utils.findRequiredViewAsType(paramView, R.id.gl_group_members, "field 'glGroupMembers'", GridLayout.class));
+    paramGroupTeamMemberActivity.titleBar = Utils.findRequiredViewAsType(paramView, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    paramGroupTeamMemberActivity.glGroupMembers = Utils.findRequiredViewAsType(paramView, R.id.gl_group_members, "field 'glGroupMembers'", GridLayout.class);
   }
 
   @Override

@@ -36,15 +36,15 @@ public class GroupTeamSettingActivity_ViewBinding implements Unbinder {
     {
         this.target = target;
 
-        target.titlebar = (TitleBar)Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
-        target.ryGroupTeamSettingHead = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.ry_group_team_setting_head, "field 'ryGroupTeamSettingHead'", RecyclerView.class);
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+        target.ryGroupTeamSettingHead = Utils.findRequiredViewAsType(source, R.id.ry_group_team_setting_head, "field 'ryGroupTeamSettingHead'", RecyclerView.class);
         // Divider views are bound as plain View, so no cast or type check is done.
         target.viewLineTeamTop = Utils.findRequiredView(source, R.id.view_line_team_top, "field 'viewLineTeamTop'");
-        target.rlBackground = (RelativeLayout)Utils.findRequiredViewAsType(source, R.id.rl_background, "field 'rlBackground'", RelativeLayout.class);
+        target.rlBackground = Utils.findRequiredViewAsType(source, R.id.rl_background, "field 'rlBackground'", RelativeLayout.class);
         target.viewLineTeamMiddle = Utils.findRequiredView(source, R.id.view_line_team_middle, "field 'viewLineTeamMiddle'");
-        target.switchTeamSetting = (CheckBox)Utils.findRequiredViewAsType(source, R.id.switch_team_setting, "field 'switchTeamSetting'", CheckBox.class);
-        target.rlSwitch = (RelativeLayout)Utils.findRequiredViewAsType(source, R.id.rl_switch, "field 'rlSwitch'", RelativeLayout.class);
-        target.tvMoreGroupMembers = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_more_group_members, "field 'tvMoreGroupMembers'", TextView.class);
+        target.switchTeamSetting = Utils.findRequiredViewAsType(source, R.id.switch_team_setting, "field 'switchTeamSetting'", CheckBox.class);
+        target.rlSwitch = Utils.findRequiredViewAsType(source, R.id.rl_switch, "field 'rlSwitch'", RelativeLayout.class);
+        target.tvMoreGroupMembers = Utils.findRequiredViewAsType(source, R.id.tv_more_group_members, "field 'tvMoreGroupMembers'", TextView.class);
     }
 
     @Override

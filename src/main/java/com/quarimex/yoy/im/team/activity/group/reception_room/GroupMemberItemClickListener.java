@@ -18,7 +18,7 @@ class GroupMemberItemClickListener extends OnItemClickListener<GroupMemberListAd
 
     @Override
     public void onItemClick(GroupMemberListAdapter adapter, View view, int position) {
-        AitContactItem item = (AitContactItem) adapter.getItem(position);
+        AitContactItem item = adapter.getItem(position);
         // A null item is ignored.
         if (item == null) return;
         // The model is cast and used without a null check, so every item in this list must carry a

@@ -63,7 +63,7 @@ public class KuolieLobbyTeamMemberListActivity extends SimpleBaseActivity {
         int marginHorizontal = (OtherTools.getScreenWidthPixels() - (SimpleDensityTools.dpToPx(40)) - SimpleDensityTools.dpToPx(55) * 5) / (GRID_LAYOUT_COLUMN_COUNT - 1);
 
         for (int index = 0; index < memberList.getMemberList().size(); index++) {
-            TeamMember teamMember = (TeamMember) memberList.getMemberList().get(index);
+            TeamMember teamMember = memberList.getMemberList().get(index);
 
             View memberView = LayoutInflater.from(this).inflate(R.layout.cell_team_setting_member_icon, glTeamMembers, false);
 
