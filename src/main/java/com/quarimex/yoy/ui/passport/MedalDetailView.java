@@ -56,7 +56,7 @@ public class MedalDetailView extends ConstraintLayout {
         tvTime = (TextView) findViewById(R.id.tv_time);
         llMedalBottom = (LinearLayout) findViewById(R.id.ll_medal_bottom);
         ivUnlock = (ImageView) findViewById(R.id.iv_unlock);
-        medalCard = (View) findViewById(R.id.medal_card);
+        medalCard = findViewById(R.id.medal_card);
     }
 
     public ImageView getIvProfilePhoto() {

@@ -3,7 +3,6 @@ package com.quarimex.yoy.ui.preview;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.quarimex.foundation.bean.PhotoBean;
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.engine_helper.AbstractUploadFileAsyncHttpResponseListener;
 import com.quarimex.model.engine_helper.UploadFileInfoFromServer;
@@ -32,7 +31,7 @@ class ImageUploadListener extends AbstractUploadFileAsyncHttpResponseListener {
         activity.photoChanged = false;
         //上传成功后隐藏其余图片的文字
         for (int i = 1; i < activity.photos.size(); i++) {
-            ((PhotoBean) activity.photos.get(i)).setGonetext(true);
+            activity.photos.get(i).setGonetext(true);
             // Starts at 1, so the first photo keeps its text; each changed row is updated on its
             // own.
             activity.photoAdapter.notifyItemChanged(i);

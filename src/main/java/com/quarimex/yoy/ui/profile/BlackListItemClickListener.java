@@ -3,7 +3,6 @@ package com.quarimex.yoy.ui.profile;
 import android.view.View;
 
 import com.quarimex.foundation.im.IMTools;
-import com.quarimex.model.domain_bean.BlackList.BlackListNetRespondBean;
 import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 
 class BlackListItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -13,7 +12,7 @@ class BlackListItemClickListener implements BaseQuickAdapter.OnItemChildClickLis
     public void onItemChildClick(View view, int position) {
         // position must index activity.userList, whose entries must be UserListBean; that entry's
         // user_id picks the homepage opened.
-        IMTools.gotoUserHomepageByUserId(activity, ((BlackListNetRespondBean.UserListBean) activity.userList.get(position)).getUser_id());
+        IMTools.gotoUserHomepageByUserId(activity, activity.userList.get(position).getUser_id());
     }
 
     BlackListItemClickListener(BlackListActivity activity) {

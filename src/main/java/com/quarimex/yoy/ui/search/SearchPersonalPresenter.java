@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
-import com.quarimex.model.domain_bean.search_index.SearchIndexItemModel;
 import com.quarimex.model.domain_bean.search_index.SearchIndexNetRequestBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.presenter.XXBasePresenter;
@@ -49,7 +48,7 @@ public class SearchPersonalPresenter extends XXBasePresenter<SearchPersonalView>
         if (isRefresh) {
             lastTimestamp = 0;
         } else if (view.getAdapter() != null && view.getAdapter().getData().size() > 0) {
-            lastTimestamp = ((SearchIndexItemModel) view.getAdapter().getData().get(view.getAdapter().getData().size() - 1)).getCreate_timestamp();
+            lastTimestamp = view.getAdapter().getData().get(view.getAdapter().getData().size() - 1).getCreate_timestamp();
         }
 
         SearchIndexNetRequestBean searchIndexNetRequestBean = new SearchIndexNetRequestBean(lastTimestamp, type,  keyword);

@@ -41,10 +41,10 @@ class GroupWallItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // another type throws here.
         if (fragment.adapter.getItemViewType(position) == 1) {
             HashMap<String, Object> analyticsMap = new HashMap<>(5);
-            analyticsMap.put("rank_value", ((GroupList) fragment.adapter.getData().get(position)).mRankValue);
-            analyticsMap.put("group_id", ((GroupList) fragment.adapter.getData().get(position)).mGroupId);
+            analyticsMap.put("rank_value", fragment.adapter.getData().get(position).mRankValue);
+            analyticsMap.put("group_id", fragment.adapter.getData().get(position).mGroupId);
             analyticsMap.put("tag_name", fragment.tagName);
-            analyticsMap.put("rank_version", ((GroupList) fragment.adapter.getData().get(position)).mRankVersion);
+            analyticsMap.put("rank_version", fragment.adapter.getData().get(position).mRankVersion);
             PicoTrack.track("clickHomeGroup", analyticsMap);
 
             // Opening the group page and posting the reset event share one try. If starting the
@@ -52,7 +52,7 @@ class GroupWallItemClickListener implements BaseQuickAdapter.OnItemClickListener
             try {
                 Intent intent = GroupHomepageActivity.createIntent(
                         fragment.getContext(),
-                        ((GroupList) fragment.adapter.getData().get(position)).mGroupId
+                        fragment.adapter.getData().get(position).mGroupId
                 );
                 fragment.startActivity(intent);
                 // fromType 1 resets the expand tab's tracking. Any other value resets the group
@@ -73,10 +73,10 @@ class GroupWallItemClickListener implements BaseQuickAdapter.OnItemClickListener
             String title;
             // Returns quietly for a position past the end of the data or an item without card
             // data, so the title below is never read from a null card.
-            if (position >= fragment.adapter.getData().size() || ((GroupList) fragment.adapter.getData().get(position)).mCardData == null) {
+            if (position >= fragment.adapter.getData().size() || fragment.adapter.getData().get(position).mCardData == null) {
                 return;
             }
-            title = ((GroupList) fragment.adapter.getData().get(position)).mCardData.getTitle();
+            title = fragment.adapter.getData().get(position).mCardData.getTitle();
             // 关键词类型的眼点
             HashMap<String, Object> analyticsMap = new HashMap<>(2);
             analyticsMap.put("keywords_click_entrance", "招募非推荐");

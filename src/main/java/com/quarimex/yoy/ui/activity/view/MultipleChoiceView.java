@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.quarimex.model.domain_bean.GetQuestion.QuestionAndAnswer;
-import com.quarimex.model.domain_bean.GetQuestion.QuestionOption;
 import com.quarimex.yoy.R;
 
 /**
@@ -69,7 +68,7 @@ public class MultipleChoiceView extends RelativeLayout {
                 // Inflated against the group without attaching, so it gets RadioGroup layout
                 // params; addView attaches it.
                 RadioButton rb = (RadioButton) LayoutInflater.from(context).inflate(R.layout.multiple_choice_view_item, multipleChoiceViewLayout, false);
-                rb.setText(((QuestionOption) singleQuestion.getQuestionOptions().get(i)).getTag());
+                rb.setText(singleQuestion.getQuestionOptions().get(i).getTag());
                 // The option index is the button id, so a checked id of i maps to option i.
                 rb.setId(i);
                 multipleChoiceViewLayout.addView(rb,i);

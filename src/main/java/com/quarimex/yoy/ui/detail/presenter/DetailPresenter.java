@@ -144,7 +144,7 @@ public class DetailPresenter extends XXBasePresenter<SecondDetailView> {
         }else {
             //如果不是刷新是加载更多的话
             if (null != view.getCommentAdapter() && view.getCommentAdapter().getData().size() > 0) {
-                Comment lastComment = (Comment) view.getCommentAdapter().getData().get(view.getCommentAdapter().getData().size() - 1);
+                Comment lastComment = view.getCommentAdapter().getData().get(view.getCommentAdapter().getData().size() - 1);
                 if(lastComment.getType() == ShowType.Comment.getCode()){
                     lastCommentTimestamp = lastComment.getCreateTimestamp();
                 }

@@ -68,7 +68,7 @@ public class SecondDetailPresenter extends XXBasePresenter<CommentDetailView> {
         }else {
             //如果不是刷新是加载更多的话
             if (null != view.getAdapter() && view.getAdapter().getData().size() > 0) {
-                Comment lastComment = (Comment) view.getAdapter().getData().get(view.getAdapter().getData().size() - 1);
+                Comment lastComment = view.getAdapter().getData().get(view.getAdapter().getData().size() - 1);
                 lastCommentTimestamp = lastComment.getCreateTimestamp();
             }
         }

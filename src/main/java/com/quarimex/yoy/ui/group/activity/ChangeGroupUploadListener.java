@@ -38,7 +38,7 @@ class ChangeGroupUploadListener extends AbstractUploadFileAsyncHttpResponseListe
     @Override
     public void onSuccess(UploadFileInfoFromServer uploadFileInfoFromServer) {
         //成功回调，把上传完成之后的地址赋值
-        activity.groupAvatar = (String) uploadFileInfoFromServer.getResultData().get(0);
+        activity.groupAvatar = uploadFileInfoFromServer.getResultData().get(0);
         //设置图标圆角效果
         RequestOptions requestOptions = new RequestOptions().transform(
                 new CenterCrop(),

@@ -56,7 +56,7 @@ class GroupIconUploadListener extends AbstractUploadFileAsyncHttpResponseListene
     @Override
     public void onSuccess(UploadFileInfoFromServer uploadFileInfoFromServer) {
         // The first entry of the result data becomes the image source loaded below.
-        activity.groupIconUrl = (String) uploadFileInfoFromServer.getResultData().get(0);
+        activity.groupIconUrl = uploadFileInfoFromServer.getResultData().get(0);
 
         RequestOptions requestOptions = new RequestOptions();
         // The uploaded icon gets 12dp rounded corners.

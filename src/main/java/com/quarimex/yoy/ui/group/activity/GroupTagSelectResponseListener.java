@@ -35,8 +35,8 @@ class GroupTagSelectResponseListener extends IRespondBeanAsyncResponseListener<G
         if (resultBean.getTagList().size() > 0) {
             for (int i = 0; i < resultBean.getTagList().size(); i++) {
                 GetGroupTagNetRespondBean.ResultDataBean bean = new GetGroupTagNetRespondBean.ResultDataBean();
-                bean.setName(((GetGroupSelectTagNetRespondBean.TagListBean) resultBean.getTagList().get(i)).getTag_name());
-                bean.setTag_id(((GetGroupSelectTagNetRespondBean.TagListBean) resultBean.getTagList().get(i)).getTag_id());
+                bean.setName(resultBean.getTagList().get(i).getTag_name());
+                bean.setTag_id(resultBean.getTagList().get(i).getTag_id());
                 // Appends without clearing selectedTags first.
                 activity.selectedTags.add(bean);
             }

@@ -13,7 +13,6 @@ import com.quarimex.model.domain_bean.GroupFeed.GroupFeedNetRespondBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.global_data_cache.GlobalConstant;
 import com.quarimex.model.presenter.XXBasePresenter;
-import com.quarimex.yoy.feed.model.FeedViewModel;
 import com.quarimex.yoy.ui.group.view.callback.GroupFeedView;
 
 import java.util.Map;
@@ -92,7 +91,7 @@ public class GroupFeedPresenter extends XXBasePresenter<GroupFeedView> {
             // the cursor keeps its previous value.
             if(sortType == 1){
                 if(view.getFeedAdapter().getItems()!=null&&view.getFeedAdapter().getItems().size()>0){
-                    pageCursor =((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size()-1)).getMomentInfo().getMomentId();
+                    pageCursor =view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size()-1).getMomentInfo().getMomentId();
                 }
             }else{
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import cn.dranovel.other.track.PicoTrack;
 
-import com.quarimex.model.domain_bean.get_group_member_list.MemberItemModel;
 import com.quarimex.yoy.adapter.base.BaseQuickAdapter;
 import com.quarimex.yoy.ui.group.activity.ApplyJoinGroupActivity;
 
@@ -23,8 +22,8 @@ class GroupTouristHeadClickListener implements BaseQuickAdapter.OnItemChildClick
     public void onItemChildClick(View view, int position) {
         // Head type 0 opens the join application, with source "家族首页", only if the user has not
         // applied yet.
-        if (((MemberItemModel) headView.items.get(position)).getHeadType() == 0) {
-            if(!((MemberItemModel) headView.items.get(position)).isApply()){
+        if (headView.items.get(position).getHeadType() == 0) {
+            if(!headView.items.get(position).isApply()){
                 try {
                     Intent intent = ApplyJoinGroupActivity.createIntent(headView.context, headView.groupId, "家族首页");
                     headView.context.startActivity(intent);
@@ -32,10 +31,10 @@ class GroupTouristHeadClickListener implements BaseQuickAdapter.OnItemChildClick
                     e.printStackTrace();
                 }
             }
-        } else if (((MemberItemModel) headView.items.get(position)).getHeadType() == 1) {
+        } else if (headView.items.get(position).getHeadType() == 1) {
             PicoTrack.track("VisitorClickGroup", null);
             if (headView.bottomDialog != null) {
-                headView.bottomDialog.bindMember((MemberItemModel) headView.items.get(position));
+                headView.bottomDialog.bindMember(headView.items.get(position));
                 headView.bottomDialog.show();
             }
         }

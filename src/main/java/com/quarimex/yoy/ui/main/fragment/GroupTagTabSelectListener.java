@@ -2,7 +2,6 @@ package com.quarimex.yoy.ui.main.fragment;
 
 import cn.dranovel.other.track.PicoTrack;
 
-import com.quarimex.model.domain_bean.NewHomePage.GroupTagInfo;
 import com.quarimex.yoy.ui.secondlife.QMUITabSegment;
 
 import java.util.HashMap;
@@ -33,7 +32,7 @@ class GroupTagTabSelectListener implements QMUITabSegment.e {
     public void b(int index) {
         //埋点参数
         if(fragment.groupTags != null && fragment.groupTags.size() > 0 && index >= 0 && index < fragment.groupTags.size()){
-            fragment.selectedTagId = ((GroupTagInfo) fragment.groupTags.get(index)).getTagId();
+            fragment.selectedTagId = fragment.groupTags.get(index).getTagId();
         }
         HashMap<String, Object> tempMap = new HashMap<String, Object>(1);
         // With no tab at this index the map stays empty, yet "GroupTagClick" is still tracked.

@@ -233,7 +233,7 @@ public class TerritoryItemFragment extends LazyLoadNetDataBaseFragment implement
         for (int i = 0; i < territoryIndexRespond.getUnknownTerritoryList().size(); ++i) {
             TerritoryIndexListViewModel cellViewModel = new TerritoryIndexListViewModel(
                     TerritoryIndexListViewModel.ViewTypeEnum.TERRITORY_CELL,
-                    (TerritoryIndexModel) territoryIndexRespond.getUnknownTerritoryList().get(i),
+                    territoryIndexRespond.getUnknownTerritoryList().get(i),
                     i+1 == territoryIndexRespond.getUnknownTerritoryList().size());
             viewModels.add(cellViewModel);
         }

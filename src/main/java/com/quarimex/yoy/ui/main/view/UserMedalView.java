@@ -26,7 +26,6 @@ import com.bumptech.glide.Glide;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.GetUserInfo.Medal;
 import com.quarimex.model.domain_bean.GetUserInfo.SocialMedalsBean;
-import com.quarimex.model.domain_bean.GetUserInfo.TerritoryMedalInfoModel;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.adapter.UserMedalAdapter;
 import com.quarimex.yoy.ui.passport.activity.PassportActivity;
@@ -135,7 +134,7 @@ public class UserMedalView extends RelativeLayout {
             // fourth icon (i == 3) gets no right margin, so four icons fill the row.
             for (int i = 0;  i < socialMedalsBean.getTerritoryMedalList().size(); i ++) {
                 ImageView medalIcon = new ImageView(context);
-                Glide.with(context).load(((TerritoryMedalInfoModel) socialMedalsBean.getTerritoryMedalList().get(i)).getIcon()).into(medalIcon);
+                Glide.with(context).load(socialMedalsBean.getTerritoryMedalList().get(i).getIcon()).into(medalIcon);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(context, 64), ScreenUtils.dp2px(context, 64));
                 if (i != 3) {
                     layoutParams.setMargins(0,0,horizontalDistance, 0);

@@ -82,8 +82,8 @@ public class EducationDialog extends BaseDialog {
         // Stays UNSELECTED when no row is selected, and that stops the submit with a toast.
         EducationEnum selectEducation = EducationEnum.UNSELECTED;
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (((EducationDialogModel) adapter.getData().get(i)).isSelected()) {
-                selectEducation = ((EducationDialogModel) adapter.getData().get(i)).getEducationEnum();
+            if (adapter.getData().get(i).isSelected()) {
+                selectEducation = adapter.getData().get(i).getEducationEnum();
                 break;
             }
         }

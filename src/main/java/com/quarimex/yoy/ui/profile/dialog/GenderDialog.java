@@ -78,7 +78,7 @@ public class GenderDialog extends BaseDialog {
         // With no row selected the loop leaves UNKNOWN, and that value is sent.
         GenderEnum selectGender = GenderEnum.UNKNOWN;
         for (int i = 0;i<adapter.getData().size();i++){
-            if (((GenderDialogModel) adapter.getData().get(i)).isSelected()){selectGender= ((GenderDialogModel) adapter.getData().get(i)).getGenderEnum();break;}
+            if (adapter.getData().get(i).isSelected()){selectGender= adapter.getData().get(i).getGenderEnum();break;}
         }
         UpdateGenderNetRequestBean bean = new UpdateGenderNetRequestBean(selectGender);
         requestHandle = YOYNetworkEngineSingleton.getInstance.requestDomainBean(bean, new GenderUpdateListener(GenderDialog.this, bean));

@@ -111,7 +111,7 @@ public class TopicSourceWhiteView extends RelativeLayout {
             lp.topMargin = ScreenUtils.dp2px(context, 10.0f);
 
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
-                    .load((String) topic.getAvatarImageList().get(i))
+                    .load(topic.getAvatarImageList().get(i))
                     .error(R.mipmap.icon_profile_photo_default))
                     .placeholder(R.mipmap.icon_profile_photo_default))
                     .into(circleImageView);

@@ -89,7 +89,7 @@ public class HomeItemPresenter extends XXBasePresenter<HomeItemView> {
             // cursor. With an empty feed the previous cursor is reused. The cast expects every
             // feed item to be a FeedViewModel.
             if (view.getFeedAdapter().getItems().size() > 0) {
-                lastTimestamp = ((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1)).getFeedModel().getCreateTimestamp();
+                lastTimestamp = view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1).getFeedModel().getCreateTimestamp();
             }
         }
         // The cursor is sent as a decimal string: a timestamp of 1500 is sent as "1500".
@@ -106,7 +106,7 @@ public class HomeItemPresenter extends XXBasePresenter<HomeItemView> {
             lastTimestamp = 0;
         } else {
             if (view.getFeedAdapter().getItems().size() > 0) {
-                lastTimestamp = ((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1)).getFeedModel().getCreateTimestamp();
+                lastTimestamp = view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1).getFeedModel().getCreateTimestamp();
             }
         }
         HomeMomentListNetRequestBean home_moment_list = new HomeMomentListNetRequestBean(lastTimestamp + "");
@@ -130,7 +130,7 @@ public class HomeItemPresenter extends XXBasePresenter<HomeItemView> {
             lastTimestamp = 0;
         } else {
             if (view.getFeedAdapter().getItems().size() > 0) {
-                lastTimestamp = ((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1)).getFeedModel().getCreateTimestamp();
+                lastTimestamp = view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1).getFeedModel().getCreateTimestamp();
             }
         }
 

@@ -9,7 +9,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.quarimex.model.domain_bean.get_notice_list.GetNoticeListNetRequestBean;
-import com.quarimex.model.domain_bean.get_notice_list.NoticeItemModel;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.presenter.XXBasePresenter;
 import com.quarimex.yoy.ui.main.fragment.contract.NoticeView;
@@ -51,7 +50,7 @@ public class NoticePresenter extends XXBasePresenter<NoticeView> {
             if (view.getNoticeAdapter() != null
                     && view.getNoticeAdapter().getData().size() > 0
             ) {
-                lastTimestamp = ((NoticeItemModel) view.getNoticeAdapter().getData().get(view.getNoticeAdapter().getData().size() - 1)).getCreate_timestamp();
+                lastTimestamp = view.getNoticeAdapter().getData().get(view.getNoticeAdapter().getData().size() - 1).getCreate_timestamp();
             }
         }
         GetNoticeListNetRequestBean requestBean = new GetNoticeListNetRequestBean(lastTimestamp, listType);

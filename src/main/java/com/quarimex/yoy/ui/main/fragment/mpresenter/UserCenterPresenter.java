@@ -19,7 +19,6 @@ import com.quarimex.model.domain_bean.cancel_follow.CancelFollowNetRequestBean;
 import com.quarimex.model.domain_bean.user_moment_list.UserMomentListNetRequestBean;
 import com.quarimex.model.engine_helper.YOYNetworkEngineSingleton;
 import com.quarimex.model.presenter.XXBasePresenter;
-import com.quarimex.yoy.feed.model.FeedViewModel;
 import com.quarimex.yoy.ui.main.fragment.contract.UserCenterView;
 
 /**
@@ -76,7 +75,7 @@ public class UserCenterPresenter extends XXBasePresenter<UserCenterView> {
             // Load-more pages after the last feed item's creation timestamp. With an empty feed
             // the previous cursor is reused.
             if (view.getFeedAdapter().getItems().size() > 0) {
-                lastTimestamp = ((FeedViewModel) view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1)).getFeedModel().getCreateTimestamp();
+                lastTimestamp = view.getFeedAdapter().getItems().get(view.getFeedAdapter().getItems().size() - 1).getFeedModel().getCreateTimestamp();
             }
         }
         // Unlike the home feeds, this request also carries the profile owner's id.
