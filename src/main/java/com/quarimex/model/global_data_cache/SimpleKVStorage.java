@@ -575,8 +575,7 @@ final public  class SimpleKVStorage {
             gsonBuilder.registerTypeAdapterFactory(new DomainBeanGsonTypeAdapterFactory());
             Gson gson = gsonBuilder.create();
 
-            T tResult = (T) gson.fromJson(jsonValue, cacheObjectClass);
-            return tResult;
+            return (T) gson.fromJson(jsonValue, cacheObjectClass);
         }
         catch (Exception e) {
 
@@ -639,8 +638,7 @@ final public  class SimpleKVStorage {
 
                 // The cast is unchecked. A mismatched T fails at the caller's assignment, not
                 // here.
-                T tResult = (T) gson.fromJson(jsonValue, cacheObjectClass);
-                return tResult;
+                return (T) gson.fromJson(jsonValue, cacheObjectClass);
 
             }catch (Exception theException) {
 

@@ -13,8 +13,7 @@ public class AddFlushTimeByShareDomainBeanHelper extends BaseDomainBeanHelper<Ad
   @Override
   public Map<String, String> parameters(AddFlushTimeByShareNetRequestBean requestBean) throws Exception {
     // This request takes no inputs. The map is always empty, never null.
-    Map<String, String> parameters = new HashMap<>();
-    return parameters;
+    return new HashMap<>();
   }
 
   @Override

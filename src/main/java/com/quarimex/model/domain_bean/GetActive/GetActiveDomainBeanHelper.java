@@ -13,8 +13,7 @@ public class GetActiveDomainBeanHelper extends BaseDomainBeanHelper<GetActiveNet
     @Override
     public Map<String, String> parameters(GetActiveNetRequestBean domainBean) throws Exception {
         // The endpoint takes no parameters, so an empty map is returned rather than null.
-        Map<String,String> parameter = new HashMap<>();
-        return parameter;
+        return new HashMap<>();
     }
 
     @Override

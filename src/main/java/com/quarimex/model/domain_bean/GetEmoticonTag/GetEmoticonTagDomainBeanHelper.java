@@ -9,8 +9,7 @@ public class GetEmoticonTagDomainBeanHelper extends BaseDomainBeanHelper<GetEmot
     @Override
     public Map<String, String> parameters(GetEmoticonTagNetRequestBean netRequestBean) throws Exception {
         // This request has no inputs, so an empty map is returned rather than null.
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     @Override

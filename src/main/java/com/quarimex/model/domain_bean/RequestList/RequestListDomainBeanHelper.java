@@ -11,8 +11,7 @@ public class RequestListDomainBeanHelper extends BaseDomainBeanHelper<RequestLis
     public Map<String, String> parameters(RequestListNetRequestBean content) throws Exception {
         // This GET carries no query values. A fresh empty map is returned on every call, whatever
         // the request holds.
-        Map<String,String> parameters = new HashMap<>();
-        return parameters;
+        return new HashMap<>();
     }
 
     @Override

@@ -12,8 +12,7 @@ public class SplashDomainBeanHelper extends BaseDomainBeanHelper<SplashNetReques
     @Override
     public Map<String, String> parameters(SplashNetRequestBean netRequestBean) throws Exception {
         // The request bean has no fields, so an empty map is always returned.
-        Map<String,String> parameters = new HashMap<>(0);
-        return parameters;
+        return new HashMap<>(0);
     }
 
     @Override

@@ -11,8 +11,7 @@ public class UnWearMedalDomainBeanHelper extends BaseDomainBeanHelper<UnWearMeda
     @Override
     public Map<String, String> parameters(UnWearMedalNetRequestBean netRequestBean) throws Exception {
         // POST with no parameters, since the request bean has no fields to send.
-        Map<String,String> parameters = new HashMap<>(0);
-        return parameters;
+        return new HashMap<>(0);
     }
 
     @Override

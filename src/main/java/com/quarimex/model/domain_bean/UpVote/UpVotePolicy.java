@@ -5,7 +5,6 @@ public final class UpVotePolicy {
      * Returns false for every input, including null.
      */
     public static boolean isUpVoteAllowed(IUpVoteObject upVoteObject){
-        boolean result = false;
-        return result;
+        return false;
     }
 }

@@ -23,7 +23,6 @@ public class NewClearUnreadGroupTipsDomainBeanHelper
 
     @Override
     public Map<String, String> parameters(NewClearUnreadGroupTipsNetRequestBean requestBean) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }

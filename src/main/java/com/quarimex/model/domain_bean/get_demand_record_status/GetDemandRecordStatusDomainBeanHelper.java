@@ -12,8 +12,7 @@ public class GetDemandRecordStatusDomainBeanHelper extends BaseDomainBeanHelper<
 
         // This always returns a new, empty, mutable map, because the status query takes no
         // parameters.
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     @Override

@@ -22,7 +22,6 @@ public class GetRelationDescListDomainBeanHelper extends BaseDomainBeanHelper<Ge
      */
     @Override
     public Map<String, String> parameters(GetRelationDescListNetRequestBean netRequestBean) throws Exception {
-        Map<String, String> parameters = new HashMap<>();
-        return parameters;
+        return new HashMap<>();
     }
 }
