@@ -343,8 +343,7 @@ public class TitleBar extends RelativeLayout {
      */
     public String getTitle() {
         // Never returns null; a label without text gives "".
-        String title = titleBarTitleLabel.getText() == null ? "" : titleBarTitleLabel.getText().toString();
-        return title;
+        return titleBarTitleLabel.getText() == null ? "" : titleBarTitleLabel.getText().toString();
     }
 
     /**

@@ -62,8 +62,7 @@ public class CSJProvider extends BaseDSPProvider {
     public String getSDKVersion() {
         // The SDK manager may be unusable if init failed, so failures are caught here.
         try {
-            String sdkVersion = TTAdSdk.getAdManager().getSDKVersion();
-            return sdkVersion;
+            return TTAdSdk.getAdManager().getSDKVersion();
         }catch (Exception e){
             // 极特殊情况下，本方法可能会发生异常
             // 也可能上一步TTAdSdk.init()没有成功

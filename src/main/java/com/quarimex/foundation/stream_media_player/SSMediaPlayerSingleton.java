@@ -611,8 +611,7 @@ public class SSMediaPlayerSingleton extends Observable {
         }
         // The long product avoids int overflow, and the cast truncates to three decimals. For
         // example, 12345 ms of 60000 ms gives 205 / 1000 = 0.205.
-        float progress = (int) (currentPosition * 1000L / duration) / 1000.0f;
-        return progress;
+        return (int) (currentPosition * 1000L / duration) / 1000.0f;
     }
 
     // 进度 = 百分比 * 音频的总长度
@@ -627,8 +626,7 @@ public class SSMediaPlayerSingleton extends Observable {
         }
         // Progress times the model length, rounded to the nearest integer. For example, 0.205 ×
         // 180 = 36.9 gives 37.
-        int progressSecond = (int) Math.rint(getProgress() * totalLength);
-        return progressSecond;
+        return (int) Math.rint(getProgress() * totalLength);
     }
 
     // 获取当前的播放器状态

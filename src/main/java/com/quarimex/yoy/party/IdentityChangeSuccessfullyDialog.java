@@ -41,8 +41,7 @@ public class IdentityChangeSuccessfullyDialog extends SimpleAndroidxDialogFragme
 
 
     public static IdentityChangeSuccessfullyDialog newInstance() {
-        IdentityChangeSuccessfullyDialog dialog = new IdentityChangeSuccessfullyDialog();
-        return dialog;
+        return new IdentityChangeSuccessfullyDialog();
     }
 
     @Override

@@ -18,8 +18,7 @@ public class SealTipsAttachment extends CustomAttachment {
      */
     @Override
     protected JSONObject packData() {
-        JSONObject json = new JSONObject();
-        return json;
+        return new JSONObject();
     }
 
     @Override

@@ -28,8 +28,7 @@ public class RTCRiskControlVerificationCodeMessage extends RTCMessage {
      * and lastTime, which is 0 unless setLastTime was called.
      */
     public RiskControlVerificationCodeModel getRiskControlVerificationCodeModel(){
-        RiskControlVerificationCodeModel riskControlVerificationCodeModel=new RiskControlVerificationCodeModel(CaptchaTypeEnum.valueOfSimpleName(captchaType),lastTime);
-        return riskControlVerificationCodeModel;
+        return new RiskControlVerificationCodeModel(CaptchaTypeEnum.valueOfSimpleName(captchaType),lastTime);
     }
 
     public void setCaptchaType(String captchaType) {

@@ -25,8 +25,7 @@ public class ChangeHatchDialog extends SimpleDialogFragment {
     private View.OnClickListener confirmListener;
 
     public static ChangeHatchDialog newInstance() {
-        ChangeHatchDialog dialog = new ChangeHatchDialog();
-        return dialog;
+        return new ChangeHatchDialog();
     }
 
     @Override

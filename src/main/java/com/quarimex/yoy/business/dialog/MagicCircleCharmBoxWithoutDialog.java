@@ -26,8 +26,7 @@ public class MagicCircleCharmBoxWithoutDialog extends SimpleDialogFragment {
     private CharmBoxConfirmListener callback;
 
     public static MagicCircleCharmBoxWithoutDialog newInstance() {
-        MagicCircleCharmBoxWithoutDialog dialog = new MagicCircleCharmBoxWithoutDialog();
-        return dialog;
+        return new MagicCircleCharmBoxWithoutDialog();
     }
 
     @Override

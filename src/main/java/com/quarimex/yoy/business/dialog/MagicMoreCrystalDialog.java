@@ -26,8 +26,7 @@ public class MagicMoreCrystalDialog extends SimpleDialogFragment {
     private MoreCrystalConfirmListener callback;
 
     public static MagicMoreCrystalDialog newInstance() {
-        MagicMoreCrystalDialog dialog = new MagicMoreCrystalDialog();
-        return dialog;
+        return new MagicMoreCrystalDialog();
     }
 
     @Override

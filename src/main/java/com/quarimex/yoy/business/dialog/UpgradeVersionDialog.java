@@ -31,8 +31,7 @@ public class UpgradeVersionDialog extends SimpleDialogFragment {
     @BindView(R.id.textView5) TextView textView5;
 
     public static UpgradeVersionDialog newInstance() {
-        UpgradeVersionDialog dialog = new UpgradeVersionDialog();
-        return dialog;
+        return new UpgradeVersionDialog();
     }
 
     @Override

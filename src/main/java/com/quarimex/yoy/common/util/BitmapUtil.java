@@ -33,7 +33,6 @@ public class BitmapUtil {
         context.getResources().openRawResource(id, value);
         options.inTargetDensity = value.density;
         options.inScaled = false;//加上这两句不然会自动拉伸
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id, options);
-        return bitmap;
+        return BitmapFactory.decodeResource(context.getResources(), id, options);
     }
 }
