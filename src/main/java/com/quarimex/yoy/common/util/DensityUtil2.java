@@ -3,7 +3,7 @@ package com.quarimex.yoy.common.util;
 import android.content.Context;
 
 /**
- * Callback for a request that can fail; onFinish reports completion apart from any error.
+ * Converts between dp and px by the screen density.
  */
 public class DensityUtil2 {
 
