@@ -1,6 +1,7 @@
 // Stand-in for SVGAPlayer (not served): an ImageView that holds an animation and runs it through
-// its frames in time, telling its callback; it draws no frames. e() starts, d() pauses, f() and
-// a(clear) stop, a(frame, play) and stepToFrame step to a frame, b() clears the animation.
+// its frames in time, telling its callback; it draws no frames. startAnimation() starts,
+// pauseAnimation() pauses, stopAnimation() and stopAnimation(clear) stop, stepToFrame steps to a
+// frame, clear() clears the animation.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
     }
 
-    public void setVideoItem(F videoItem) {
+    public void setVideoItem(SVGAVideoEntity videoItem) {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 
@@ -43,14 +44,14 @@ public class SVGAImageView extends ImageView {
         this.clearsAfterDetached = clearsAfterDetached;
     }
 
-    private e drawable() {
-        return getDrawable() instanceof e ? (e) getDrawable() : null;
+    private SVGADrawable drawable() {
+        return getDrawable() instanceof SVGADrawable ? (SVGADrawable) getDrawable() : null;
     }
 
     private final Runnable step = new Runnable() {
         @Override
         public void run() {
-            e drawable = drawable();
+            SVGADrawable drawable = drawable();
             if (!running || drawable == null) {
                 return;
             }
@@ -68,13 +69,13 @@ public class SVGAImageView extends ImageView {
                 }
                 postDelayed(this, 1000L / drawable.videoItem.fps);
             } else {
-                a(clearsAfterStop);
+                stopAnimation(clearsAfterStop);
             }
         }
     };
 
-    public void e() {
-        e drawable = drawable();
+    public void startAnimation() {
+        SVGADrawable drawable = drawable();
         if (drawable == null || running) {
             return;
         }
@@ -83,7 +84,7 @@ public class SVGAImageView extends ImageView {
         postDelayed(step, 1000L / drawable.videoItem.fps);
     }
 
-    public void d() {
+    public void pauseAnimation() {
         running = false;
         removeCallbacks(step);
         if (callback != null) {
@@ -91,11 +92,11 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void f() {
-        a(clearsAfterStop);
+    public void stopAnimation() {
+        stopAnimation(clearsAfterStop);
     }
 
-    public void a(boolean clear) {
+    public void stopAnimation(boolean clear) {
         boolean wasRunning = running;
         running = false;
         removeCallbacks(step);
@@ -107,23 +108,19 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void a(int frame, boolean andPlay) {
-        e drawable = drawable();
+    public void stepToFrame(int frame, boolean andPlay) {
+        SVGADrawable drawable = drawable();
         if (drawable == null) {
             return;
         }
-        d();
+        pauseAnimation();
         drawable.currentFrame = Math.max(0, Math.min(frame, drawable.videoItem.frames - 1));
         if (andPlay) {
-            e();
+            startAnimation();
         }
     }
 
-    public void stepToFrame(int frame, boolean andPlay) {
-        a(frame, andPlay);
-    }
-
-    public void b() {
+    public void clear() {
         setImageDrawable(null);
     }
 

@@ -1,9 +1,9 @@
 package com.quarimex.foundation.profile;
 
-import com.opensource.svgaplayer.n;
+import com.opensource.svgaplayer.SVGAParser;
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class SVGAFileDownloader extends n.b_2 {
+public class SVGAFileDownloader extends SVGAParser.FileDownloader {
 }

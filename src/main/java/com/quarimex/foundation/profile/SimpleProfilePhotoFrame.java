@@ -12,10 +12,10 @@ import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleMD5Tools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.e;
-import com.opensource.svgaplayer.n;
 import com.quarimex.foundation.SimpleConfigManageSingleton;
 import com.quarimex.model.domain_bean.real_app_config.NoneAvatarSvgaInfoItem;
 import com.quarimex.model.domain_bean.real_app_config.ProfilePhotoFrameInfo;
@@ -67,15 +67,15 @@ public enum SimpleProfilePhotoFrame {
 
         Drawable drawable = svgaImageView.getDrawable();
 
-        if (drawable instanceof e) {
-            int currentFrame = ((e) drawable).c() + 1;
-            int maxFrame = ((e) drawable).f().e();
+        if (drawable instanceof SVGADrawable) {
+            int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+            int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
             //处理下一帧超过最大帧
             int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-            svgaImageView.a(nextFrame, true);
+            svgaImageView.stepToFrame(nextFrame, true);
 
         } else {
-            svgaImageView.e();
+            svgaImageView.startAnimation();
         }
     }
 
@@ -111,12 +111,12 @@ public enum SimpleProfilePhotoFrame {
             if (mItem == null) {
                 // On a miss the view is handed to the callback, which is given the URL as its key.
                 // This method does not start playback itself.
-                n.e.b().a(new URL(svgaUrl), new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, true));
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, true));
                 DebugLog.e(TAG, svgaUrl + " -> 没有缓存");
 
             } else {
                 svgaImageView.setVideoItem(mItem);
-                svgaImageView.a(0, true);
+                svgaImageView.stepToFrame(0, true);
                 DebugLog.e(TAG, svgaUrl + " -> 加载缓存");
             }
         } catch (MalformedURLException e) {
@@ -152,7 +152,7 @@ public enum SimpleProfilePhotoFrame {
                 // Binding must happen before the load is started, so the callback already knows
                 // the lifecycle and listener when the load reports back.
                 profilePhotoSvgaCallback.bindLifecycle(lifecycle, svgaLoadListener);
-                n.e.b().a(new URL(svgaUrl), profilePhotoSvgaCallback);
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), profilePhotoSvgaCallback);
                 DebugLog.e(TAG, svgaUrl + " -> 没有缓存");
 
             } else {
@@ -164,7 +164,7 @@ public enum SimpleProfilePhotoFrame {
                     svgaLoadListener.onParseComplete();
                 }
 
-                svgaImageView.a(0, true);
+                svgaImageView.stepToFrame(0, true);
                 DebugLog.e(TAG, svgaUrl + " -> 加载缓存");
             }
         } catch (MalformedURLException e) {
@@ -202,7 +202,7 @@ public enum SimpleProfilePhotoFrame {
         SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
-            n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay, frameIndex, callback));
+            SVGAParser.Companion.shareParser().decodeFromAssets(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay, frameIndex, callback));
             DebugLog.e(TAG, profilePhotoFrameAssets + " -> 没有缓存");
 
         } else {
@@ -212,19 +212,19 @@ public enum SimpleProfilePhotoFrame {
                 // A non-negative frameIndex jumps straight to that frame. A negative one (the
                 // overloads pass -1) continues from the frame after the current one.
                 if (frameIndex >= 0) {
-                    svgaImageView.a(frameIndex, true);
+                    svgaImageView.stepToFrame(frameIndex, true);
                 } else {
                     Drawable drawable = svgaImageView.getDrawable();
 
-                    if (drawable instanceof e) {
-                        int currentFrame = ((e) drawable).c() + 1;
-                        int maxFrame = ((e) drawable).f().e();
+                    if (drawable instanceof SVGADrawable) {
+                        int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+                        int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
                         //处理下一帧超过最大帧
                         int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-                        svgaImageView.a(nextFrame, true);
+                        svgaImageView.stepToFrame(nextFrame, true);
 
                     } else {
-                        svgaImageView.e();
+                        svgaImageView.startAnimation();
                     }
                 }
 
@@ -232,9 +232,9 @@ public enum SimpleProfilePhotoFrame {
                 // Non-manual play still honours frameIndex, but passes false as the second
                 // argument. A negative frameIndex falls through to d().
                 if (frameIndex >= 0) {
-                    svgaImageView.a(frameIndex, false);
+                    svgaImageView.stepToFrame(frameIndex, false);
                 } else {
-                    svgaImageView.d();
+                    svgaImageView.pauseAnimation();
                 }
             }
 
@@ -265,7 +265,7 @@ public enum SimpleProfilePhotoFrame {
         SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
-            n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay));
+            SVGAParser.Companion.shareParser().decodeFromAssets(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, isManualPlay));
             DebugLog.e(TAG, profilePhotoFrameAssets + " -> 没有缓存");
 
         } else {
@@ -275,22 +275,22 @@ public enum SimpleProfilePhotoFrame {
 
                 Drawable drawable = svgaImageView.getDrawable();
 
-                if (drawable instanceof e) {
-                    int currentFrame = ((e) drawable).c() + 1;
-                    int maxFrame = ((e) drawable).f().e();
+                if (drawable instanceof SVGADrawable) {
+                    int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+                    int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
                     //处理下一帧超过最大帧
                     int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-                    svgaImageView.a(nextFrame, true);
+                    svgaImageView.stepToFrame(nextFrame, true);
 
                 } else {
                     // Unlike the other variants, this overload shows frame 0 with false here
                     // instead of calling e().
-                    svgaImageView.a(0, false);
+                    svgaImageView.stepToFrame(0, false);
                 }
 
             } else {
 
-                svgaImageView.d();
+                svgaImageView.pauseAnimation();
 
             }
 
@@ -327,7 +327,7 @@ public enum SimpleProfilePhotoFrame {
                     playByAssets(profilePhotoFrameAssets, svgaImageView, isManualPlay, frameIndex, callback);
                 }
 
-                n.e.b().a(new URL(svgaUrl), callback);
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), callback);
                 DebugLog.e(TAG, svgaUrl + " -> 没有缓存");
 
             } else {
@@ -335,27 +335,27 @@ public enum SimpleProfilePhotoFrame {
 
                 if (isManualPlay == true) {
                     if (frameIndex >= 0) {
-                        svgaImageView.a(frameIndex, true);
+                        svgaImageView.stepToFrame(frameIndex, true);
                     } else {
                         Drawable drawable = svgaImageView.getDrawable();
 
-                        if (drawable instanceof e) {
-                            int currentFrame = ((e) drawable).c() + 1;
-                            int maxFrame = ((e) drawable).f().e();
+                        if (drawable instanceof SVGADrawable) {
+                            int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+                            int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
                             //处理下一帧超过最大帧
                             int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-                            svgaImageView.a(nextFrame, true);
+                            svgaImageView.stepToFrame(nextFrame, true);
 
                         } else {
-                            svgaImageView.e();
+                            svgaImageView.startAnimation();
                         }
                     }
 
                 } else {
                     if (frameIndex >= 0) {
-                        svgaImageView.a(frameIndex, false);
+                        svgaImageView.stepToFrame(frameIndex, false);
                     } else {
-                        svgaImageView.d();
+                        svgaImageView.pauseAnimation();
                     }
                 }
                 DebugLog.e(TAG, svgaUrl + " -> 加载缓存");
@@ -392,12 +392,12 @@ public enum SimpleProfilePhotoFrame {
         SVGAVideoEntity mItem = mSVGALruCache.get(md5);
 
         if (mItem == null) {
-            n.e.b().b(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, true));
+            SVGAParser.Companion.shareParser().decodeFromAssets(profilePhotoFrameAssets, new ProfilePhotoSvgaCallback(svgaImageView, md5, true));
             DebugLog.e(TAG, profilePhotoFrameAssets + " -> 没有缓存");
 
         } else {
             svgaImageView.setVideoItem(mItem);
-            svgaImageView.e();
+            svgaImageView.startAnimation();
             DebugLog.e(TAG, profilePhotoFrameAssets + " -> 加载缓存");
         }
     }
@@ -446,7 +446,7 @@ public enum SimpleProfilePhotoFrame {
             SVGAVideoEntity mItem = mSVGALruCache.get(profilePhotoFrameUrl);
 
             if (mItem == null) {
-                n.e.b().a(new URL(profilePhotoFrameUrl), new ProfilePhotoSvgaCallback(svgaImageView, profilePhotoFrameUrl, isManualPlay, frameIndex, null));
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(profilePhotoFrameUrl), new ProfilePhotoSvgaCallback(svgaImageView, profilePhotoFrameUrl, isManualPlay, frameIndex, null));
                 DebugLog.e(TAG, profilePhotoFrameId + " -> 没有缓存");
 
             } else {
@@ -454,25 +454,25 @@ public enum SimpleProfilePhotoFrame {
 
                 if (isManualPlay == true) {
                     if (frameIndex >= 0) {
-                        svgaImageView.a(frameIndex, true);
+                        svgaImageView.stepToFrame(frameIndex, true);
                     } else {
                         Drawable drawable = svgaImageView.getDrawable();
 
-                        if (drawable instanceof e) {
-                            int currentFrame = ((e) drawable).c() + 1;
-                            int maxFrame = ((e) drawable).f().e();
+                        if (drawable instanceof SVGADrawable) {
+                            int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+                            int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
                             //处理下一帧超过最大帧
                             int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-                            svgaImageView.a(nextFrame, true);
+                            svgaImageView.stepToFrame(nextFrame, true);
                         } else {
-                            svgaImageView.e();
+                            svgaImageView.startAnimation();
                         }
                     }
                 } else {
                     if (frameIndex >= 0) {
-                        svgaImageView.a(frameIndex, false);
+                        svgaImageView.stepToFrame(frameIndex, false);
                     } else {
-                        svgaImageView.d();
+                        svgaImageView.pauseAnimation();
                     }
                 }
                 DebugLog.e(TAG, profilePhotoFrameId + " -> 加载缓存");
@@ -507,7 +507,7 @@ public enum SimpleProfilePhotoFrame {
             SVGAVideoEntity mItem = mSVGALruCache.get(svgaUrl);
 
             if (mItem == null) {
-                n.e.b().a(new URL(svgaUrl), new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, isManualPlay));
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), new ProfilePhotoSvgaCallback(svgaImageView, svgaUrl, isManualPlay));
                 DebugLog.e(TAG, propId + " -> 没有缓存");
             } else {
                 svgaImageView.setVideoItem(mItem);
@@ -515,17 +515,17 @@ public enum SimpleProfilePhotoFrame {
                 if (isManualPlay == true) {
                     Drawable drawable = svgaImageView.getDrawable();
 
-                    if (drawable instanceof e) {
-                        int currentFrame = ((e) drawable).c() + 1;
-                        int maxFrame = ((e) drawable).f().e();
+                    if (drawable instanceof SVGADrawable) {
+                        int currentFrame = ((SVGADrawable) drawable).getCurrentFrame() + 1;
+                        int maxFrame = ((SVGADrawable) drawable).getVideoItem().getFrames();
                         //处理下一帧超过最大帧
                         int nextFrame = (currentFrame >= maxFrame && currentFrame > 0) ? maxFrame - 1 : currentFrame;
-                        svgaImageView.a(nextFrame, true);
+                        svgaImageView.stepToFrame(nextFrame, true);
                     } else {
-                        svgaImageView.e();
+                        svgaImageView.startAnimation();
                     }
                 } else {
-                    svgaImageView.d();
+                    svgaImageView.pauseAnimation();
                 }
                 DebugLog.e(TAG, propId + " -> 加载缓存");
             }
@@ -564,7 +564,7 @@ public enum SimpleProfilePhotoFrame {
         // The flag is set before stopping so that later autoPlayAnimationForRecyclerView calls
         // skip this view until a play method resets the tag.
         svgaImageView.setTag(R.id.tag_simple_profile_photo_frame_manual_stop_animation, true);
-        svgaImageView.f();
+        svgaImageView.stopAnimation();
     }
 
     /**

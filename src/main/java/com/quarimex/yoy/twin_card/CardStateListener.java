@@ -64,7 +64,7 @@ class CardStateListener implements TwinCardHomeView {
                 activity.cdCutDownTimeTextView.setVisibility(View.GONE);
                 activity.replyDemandButton.setVisibility(View.GONE);
 
-                activity.svgaLoadingImageView.f();
+                activity.svgaLoadingImageView.stopAnimation();
                 SimpleProfilePhotoFrame.INSTANCE.play("twin_card_main_loading.svga", activity.svgaIvLoading);
                 // INVISIBLE rather than GONE, so the recorder keeps its space while loading.
                 activity.recorderView.setVisibility(View.INVISIBLE);
@@ -98,8 +98,8 @@ class CardStateListener implements TwinCardHomeView {
                     activity.loadingLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_twincard_empty_bg));
                     activity.loadingTextTitle.setVisibility(View.GONE);
                     activity.bottomLoadingTextTitle.setVisibility(View.GONE);
-                    activity.svgaLoadingImageView.f();
-                    activity.svgaIvLoading.f();
+                    activity.svgaLoadingImageView.stopAnimation();
+                    activity.svgaIvLoading.stopAnimation();
                     activity.recorderView.setVisibility(View.GONE);
                     activity.emptyViewImage.setVisibility(View.VISIBLE);
                     activity.emptyViewTextView.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ class CardStateListener implements TwinCardHomeView {
                         activity.countDownTimer.start();
                     }
 
-                    activity.svgaIvLoading.f();
+                    activity.svgaIvLoading.stopAnimation();
                     SimpleProfilePhotoFrame.INSTANCE.play("twin_card_loading.svga", activity.svgaLoadingImageView);
 
                     activity.respondDemandImageView.setVisibility(View.VISIBLE);
@@ -166,8 +166,8 @@ class CardStateListener implements TwinCardHomeView {
 
                 activity.playRandomBackground();
                 activity.loadingLayout.setVisibility(View.GONE);
-                activity.svgaLoadingImageView.f();
-                activity.svgaIvLoading.f();
+                activity.svgaLoadingImageView.stopAnimation();
+                activity.svgaIvLoading.stopAnimation();
                 activity.recorderView.setVisibility(View.VISIBLE);
                 activity.emptyViewImage.setVisibility(View.GONE);
                 activity.emptyViewTextView.setVisibility(View.GONE);
@@ -191,8 +191,8 @@ class CardStateListener implements TwinCardHomeView {
                 activity.loadingTextTitle.setVisibility(View.GONE);
                 activity.bottomLoadingTextTitle.setVisibility(View.GONE);
 
-                activity.svgaLoadingImageView.f();
-                activity.svgaIvLoading.f();
+                activity.svgaLoadingImageView.stopAnimation();
+                activity.svgaIvLoading.stopAnimation();
                 activity.recorderView.setVisibility(View.INVISIBLE);
                 activity.emptyViewImage.setVisibility(View.GONE);
                 activity.emptyViewTextView.setVisibility(View.GONE);

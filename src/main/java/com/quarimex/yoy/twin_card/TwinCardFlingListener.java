@@ -60,7 +60,7 @@ class TwinCardFlingListener implements SwipeFlingAdapterView.FlingListener {
         } else if (progress == 0) {
             activity.centerCardManage.requestSallyList();
         } else {
-            activity.bottomSvgaLoadingImageView.f();
+            activity.bottomSvgaLoadingImageView.stopAnimation();
         }
     }
 

@@ -99,7 +99,7 @@ class TwinCardSwipeAdapterListener implements SwipeFlingAdapterView.FlingListene
                     false
             );
         } else {
-            activity.bottomSvgaLoadingImageView.f();
+            activity.bottomSvgaLoadingImageView.stopAnimation();
         }
     }
 

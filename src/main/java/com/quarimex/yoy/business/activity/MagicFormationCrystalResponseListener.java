@@ -31,7 +31,7 @@ class MagicFormationCrystalResponseListener extends IRespondBeanAsyncResponseLis
         // 刷新倒计时
         activity.scheduleRefresh(getTreeCrystalNetRespondBean.getCrystalTreeFlushLeftTime());
         // 移除水晶
-        svgaView.a(false);
+        svgaView.stopAnimation(false);
         // The disappear animation plays on the same view that was tapped.
         activity.playCrystalDisappear(svgaView);
         // 打点

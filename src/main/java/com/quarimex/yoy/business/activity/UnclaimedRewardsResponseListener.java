@@ -40,7 +40,7 @@ class UnclaimedRewardsResponseListener extends IRespondBeanAsyncResponseListener
                 activity.selectBoxGroup.setVisibility(View.GONE);
                 activity.openingBoxView.setVisibility(View.VISIBLE);
                 activity.tipText.setText("开启中…");
-                activity.openingBoxView.e();
+                activity.openingBoxView.startAnimation();
             }
         }
     }

@@ -168,7 +168,7 @@ public class SendOutSuperLikeGoodsSuccessDialog extends SimpleAndroidxDialogFrag
         lodaingSvga.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
         playSvga.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
         if (isPlaying) {
-            playSvga.e();
+            playSvga.startAnimation();
 
             titleTv.setText(titleText);
 
@@ -179,7 +179,7 @@ public class SendOutSuperLikeGoodsSuccessDialog extends SimpleAndroidxDialogFrag
                 subtitleTv.setVisibility(View.GONE);
             }
         } else {
-            playSvga.d();
+            playSvga.pauseAnimation();
         }
     }
 }

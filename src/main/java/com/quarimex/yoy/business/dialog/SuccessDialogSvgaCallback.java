@@ -21,7 +21,7 @@ class SuccessDialogSvgaCallback implements SVGACallback {
      */
     @Override
     public void onRepeat() {
-        dialog.playSvga.d();
+        dialog.playSvga.pauseAnimation();
         dialog.dismiss();
     }
 

@@ -69,7 +69,7 @@ public class BusinessSelfHeaderView extends RelativeLayout {
             }else {
                 bagLayout.setVisibility(GONE);
                 boxLayout.setVisibility(VISIBLE);
-                businessIconView.e();
+                businessIconView.startAnimation();
                 // Own profile without a frame shows the treasure-box entry and plays its SVGA.
                 // Only this path sets isPlaying to true.
                 SimpleProfilePhotoFrame.INSTANCE.play("shouyerukoubaoxiang.svga", businessIconView);
@@ -90,7 +90,7 @@ public class BusinessSelfHeaderView extends RelativeLayout {
         DebugLog.e(TAG, "onAttachedToWindow" );
         // Only the own-profile, no-frame state is touched again on reattach.
         if (businessIconView != null && isPlaying) {
-            businessIconView.e();
+            businessIconView.startAnimation();
         }
     }
 

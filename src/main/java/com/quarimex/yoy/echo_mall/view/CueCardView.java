@@ -197,7 +197,7 @@ public class CueCardView extends ConstraintLayout implements Observer {
                 Glide.with(this).load(R.mipmap.bgm_icon).into(this.bgmChangeIconView);
                 this.loadingView.setVisibility(View.GONE);
 
-                loadingView.f();
+                loadingView.stopAnimation();
                 if (this.bgmRotateAnimator != null) {
                     // When disabled, the rotation is cancelled even though the button shows as
                     // available.
@@ -218,7 +218,7 @@ public class CueCardView extends ConstraintLayout implements Observer {
                 Glide.with(this).load(R.drawable.echo_mall_change_disable_icon).into(this.bgmChangeIconView);
                 this.loadingView.setVisibility(View.GONE);
 
-                loadingView.f();
+                loadingView.stopAnimation();
                 if (this.bgmRotateAnimator != null) {
                     this.bgmRotateAnimator.pause();
                 }

@@ -162,7 +162,7 @@ public class RecorderView extends ConstraintLayout {
         soundWaveView.setVisibility(GONE);
         soundWaveTriangle.setVisibility(INVISIBLE);
         soundWaveIcon.setVisibility(INVISIBLE);
-        soundWaveIcon.f();
+        soundWaveIcon.stopAnimation();
         tvRecorderTime.setVisibility(INVISIBLE);
         tvRecorderTime.setTextColor(Color.parseColor("#FFFFFF"));
         tvGiveUpTip.setVisibility(INVISIBLE);

@@ -112,8 +112,8 @@ public class ProfilePhotoSvgaCallback implements SVGAParser.ParseCompletion {
                 if (drawable instanceof SVGADrawable) {
                     SVGADrawable svgaDrawable = (SVGADrawable) drawable;//FIXME:这个类在SVGA库中，更新版本时注意检测
 
-                    int nextFrame = svgaDrawable.c() + 1;
-                    int lastFrame = svgaDrawable.f().e();
+                    int nextFrame = svgaDrawable.getCurrentFrame() + 1;
+                    int lastFrame = svgaDrawable.getVideoItem().getFrames();
                     // With lastFrame 30 and a current frame of 29, nextFrame is 30, so the view
                     // steps to frame 29. A nextFrame of 0 stays in the else branch and steps to
                     // frame 0.
@@ -123,7 +123,7 @@ public class ProfilePhotoSvgaCallback implements SVGAParser.ParseCompletion {
                         view.stepToFrame(nextFrame, true);
                     }
                 } else {
-                    view.e();
+                    view.startAnimation();
                 }
             }
         } else {//暂停播放
@@ -131,7 +131,7 @@ public class ProfilePhotoSvgaCallback implements SVGAParser.ParseCompletion {
             if (startFrame >= 0) {
                 view.stepToFrame(startFrame, false);
             } else {
-                view.d();
+                view.pauseAnimation();
             }
         }
     }

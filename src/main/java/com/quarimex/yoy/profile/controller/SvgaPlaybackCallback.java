@@ -42,7 +42,7 @@ public class SvgaPlaybackCallback implements SVGAParser.ParseCompletion {
         parsed = true;
         DebugLog.e(TAG_PARSE_COMPLETION, "初始化成功");
         if (play) {
-            view.e();
+            view.startAnimation();
             DebugLog.e(TAG_PARSE_COMPLETION, "startAnimation");
         }else {
             // When not playing, the view always rests on frame 0, not on the current frame.
@@ -73,7 +73,7 @@ public class SvgaPlaybackCallback implements SVGAParser.ParseCompletion {
         if (view == null) return;
 
         if (play) {
-            view.e();
+            view.startAnimation();
             DebugLog.e(TAG_PARSE_COMPLETION, "startAnimation");
         } else {
             view.stepToFrame(0, false);

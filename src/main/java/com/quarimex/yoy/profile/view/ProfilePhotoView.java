@@ -142,18 +142,18 @@ public class ProfilePhotoView extends RelativeLayout {
                 if (drawable instanceof SVGADrawable) {
                     SVGADrawable svgaDrawable = (SVGADrawable) drawable;//FIXME:这个类在SVGA库中，更新版本时注意检测
 
-                    int nextFrame = svgaDrawable.c() + 1;
-                    int lastFrame = svgaDrawable.f().e();
+                    int nextFrame = svgaDrawable.getCurrentFrame() + 1;
+                    int lastFrame = svgaDrawable.getVideoItem().getFrames();
                     if (nextFrame >= lastFrame && nextFrame > 0) {//下一帧超出总帧数时停在最后一帧
                         frameView.stepToFrame(lastFrame - 1, true);
                     } else {
                         frameView.stepToFrame(nextFrame, true);
                     }
                 } else {
-                    frameView.e();
+                    frameView.startAnimation();
                 }
         } else {
-            frameView.d();
+            frameView.pauseAnimation();
         }
     }
 
@@ -162,7 +162,7 @@ public class ProfilePhotoView extends RelativeLayout {
      */
     public void startAnimation() {
         if (frameView != null) {
-            frameView.e();
+            frameView.startAnimation();
         }
     }
 
@@ -242,8 +242,8 @@ public class ProfilePhotoView extends RelativeLayout {
 
         // autoPlay is reset to true below without calling updatePlayback. The value takes effect
         // on the next attach, setAutoPlay or playFrame.
-        frameView.f();
-        frameView.b();
+        frameView.stopAnimation();
+        frameView.clear();
         loadPhoto("", placeHolder);
         setGender(null);
         setOnline(false);
@@ -258,8 +258,8 @@ public class ProfilePhotoView extends RelativeLayout {
         // Failures are swallowed. Unlike reset, this leaves the avatar, the icons and autoPlay
         // unchanged.
         try {
-            frameView.f();
-            frameView.b();
+            frameView.stopAnimation();
+            frameView.clear();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

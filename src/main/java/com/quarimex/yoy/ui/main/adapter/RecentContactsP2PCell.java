@@ -85,7 +85,7 @@ public class RecentContactsP2PCell extends BaseControl<RecentContact> {
         ButterKnife.bind(this);
 
         SimpleProfilePhotoFrame.INSTANCE.play("superLikeSvga.svga",superLikeSvga);
-        superLikeSvga.f();
+        superLikeSvga.stopAnimation();
     }
 
     /**
@@ -203,11 +203,11 @@ public class RecentContactsP2PCell extends BaseControl<RecentContact> {
 
         boolean isUnreadSuperLike =    IMRecentContactsManage.getInstance.getUnreadSpecialMsgParcelableModel().hasUnreadSuperLikeMsg( recent.getContactId() );
         if ( isUnreadSuperLike ) {
-            superLikeSvga.e();
+            superLikeSvga.startAnimation();
             superLikeSvga.setVisibility(View.VISIBLE);
             unreadNumberTextView.setVisibility(View.GONE);
         } else {
-            superLikeSvga.f();
+            superLikeSvga.stopAnimation();
             superLikeSvga.setVisibility(View.GONE);
             unreadNumberTextView.setVisibility(View.VISIBLE);
 
