@@ -100,7 +100,7 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
             app.mainHandler.postDelayed(app.mainThreadTask, 1000);
         }
         if (activity instanceof AccountSwitchActivity || activity instanceof SwitchTeenModeActivity) {
-            com.imuxuan.floatingview.d_2.b().c();
+            com.imuxuan.floatingview.FloatingView.get().c();
         }
         // Registration comes after the checks above, so isEmpty and isTargetActivityInStack always
         // see the stack without this activity.
@@ -206,15 +206,15 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
         if (activity instanceof RiskControlVerificationCodeActivity) {
             return;
         }
-        f.b().a(activity);
-        com.imuxuan.floatingview.d_2.b().a(activity);
+        f.get().attach(activity);
+        com.imuxuan.floatingview.FloatingView.get().attach(activity);
     }
 
     /**
      * Runs unconditionally, including for activities that attachFloatingViews skipped.
      */
     private void detachFloatingViews(Activity activity) {
-        f.b().b(activity);
-        com.imuxuan.floatingview.d_2.b().b(activity);
+        f.get().detach(activity);
+        com.imuxuan.floatingview.FloatingView.get().detach(activity);
     }
 }

@@ -213,7 +213,7 @@ public class MainActivity extends SimpleBaseActivity {
                 toastView.showAttachment((SuperLikeAttachment) message.getAttachment());
                 toastView.setOnEnterButtonClickListener(new SuperLikeToastClickListener(this, message));
                 toastView.setOnCloseButtonClickListener(new SuperLikeToastDismissListener(this));
-                com.imuxuan.floatingview.f.b().b(toastView);
+                com.imuxuan.floatingview.f.get().customView(toastView);
             }
         }
     }

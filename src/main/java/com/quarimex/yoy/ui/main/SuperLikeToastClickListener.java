@@ -23,7 +23,7 @@ class SuperLikeToastClickListener implements ReceiveSuperLikeToastView.EnterList
 
     @Override
     public void onClick() {
-        com.imuxuan.floatingview.d_2.b().remove();
+        com.imuxuan.floatingview.FloatingView.get().remove();
         //跳转到私聊列表
         AppRouter2.openCategory(activity, IMRecentContactsCategoryEnum.P2P_SUPER_LIKE);
 

@@ -13,7 +13,7 @@ class SuperLikeToastDismissListener implements ReceiveSuperLikeToastView.CloseLi
     @Override
     public void onClick() {
         // Closing runs only this call, with no navigation or tracking, unlike the enter listener.
-        com.imuxuan.floatingview.d_2.b().remove();
+        com.imuxuan.floatingview.FloatingView.get().remove();
     }
 
 }

@@ -26,7 +26,7 @@ class UnclaimedRewardsListener extends IRespondBeanAsyncResponseListener<Unclaim
     public void onSuccess(UnclaimedRewardsNetRespondBean response) {
         if (response.isPlayedBizBox() ) {
             ReceiveCharmBoxToast charmBoxToast = new ReceiveCharmBoxToast(mainActivity);
-            com.imuxuan.floatingview.f.b().b(charmBoxToast);
+            com.imuxuan.floatingview.f.get().customView(charmBoxToast);
         } else {
             try {
                 NewcomerCharmBoxActivity.start(mainActivity);

@@ -1,6 +1,7 @@
-// Replacement for FloatingView (not served), under the shrunk name of its manager FloatingView:
-// b() gives the one manager; b(view) sets the floating view (customView), a(activity) attaches it
-// to an activity's content and b(activity) detaches it, remove() and c() take it away.
+// Replacement for FloatingView (not served), its manager: get() gives the one manager;
+// customView(view) sets the floating view, attach(activity) attaches it to an activity's content
+// and detach(activity) detaches it, remove() and c() take it away (c() keeps its shrunk name: no
+// build shows which member it is).
 package com.imuxuan.floatingview;
 
 import android.app.Activity;
@@ -9,20 +10,20 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-public class d_2 {
-    private static final d_2 INSTANCE = new d_2();
+public class FloatingView {
+    private static final FloatingView INSTANCE = new FloatingView();
 
     private FloatingMagnetView view;
     private WeakReference<FrameLayout> container;
 
-    d_2() {
+    FloatingView() {
     }
 
-    public static d_2 b() {
+    public static FloatingView get() {
         return INSTANCE;
     }
 
-    public d_2 b(FloatingMagnetView view) {
+    public FloatingView customView(FloatingMagnetView view) {
         FrameLayout parent = container();
         remove();
         this.view = view;
@@ -32,7 +33,7 @@ public class d_2 {
         return this;
     }
 
-    public d_2 a(Activity activity) {
+    public FloatingView attach(Activity activity) {
         FrameLayout content = activity.getWindow() == null ? null
                 : (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (content == null) {
@@ -45,7 +46,7 @@ public class d_2 {
         return this;
     }
 
-    public d_2 b(Activity activity) {
+    public FloatingView detach(Activity activity) {
         FrameLayout content = activity.getWindow() == null ? null
                 : (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (view != null && content != null && view.getParent() == content) {
@@ -57,7 +58,7 @@ public class d_2 {
         return this;
     }
 
-    public d_2 remove() {
+    public FloatingView remove() {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
@@ -65,7 +66,7 @@ public class d_2 {
         return this;
     }
 
-    public d_2 c() {
+    public FloatingView c() {
         return remove();
     }
 
