@@ -1,7 +1,7 @@
 // Replacement for Matisse (com.zhihu.matisse, not served): picks pictures through the system's
-// picker. from(...) starts a selection; c(data) (obtainResult) gives the picked URIs that the
-// selection's filters take, up to its maximum (a refused one is told in a toast); b(data)
-// (obtainPathResult) gives their files: a picked document is copied into the app's cache.
+// picker. from(...) starts a selection; obtainResult(data) gives the picked URIs that the
+// selection's filters take, up to its maximum (a refused one is told in a toast);
+// obtainPathResult(data) gives their files: a picked document is copied into the app's cache.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -54,10 +54,6 @@ public final class Matisse {
         return new SelectionCreator(this).choose(mimeTypes);
     }
 
-    public SelectionCreator a(java.util.Set<MimeType> mimeTypes) {
-        return choose(mimeTypes);
-    }
-
     void startForResult(Intent intent, int requestCode) {
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
@@ -101,10 +97,6 @@ public final class Matisse {
         uris.add(uri);
     }
 
-    public static List<Uri> c(Intent data) {
-        return obtainResult(data);
-    }
-
     public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
         for (Uri uri : obtainResult(data)) {
@@ -114,10 +106,6 @@ public final class Matisse {
             }
         }
         return paths;
-    }
-
-    public static List<String> b(Intent data) {
-        return obtainPathResult(data);
     }
 
     private static String toFile(Uri uri) {

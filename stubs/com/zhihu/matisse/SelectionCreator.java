@@ -1,13 +1,10 @@
-// Replacement for Matisse (not served): the settings of one pick. a(requestCode) (forResult)
-// starts the system's picker for the chosen types, several at once when more than one may be
-// chosen. Short names as the callers use them: a(types) choose, c(countable), d(max)
-// maxSelectable, b(capture), e(showSingleMediaType), e(orientation) restrictOrientation,
-// a(scale) thumbnailScale, a(strategy) captureStrategy, a(engine) imageEngine.
+// Replacement for Matisse (not served): the settings of one pick. forResult(requestCode) starts
+// the system's picker for the chosen types, several at once when more than one may be chosen.
 package com.zhihu.matisse;
 
 import android.content.Intent;
 
-import com.zhihu.matisse.a.a_2;
+import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
@@ -26,7 +23,7 @@ public final class SelectionCreator {
     private int orientation;
     private float thumbnailScale = 0.5f;
     private CaptureStrategy captureStrategy;
-    private a_2 imageEngine;
+    private ImageEngine imageEngine;
 
     SelectionCreator(Matisse matisse) {
         this.matisse = matisse;
@@ -37,36 +34,32 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator a(Set<MimeType> mimeTypes) {
-        return choose(mimeTypes);
-    }
-
     public SelectionCreator addFilter(Filter filter) {
         filters.add(filter);
         return this;
     }
 
-    public SelectionCreator c(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         this.countable = countable;
         return this;
     }
 
-    public SelectionCreator d(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
-    public SelectionCreator b(boolean capture) {
+    public SelectionCreator capture(boolean capture) {
         this.capture = capture;
         return this;
     }
 
-    public SelectionCreator e(boolean showSingleMediaType) {
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
         this.showSingleMediaType = showSingleMediaType;
         return this;
     }
 
-    public SelectionCreator e(int orientation) {
+    public SelectionCreator restrictOrientation(int orientation) {
         this.orientation = orientation;
         return this;
     }
@@ -76,29 +69,17 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator a(float scale) {
-        return thumbnailScale(scale);
-    }
-
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
         this.captureStrategy = captureStrategy;
         return this;
     }
 
-    public SelectionCreator a(CaptureStrategy captureStrategy) {
-        return captureStrategy(captureStrategy);
-    }
-
-    public SelectionCreator imageEngine(a_2 imageEngine) {
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
         this.imageEngine = imageEngine;
         return this;
     }
 
-    public SelectionCreator a(a_2 imageEngine) {
-        return imageEngine(imageEngine);
-    }
-
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.Glide;
-import com.zhihu.matisse.a.a_2;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * 加载器
  */
 
-public class Glide4Engine implements a_2 {
+public class Glide4Engine implements ImageEngine {
 
     /**
      * Thumbnails are square: the same resize value is used for both width and height.

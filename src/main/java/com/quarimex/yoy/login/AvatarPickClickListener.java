@@ -32,14 +32,14 @@ class AvatarPickClickListener implements View.OnClickListener {
         // capture cannot hand back the photo.
         Matisse.from(activity)
               .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-              .c(true)
-              .d(1)
-              .b(true)
+              .countable(true)
+              .maxSelectable(1)
+              .capture(true)
               .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-              .e(1)
+              .restrictOrientation(1)
               .thumbnailScale(0.85f)
               .imageEngine(new Glide4Engine())
-              .a(1);
+              .forResult(1);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

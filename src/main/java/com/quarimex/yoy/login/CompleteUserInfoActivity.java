@@ -320,7 +320,7 @@ public class CompleteUserInfoActivity extends SimpleBaseActivity {
         // The pick result goes on to a 1:1 crop, and only the first Uri is used. The crop result
         // is then uploaded.
         if(requestCode==REQUEST_CODE_PICK_IMAGE && resultCode== RESULT_OK){
-            startCrop(this,(Uri) Matisse.c(data).get(0),REQUEST_CODE_CROP,1,1);
+            startCrop(this,Matisse.obtainResult(data).get(0),REQUEST_CODE_CROP,1,1);
         }else if(resultCode==RESULT_OK && requestCode==REQUEST_CODE_CROP){
             final Uri resultUri = UCrop.getOutput(data);
             uploadAvatar(resultUri.getPath());

@@ -563,14 +563,14 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
                     Matisse.from(this)
                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
                             .addFilter(new GifSizeFilter(0, 0, 10 * 1024 * 1024))//禁止选择10M以上的动态图
-                            .c(true)
-                            .d(remainingPhotoSlots())
-                            .b(true)
+                            .countable(true)
+                            .maxSelectable(remainingPhotoSlots())
+                            .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                            .e(1)
+                            .restrictOrientation(1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new Glide4Engine())
-                            .a(1);
+                            .forResult(1);
                 } else {
                     startActivity(new Intent(getApplicationContext(), RegisterActivity.class));
                 }

@@ -548,14 +548,14 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                     Matisse.from(SecondDetailActivity.this)
                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
                             .addFilter(new GifSizeFilter(0, 0, 10 * 1024 * 1024))
-                            .c(true)
-                            .d(getRemainingPhotoSlots())
-                            .b(true)
+                            .countable(true)
+                            .maxSelectable(getRemainingPhotoSlots())
+                            .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                            .e(1)
+                            .restrictOrientation(1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new Glide4Engine())
-                            .a(2);
+                            .forResult(2);
                 } else {
                     startActivity(new Intent(getApplicationContext(), RegisterActivity.class));
                 }
@@ -723,7 +723,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
             // is true the picker button does nothing and sending is refused.
             isUploading = true;
             //添加图片
-            List<String> pathList = Matisse.b(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             for (int i = 0; i < pathList.size(); i++) {
                 PhotoBean photoBean = new PhotoBean();
                 photoBean.setPath(pathList.get(i));

@@ -1369,14 +1369,14 @@ public class PreviewActivity extends SimpleBaseActivity {
 
         Matisse.from(this)
             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-            .c(true)
-            .d(remainingCount)
-            .b(true)
+            .countable(true)
+            .maxSelectable(remainingCount)
+            .capture(true)
             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-            .e(1)
+            .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(new Glide4Engine())
-            .a(photoRequestCode);
+            .forResult(photoRequestCode);
 
     }
 

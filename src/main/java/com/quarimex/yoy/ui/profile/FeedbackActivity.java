@@ -171,15 +171,15 @@ public class FeedbackActivity extends SimpleBaseActivity {
                 return;
             }
             Matisse.from(FeedbackActivity.this)
-                    .a(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                    .c(true)
-                    .d(remainingPictureCount)
-                    .b(true)
-                    .a(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .e(1)
-                    .a(0.85f)
-                    .a(new Glide4Engine())
-                    .a(REQUEST_CODE_PICK_IMAGE);
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
+                    .countable(true)
+                    .maxSelectable(remainingPictureCount)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
+                    .restrictOrientation(1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new Glide4Engine())
+                    .forResult(REQUEST_CODE_PICK_IMAGE);
         });
         pictureAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             pictureAdapter.remove(position);

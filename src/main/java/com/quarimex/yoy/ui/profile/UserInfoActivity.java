@@ -336,26 +336,26 @@ public class UserInfoActivity extends SimpleBaseActivity {
                 // code. The capture authority must match the app's FileProvider.
                 Matisse.from(this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                        .c(true)
-                        .d(1)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(1)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .e(1)
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
-                        .a(GlobalConstant.UploadResourceType.OTHER_PICTURE.getCode());
+                        .forResult(GlobalConstant.UploadResourceType.OTHER_PICTURE.getCode());
                 break;
             case R.id.iv_head:
                 Matisse.from(this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                        .c(true)
-                        .d(1)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(1)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .e(1)
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
-                        .a(GlobalConstant.UploadResourceType.PROFILE_PHOTO.getCode());
+                        .forResult(GlobalConstant.UploadResourceType.PROFILE_PHOTO.getCode());
                 break;
             case R.id.rl_nick_name:
                 startActivity(new Intent(this, NicknameActivity.class));

@@ -129,14 +129,14 @@ public class PublishKuolieAnnounceActivity extends SimpleBaseActivity {
                 //点击图片添加
                 Matisse.from(this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                        .c(true)
-                        .d(remainingCount)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(remainingCount)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .e(1)
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
-                        .a(REQUEST_CODE_PICK_PHOTO);
+                        .forResult(REQUEST_CODE_PICK_PHOTO);
             }
         });
         EventBus.getDefault().register(this);

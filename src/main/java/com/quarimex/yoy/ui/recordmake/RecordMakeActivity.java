@@ -984,16 +984,16 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
             // = 10,485,760 bytes.
             Matisse.from(this)
                     .choose(newIsGif ? MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF) : MimeType.of(MimeType.JPEG, MimeType.PNG))
-                    .c(true)
-                    .d(remainingPhotoCount)
-                    .e(true)
-                    .b(true)
+                    .countable(true)
+                    .maxSelectable(remainingPhotoCount)
+                    .showSingleMediaType(true)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .e(1)
+                    .restrictOrientation(1)
                     .addFilter(new GifSizeFilter(0, 0, 10 * 1024 * 1024))
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())
-                    .a(REQUEST_CODE_PICK_PHOTO);
+                    .forResult(REQUEST_CODE_PICK_PHOTO);
         } else {
             ToastUtil.showShortToast(getApplicationContext(), "请先检查网络设置");
         }

@@ -33,14 +33,14 @@ class PhotoItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClick
             // 请求码与ReportActivity.onActivityResult中的一致
             Matisse.from(activity)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                    .c(true)
-                    .d(remainingSlots)
-                    .b(true)
+                    .countable(true)
+                    .maxSelectable(remainingSlots)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .e(1)
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())
-                    .a(1);
+                    .forResult(1);
         }
     }
 }

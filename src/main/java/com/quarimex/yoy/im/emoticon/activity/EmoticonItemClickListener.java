@@ -35,13 +35,13 @@ class EmoticonItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnIte
             //打开图片选择器
             Matisse.from(activity)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))//选择 jpg/png/gif 格式的照片
-                    .c(true)
-                    .d(1)
-                    .b(true)
+                    .countable(true)
+                    .maxSelectable(1)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .e(1)
+                    .restrictOrientation(1)
                     .imageEngine(new Glide4Engine())
-                    .a(activity.requestCode);
+                    .forResult(activity.requestCode);
         } else {
             //如果不是编辑状态
             if (!activity.editMode) {

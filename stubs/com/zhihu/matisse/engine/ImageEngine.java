@@ -1,13 +1,13 @@
-// Replacement for Matisse (not served), under the shrunk name of its ImageEngine: how the picker's
-// thumbnails and pictures are loaded.
-package com.zhihu.matisse.a;
+// Replacement for Matisse (not served): its ImageEngine, how the picker's thumbnails and pictures
+// are loaded.
+package com.zhihu.matisse.engine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public interface a_2 {
+public interface ImageEngine {
     void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
 
     void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
