@@ -1,7 +1,5 @@
 // Stand-in for ExoPlayer 2 (not served): a player handing on to the platform's MediaPlayer.
-// a(play) is setPlayWhenReady, b(listener) addListener, a(listener) removeListener; prepare,
-// seekTo, getCurrentPosition and release keep their names. Listeners hear of the states
-// buffering, ready and ended.
+// Listeners hear of the states buffering, ready and ended.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -26,11 +24,11 @@ public class SimpleExoPlayer implements Player {
         this.context = context.getApplicationContext();
     }
 
-    public void b(EventListener listener) {
+    public void addListener(EventListener listener) {
         listeners.add(listener);
     }
 
-    public void a(EventListener listener) {
+    public void removeListener(EventListener listener) {
         listeners.remove(listener);
     }
 
@@ -41,7 +39,7 @@ public class SimpleExoPlayer implements Player {
         }
     }
 
-    public void a(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         if (prepared) {
             if (playWhenReady) {

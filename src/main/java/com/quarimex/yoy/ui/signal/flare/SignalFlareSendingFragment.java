@@ -22,8 +22,8 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.D;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
@@ -195,7 +195,7 @@ public class SignalFlareSendingFragment extends Fragment {
         // onStart/onStop, so each lifecycle pair acts only on its own API range.
         if (Util.SDK_INT <= 23) {
             if (player != null) {
-                player.a(false);
+                player.setPlayWhenReady(false);
             }
         }
     }
@@ -225,7 +225,7 @@ public class SignalFlareSendingFragment extends Fragment {
         super.onStop();
         if (Util.SDK_INT > 23) {
             if (player != null) {
-                player.a(false);
+                player.setPlayWhenReady(false);
             }
         }
     }
@@ -245,15 +245,15 @@ public class SignalFlareSendingFragment extends Fragment {
     private void startPlayback() {
         if (player == null) {
             player = ExoPlayerFactory.newSimpleInstance(getContext());
-            player.b((Player.EventListener) playerListener);
+            player.addListener(playerListener);
             playerView.setPlayer(player);
-            player.a(true);
+            player.setPlayWhenReady(true);
             // Restores the position saved by releasePlayer; prepare is then told not to reset the
             // position, so this seek holds.
             player.seekTo(playbackPosition);
             player.prepare(buildMediaSource(), false, false);
         } else {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -262,14 +262,14 @@ public class SignalFlareSendingFragment extends Fragment {
             // Saved before release so a rebuilt player resumes here; nulling the field makes
             // startPlayback build a new one.
             playbackPosition = player.getCurrentPosition();
-            player.a((Player.EventListener) playerListener);
+            player.removeListener(playerListener);
             player.release();
             player = null;
         }
     }
 
     private MediaSource buildMediaSource() {
-        return new D.c_2(new DefaultDataSourceFactory(getContext(), "PicoPico")).a(RawResourceDataSource.buildRawResourceUri(R.raw.send_video));
+        return new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(getContext(), "PicoPico")).createMediaSource(RawResourceDataSource.buildRawResourceUri(R.raw.send_video));
     }
 
     private void launchFlare() {

@@ -1,6 +1,5 @@
-// Stand-in for ExoPlayer 2 (not served), under the shrunk name of its progressive (single file)
-// media source; c_2 is its factory, a(uri) createMediaSource. A raw resource URI becomes the
-// platform's android.resource URI.
+// Stand-in for ExoPlayer 2 (not served): its progressive (single file) media source, made by its
+// Factory's createMediaSource(uri). A raw resource URI becomes the platform's android.resource URI.
 package com.google.android.exoplayer2.source;
 
 import android.content.ContentResolver;
@@ -9,10 +8,10 @@ import android.net.Uri;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
-public final class D implements MediaSource {
+public final class ProgressiveMediaSource implements MediaSource {
     private final Uri uri;
 
-    private D(Uri uri) {
+    private ProgressiveMediaSource(Uri uri) {
         this.uri = uri;
     }
 
@@ -21,20 +20,20 @@ public final class D implements MediaSource {
         return uri;
     }
 
-    public static final class c_2 {
+    public static final class Factory {
         private final DefaultDataSourceFactory dataSourceFactory;
 
-        public c_2(DefaultDataSourceFactory dataSourceFactory) {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        public D a(Uri uri) {
+        public ProgressiveMediaSource createMediaSource(Uri uri) {
             if (RawResourceDataSource.RAW_RESOURCE_SCHEME.equals(uri.getScheme())) {
                 uri = new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                         .authority(dataSourceFactory.context.getPackageName())
                         .path(uri.getLastPathSegment()).build();
             }
-            return new D(uri);
+            return new ProgressiveMediaSource(uri);
         }
     }
 }
