@@ -21,7 +21,7 @@ public class FFmpeg {
         return instance;
     }
 
-    public void execute(String[] cmd, i handler) throws FFmpegCommandAlreadyRunningException {
+    public void execute(String[] cmd, FFmpegExecuteResponseHandler handler) throws FFmpegCommandAlreadyRunningException {
         if (running) throw new FFmpegCommandAlreadyRunningException("FFmpeg command is already running");
         running = true;
         this.handler.post(() -> {

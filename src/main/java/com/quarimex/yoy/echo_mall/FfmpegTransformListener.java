@@ -6,7 +6,7 @@ import cn.dranovel.other.track.DebugTrackEventEnum;
 import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.github.hiteshsondhi88.libffmpeg.i;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Listens to the ffmpeg conversion of a TransformTask and reports the outcome to the task's
  * callback.
  */
-class FfmpegTransformListener implements i {
+class FfmpegTransformListener implements FFmpegExecuteResponseHandler {
 
     final SpeechRecognizerService.TransformTask transformTask;
 
@@ -61,7 +61,7 @@ class FfmpegTransformListener implements i {
     }
 
     @Override
-    public void a(String s) {
+    public void onProgress(String s) {
         DebugLog.e("SpeechRecognizerService", "onProgress: "+ s);
     }
 

@@ -10,8 +10,8 @@ import cn.dranovel.other.utils.SimpleCopyFileTools;
 import cn.dranovel.other.utils.SimpleFileTools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
-import com.github.hiteshsondhi88.libffmpeg.g;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechRecognizer;
@@ -154,13 +154,13 @@ public enum SpeechRecognizerService {
                 SpeechRecognizerService.this.reset();
                 return;
             }
-            g ffmpeg = g.a(ApplicationSingleton.getInstance.getApplication());
+            FFmpeg ffmpeg = FFmpeg.getInstance(ApplicationSingleton.getInstance.getApplication());
             int audioChannel = 1;
             int audioSamplingRate = 16000;
             try {
                 String[] cmd = FFmpegUtil.encodeAudioByY(FINAL_RECORD_PATH, RecorderView.tmpAudioPath,
                         audioSamplingRate, audioChannel);
-                ffmpeg.a(cmd, new FfmpegTransformListener(this));
+                ffmpeg.execute(cmd, new FfmpegTransformListener(this));
             } catch (FFmpegCommandAlreadyRunningException e) {
                 e.printStackTrace();
                 if (callback != null) {
@@ -295,8 +295,8 @@ public enum SpeechRecognizerService {
         mTransformRunnable = null;
         mHandler.removeCallbacksAndMessages(null);
 
-        if (g.a(ApplicationSingleton.getInstance.getApplication()).b()) {
-            g.a(ApplicationSingleton.getInstance.getApplication()).c();
+        if (FFmpeg.getInstance(ApplicationSingleton.getInstance.getApplication()).isFFmpegCommandRunning()) {
+            FFmpeg.getInstance(ApplicationSingleton.getInstance.getApplication()).killRunningProcesses();
         }
 
         deleteCacheFile();

@@ -1587,9 +1587,9 @@ public class PreviewActivity extends SimpleBaseActivity {
         photoUploader.uploadFiles(this, photos, GlobalConstant.UploadResourceType.OTHER_PICTURE, false, new ImageUploadListener(this));
     }
 
-    com.github.hiteshsondhi88.libffmpeg.i cutCallback = new FfmpegCommandListener(this);
+    com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler cutCallback = new FfmpegCommandListener(this);
 
-    com.github.hiteshsondhi88.libffmpeg.i concatCallback = new FfmpegMergeListener(this);
+    com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler concatCallback = new FfmpegMergeListener(this);
 
     private void runFfmpeg(String[] ffmpegArgs) {
         if (ffmpegArgs == null) {

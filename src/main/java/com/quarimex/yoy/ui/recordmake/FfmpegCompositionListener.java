@@ -5,7 +5,7 @@ import com.quarimex.foundation.utils.ToastUtil;
 /**
  * Reports the outcome of the ffmpeg composition.
  */
-class FfmpegCompositionListener implements com.github.hiteshsondhi88.libffmpeg.i
+class FfmpegCompositionListener implements com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler
 {
     final RecordMakeActivity activity;
 
@@ -43,7 +43,7 @@ class FfmpegCompositionListener implements com.github.hiteshsondhi88.libffmpeg.i
     }
 
     @Override
-    public void a(String s) {
+    public void onProgress(String s) {
     }
 
     @Override
