@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 import cn.dranovel.other.utils.ApplicationSingleton;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.meituan.android.walle.h;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.io.File;
 import java.io.Serializable;
@@ -140,7 +140,7 @@ public enum SimpleChannelToolsSingleton
      */
     private String getAppPackagingChannel(Context context)
     {
-        return h.b(context, ForcedUpgradeChannelEnum.local.name());
+        return WalleChannelReader.getChannel(context, ForcedUpgradeChannelEnum.local.name());
     }
 
     /**

@@ -1,7 +1,6 @@
-// Replacement for Walle (com.meituan.android.walle, not served), under the shrunk name of its
-// WalleChannelReader: b(context, default) reads the channel that packaging wrote into the APK's
-// signing block (id 0x71777777, a JSON object with "channel"), or gives the default where the APK
-// has none.
+// Replacement for Walle (com.meituan.android.walle, not served), its WalleChannelReader:
+// getChannel(context, default) reads the channel that packaging wrote into the APK's signing block
+// (id 0x71777777, a JSON object with "channel"), or gives the default where the APK has none.
 package com.meituan.android.walle;
 
 import android.content.Context;
@@ -13,15 +12,15 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-public final class h {
+public final class WalleChannelReader {
     private static final int CHANNEL_BLOCK_ID = 0x71777777;
     private static final long APK_SIG_BLOCK_MAGIC_HI = 0x3234206b636f6c42L;
     private static final long APK_SIG_BLOCK_MAGIC_LO = 0x20676953204b5041L;
 
-    private h() {
+    private WalleChannelReader() {
     }
 
-    public static String b(Context context, String defaultChannel) {
+    public static String getChannel(Context context, String defaultChannel) {
         try {
             String channel = readChannel(context.getApplicationInfo().sourceDir);
             return channel == null || channel.isEmpty() ? defaultChannel : channel;
