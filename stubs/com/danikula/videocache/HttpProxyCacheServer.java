@@ -1,5 +1,5 @@
 // Replacement for AndroidVideoCache (com.danikula.videocache, not served): caches media files of
-// URLs in a folder. getProxyUrl(url), also a(url), gives the cached file once it is whole, else
+// URLs in a folder. getProxyUrl(url) gives the cached file once it is whole, else
 // the URL itself while the file is fetched on a worker thread; the registered listeners hear of its
 // progress. The folder keeps at most the given number of files, the oldest going first.
 package com.danikula.videocache;
@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.danikula.videocache.a.g;
+import com.danikula.videocache.file.Md5FileNameGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 public class HttpProxyCacheServer {
     private final File cacheRoot;
     private final int maxCacheFilesCount;
-    private final g fileNameGenerator = new g();
+    private final Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
     private final Map<String, List<CacheListener>> listeners = new ConcurrentHashMap<>();
     private final Set<String> fetching = new HashSet<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -44,17 +44,13 @@ public class HttpProxyCacheServer {
     }
 
     public String getProxyUrl(String url) {
-        File file = new File(cacheRoot, fileNameGenerator.a(url));
+        File file = new File(cacheRoot, fileNameGenerator.generate(url));
         if (file.exists()) {
             file.setLastModified(System.currentTimeMillis());
             return Uri.fromFile(file).toString();
         }
         fetch(url, file);
         return url;
-    }
-
-    public String a(String url) {
-        return getProxyUrl(url);
     }
 
     public void registerCacheListener(CacheListener listener, String url) {
@@ -134,7 +130,7 @@ public class HttpProxyCacheServer {
         }
     }
 
-    /** a(dir) sets the cache folder, a(count) the most files kept, a() builds. */
+    /** cacheDirectory(dir) sets the cache folder, maxCacheFilesCount(count) the most files kept, build() builds. */
     public static final class Builder {
         private File cacheRoot;
         private int maxCacheFilesCount = Integer.MAX_VALUE;
@@ -143,17 +139,17 @@ public class HttpProxyCacheServer {
             cacheRoot = new File(context.getCacheDir(), "video-cache");
         }
 
-        public Builder a(File cacheRoot) {
+        public Builder cacheDirectory(File cacheRoot) {
             this.cacheRoot = cacheRoot;
             return this;
         }
 
-        public Builder a(int maxCacheFilesCount) {
+        public Builder maxCacheFilesCount(int maxCacheFilesCount) {
             this.maxCacheFilesCount = maxCacheFilesCount;
             return this;
         }
 
-        public HttpProxyCacheServer a() {
+        public HttpProxyCacheServer build() {
             return new HttpProxyCacheServer(cacheRoot, maxCacheFilesCount);
         }
     }

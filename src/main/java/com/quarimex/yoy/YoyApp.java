@@ -233,10 +233,10 @@ public class YoyApp extends Application {
     private HttpProxyCacheServer createVideoCacheProxy() {
         return new HttpProxyCacheServer.Builder(this)
                 // 视频缓存目录
-                .a(Utils.getVideoCacheDir(this))
+                .cacheDirectory(Utils.getVideoCacheDir(this))
                 // 设置缓存文件总个数
-                .a(20)
-                .a();
+                .maxCacheFilesCount(20)
+                .build();
     }
 
     /**

@@ -17,7 +17,7 @@ import cn.dranovel.other.track.PicoTrack;
 import cn.dranovel.other.utils.SimpleFileTools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
-import com.danikula.videocache.a.g;
+import com.danikula.videocache.file.Md5FileNameGenerator;
 import com.quarimex.foundation.utils.Utils;
 import com.quarimex.model.global_data_cache.SerializedCacheKeyEnum;
 import com.quarimex.model.global_data_cache.SimpleKVStorage;
@@ -90,7 +90,7 @@ public class SSMediaPlayerSingleton extends Observable {
             return;
         }
         // 清除指定 url 的缓存文件和临时下载文件
-        String urlKey = new g().a(url);
+        String urlKey = new Md5FileNameGenerator().generate(url);
         String pathTmp = Utils.getVideoCacheDir(application).getAbsolutePath() + File.separator + urlKey + ".download";
         String path = Utils.getVideoCacheDir(application).getAbsolutePath() + File.separator + urlKey;
         DebugLog.e(TAG, "clearCache --> path = " + path);
@@ -574,7 +574,7 @@ public class SSMediaPlayerSingleton extends Observable {
                 contentUrl = uri.getPath();
             } else if (contentUrl.startsWith("http://") || contentUrl.startsWith("https://")) {
                 // 网络文件,使用缓存
-                contentUrl = YoyApp.getVideoCacheProxy(application).a(contentUrl);
+                contentUrl = YoyApp.getVideoCacheProxy(application).getProxyUrl(contentUrl);
             }
         } catch (Exception e) {
             DebugLog.e(TAG, "transformUrlUseCache --> catch_Exception = " + e.getMessage());

@@ -1,13 +1,13 @@
-// Replacement for AndroidVideoCache (not served), under the shrunk name of Md5FileNameGenerator:
-// a(url) names the cache file of a URL by the MD5 of the URL, keeping its extension.
-package com.danikula.videocache.a;
+// Replacement for AndroidVideoCache (not served), its Md5FileNameGenerator: generate(url) names
+// the cache file of a URL by the MD5 of the URL, keeping its extension.
+package com.danikula.videocache.file;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class g {
-    public String a(String url) {
+public class Md5FileNameGenerator {
+    public String generate(String url) {
         int slash = url.lastIndexOf('/');
         int dot = url.lastIndexOf('.');
         int query = url.indexOf('?', dot < 0 ? 0 : dot);
