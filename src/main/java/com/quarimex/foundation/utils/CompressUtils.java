@@ -8,16 +8,15 @@ import cn.dranovel.simple_network_engine.other.DebugLog;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
 import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 
-import d.a.a.b_2;
-import d.a.a.k;
-import d.a.a.l;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import okhttp3.RequestBody;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Utilities for compressing a list of local photos and reporting the resulting file paths through
@@ -53,13 +52,13 @@ public class CompressUtils {
 
             int size = 100;
 
-            k.a(context)
-                    .a(localPaths)                     // 传人要压缩的图片列表
-                    .a(size)                            // 设置压缩忽略大小
-                    .c(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.Luban).getPath())                        // 设置压缩后文件存储位置
+            Luban.with(context)
+                    .load(localPaths)                     // 传人要压缩的图片列表
+                    .ignoreBy(size)                            // 设置压缩忽略大小
+                    .setTargetDir(LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.Luban).getPath())                        // 设置压缩后文件存储位置
                     // 控制是否压缩
-                    .a((b_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
-                    .a(new l() {
+                    .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
+                    .setCompressListener(new OnCompressListener() {
 
                         @Override
                         public void onSuccess(File file) {
@@ -89,7 +88,7 @@ public class CompressUtils {
                         @Override
                         public void onStart() {
                         }
-                    }).b();    //启动压缩
+                    }).launch();    //启动压缩
         } catch (Exception e) {
             // Exceptions thrown while building the chain are only printed; the listener is not
             // told.

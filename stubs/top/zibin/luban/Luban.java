@@ -1,10 +1,10 @@
-// Replacement for Luban (top.zibin.luban, not served), under its shrunk name: compresses pictures
-// on a worker thread and tells the listener on the main thread, once per picture. a(context) starts
-// a request; a(paths) gives the pictures, a(kb) the size up to which a picture is kept as it is,
-// c(dir) where compressed files go, a(predicate) which pictures to compress, a(listener) who hears,
-// and b() launches. A picture is scaled down by a power of two until its shorter side is at most
-// 1280 pixels and written as JPEG at quality 60.
-package d.a.a;
+// Replacement for Luban (top.zibin.luban, not served): compresses pictures on a worker thread and
+// tells the listener on the main thread, once per picture. with(context) starts a request;
+// load(paths) gives the pictures, ignoreBy(kb) the size up to which a picture is kept as it is,
+// setTargetDir(dir) where compressed files go, filter(predicate) which pictures to compress,
+// setCompressListener(listener) who hears, and launch() launches. A picture is scaled down by a
+// power of two until its shorter side is at most 1280 pixels and written as JPEG at quality 60.
+package top.zibin.luban;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,50 +21,50 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class k {
+public final class Luban {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Context context;
     private final List<String> paths = new ArrayList<>();
     private int ignoreKb = 100;
     private String targetDir;
-    private b_2 predicate;
-    private l listener;
+    private CompressionPredicate predicate;
+    private OnCompressListener listener;
 
-    private k(Context context) {
+    private Luban(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static k a(Context context) {
-        return new k(context);
+    public static Luban with(Context context) {
+        return new Luban(context);
     }
 
-    public k a(List<String> paths) {
+    public Luban load(List<String> paths) {
         this.paths.addAll(paths);
         return this;
     }
 
-    public k a(int ignoreKb) {
+    public Luban ignoreBy(int ignoreKb) {
         this.ignoreKb = ignoreKb;
         return this;
     }
 
-    public k c(String targetDir) {
+    public Luban setTargetDir(String targetDir) {
         this.targetDir = targetDir;
         return this;
     }
 
-    public k a(b_2 predicate) {
+    public Luban filter(CompressionPredicate predicate) {
         this.predicate = predicate;
         return this;
     }
 
-    public k a(l listener) {
+    public Luban setCompressListener(OnCompressListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void b() {
+    public void launch() {
         for (final String path : paths) {
             main.post(() -> {
                 if (listener != null) {
