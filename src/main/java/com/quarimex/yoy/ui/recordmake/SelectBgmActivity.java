@@ -162,7 +162,7 @@ public class SelectBgmActivity extends SimpleBaseActivity implements AppBarLayou
         tabSegment.addTab(new QMUITabSegment.Tab("热门配乐"));
         tabSegment.addTab(new QMUITabSegment.Tab("本地音乐"));
         tabSegment.setIndicatorPosition(false);
-        tabSegment.setMode(0);
+        tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         int itemSpace = QMUIDisplayHelper.dp2px(this, 19); //itemSpace
         int textSize = QMUIDisplayHelper.sp2px(this, 12); //字体大小
 

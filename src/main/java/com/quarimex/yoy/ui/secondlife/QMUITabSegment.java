@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class QMUITabSegment extends com.qmuiteam.qmui.widget.QMUITabSegment {
 
-    private final List<g> tabs = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
     private final List<TextView> views = new ArrayList<>();
-    private final List<e> listeners = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private ViewPager viewPager;
     private int itemSpace;
     private int selected = -1;
@@ -37,12 +37,13 @@ public class QMUITabSegment extends com.qmuiteam.qmui.widget.QMUITabSegment {
     /**
      * Follows the pager's pages; with useAdapterTitle the tabs are the pages' titles.
      */
-    public void a(ViewPager viewPager, boolean useAdapterTitle) {
+    @Override
+    public void setupWithViewPager(ViewPager viewPager, boolean useAdapterTitle) {
         this.viewPager = viewPager;
-        setupWithViewPager(viewPager, useAdapterTitle);
+        super.setupWithViewPager(viewPager, useAdapterTitle);
     }
 
-    public void addOnTabSelectedListener(e listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -55,14 +56,14 @@ public class QMUITabSegment extends com.qmuiteam.qmui.widget.QMUITabSegment {
     /**
      * Removes every tab.
      */
-    public void c() {
+    public void reset() {
         removeAllViews();
         tabs.clear();
         views.clear();
         selected = -1;
     }
 
-    public void a(g tab) {
+    public void addTab(Tab tab) {
         final int index = tabs.size();
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
@@ -82,12 +83,12 @@ public class QMUITabSegment extends com.qmuiteam.qmui.widget.QMUITabSegment {
     /**
      * After the tabs change: selects the pager's page, or the first tab.
      */
-    public void b() {
+    public void notifyDataChanged() {
         selected = -1;
         selectTab(viewPager == null ? 0 : viewPager.getCurrentItem());
     }
 
-    public g b(int index) {
+    public Tab getTab(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
@@ -103,50 +104,50 @@ public class QMUITabSegment extends com.qmuiteam.qmui.widget.QMUITabSegment {
         for (int i = 0; i < views.size(); i++) {
             views.get(i).setTextColor(i == index ? tabs.get(i).selectedColor : tabs.get(i).normalColor);
         }
-        for (e listener : listeners) {
-            listener.b(index);
+        for (OnTabSelectedListener listener : listeners) {
+            listener.onTabSelected(index);
         }
     }
 
     /**
      * One tab: its text, its normal and selected colours and its text size in px.
      */
-    public static class g extends Tab {
+    public static class Tab extends com.qmuiteam.qmui.widget.QMUITabSegment.Tab {
         final CharSequence text;
         int normalColor = 0xFF999999;
         int selectedColor = 0xFFFFFFFF;
         int textSize;
 
-        public g(CharSequence text) {
+        public Tab(CharSequence text) {
             super(text);
             this.text = text;
         }
 
-        public void b(int normalColor, int selectedColor) {
+        public void setTextColor(int normalColor, int selectedColor) {
             this.normalColor = normalColor;
             this.selectedColor = selectedColor;
         }
 
-        public void e(int textSize) {
+        public void setTextSize(int textSize) {
             this.textSize = textSize;
         }
 
-        public CharSequence k() {
+        public CharSequence getText() {
             return text;
         }
     }
 
     /**
-     * Tab events; b(index) is a tab selected. The others are the strip's remaining tab events,
-     * which this strip does not raise.
+     * Tab events; onTabSelected(index) is a tab selected. The others are the strip's remaining tab
+     * events, which this strip does not raise.
      */
-    public interface e {
-        void a(int index);
+    public interface OnTabSelectedListener {
+        void onTabUnselected(int index);
 
-        void b(int index);
+        void onTabSelected(int index);
 
-        void c(int index);
+        void onTabReselected(int index);
 
-        void d(int index);
+        void onDoubleTap(int index);
     }
 }

@@ -9,13 +9,13 @@ class QMUITabSegmentAnimatorListener implements Animator.AnimatorListener {
 
     final QMUITabSegment tabSegment;
     final QMUITabSegment.TabItemView startView;
-    final QMUITabSegment.g startTab;
+    final QMUITabSegment.Tab startTab;
     final QMUITabSegment.TabItemView endView;
-    final QMUITabSegment.g endTab;
+    final QMUITabSegment.Tab endTab;
     final int index;
     final int previousIndex;
 
-    QMUITabSegmentAnimatorListener(QMUITabSegment tabSegment, QMUITabSegment.TabItemView startView, QMUITabSegment.g startTab, QMUITabSegment.TabItemView endView, QMUITabSegment.g endTab, int index, int previousIndex) {
+    QMUITabSegmentAnimatorListener(QMUITabSegment tabSegment, QMUITabSegment.TabItemView startView, QMUITabSegment.Tab startTab, QMUITabSegment.TabItemView endView, QMUITabSegment.Tab endTab, int index, int previousIndex) {
         this.tabSegment = tabSegment;
         this.startView = startView;
         this.startTab = startTab;

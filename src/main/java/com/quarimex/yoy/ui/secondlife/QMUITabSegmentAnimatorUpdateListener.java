@@ -10,12 +10,12 @@ import com.qmuiteam.qmui.util.QMUIColorHelper;
 class QMUITabSegmentAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     final QMUITabSegment tabSegment;
-    final QMUITabSegment.g startTab;
-    final QMUITabSegment.g endTab;
+    final QMUITabSegment.Tab startTab;
+    final QMUITabSegment.Tab endTab;
     final QMUITabSegment.TabItemView startView;
     final QMUITabSegment.TabItemView endView;
 
-    QMUITabSegmentAnimatorUpdateListener(QMUITabSegment tabSegment, QMUITabSegment.g startTab, QMUITabSegment.g endTab, QMUITabSegment.TabItemView startView, QMUITabSegment.TabItemView endView) {
+    QMUITabSegmentAnimatorUpdateListener(QMUITabSegment tabSegment, QMUITabSegment.Tab startTab, QMUITabSegment.Tab endTab, QMUITabSegment.TabItemView startView, QMUITabSegment.TabItemView endView) {
         this.tabSegment = tabSegment;
         this.startTab = startTab;
         this.endTab = endTab;

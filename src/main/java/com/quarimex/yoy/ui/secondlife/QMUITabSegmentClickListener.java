@@ -28,7 +28,7 @@ class QMUITabSegmentClickListener implements View.OnClickListener {
         }
         // Each tab view's tag must hold its index as an Integer. A missing tag throws on unboxing.
         int index = (Integer) view.getTag();
-        QMUITabSegment.g tabItem = (QMUITabSegment.g) tabSegment.getAdapter().b(index);
+        QMUITabSegment.Tab tabItem = (QMUITabSegment.Tab) tabSegment.getAdapter().b(index);
         if (tabItem != null) {
             tabSegment.a(index, !tabSegment.n_3 && !tabItem.n(), true);
         }

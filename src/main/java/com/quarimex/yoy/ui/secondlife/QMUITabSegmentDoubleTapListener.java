@@ -23,7 +23,7 @@ class QMUITabSegmentDoubleTapListener extends GestureDetector.SimpleOnGestureLis
             return false;
         }
         int index = (Integer) view.getTag();
-        QMUITabSegment.g tabItem = (QMUITabSegment.g) tabSegment.getAdapter().b(index);
+        QMUITabSegment.Tab tabItem = (QMUITabSegment.Tab) tabSegment.getAdapter().b(index);
         // The double tap is consumed only when an item exists at the view's tagged index.
         if (tabItem != null) {
             QMUITabSegment.access$10000(tabSegment, index);

@@ -7,9 +7,9 @@ import com.quarimex.yoy.ui.secondlife.QMUITabSegment;
 import java.util.HashMap;
 
 /**
- * Only b does anything here; the other callbacks are left empty.
+ * Only onTabSelected does anything here; the other callbacks are left empty.
  */
-class GroupTagTabSelectListener implements QMUITabSegment.e {
+class GroupTagTabSelectListener implements QMUITabSegment.OnTabSelectedListener {
     final SecondLifeFragment fragment;
 
     GroupTagTabSelectListener(SecondLifeFragment fragment) {
@@ -17,27 +17,27 @@ class GroupTagTabSelectListener implements QMUITabSegment.e {
     }
 
     @Override
-    public void a(int index) {
+    public void onTabUnselected(int index) {
     }
 
     @Override
-    public void c(int index) {
+    public void onTabReselected(int index) {
     }
 
     @Override
-    public void d(int index) {
+    public void onDoubleTap(int index) {
     }
 
     @Override
-    public void b(int index) {
+    public void onTabSelected(int index) {
         //埋点参数
         if(fragment.groupTags != null && fragment.groupTags.size() > 0 && index >= 0 && index < fragment.groupTags.size()){
             fragment.selectedTagId = fragment.groupTags.get(index).getTagId();
         }
         HashMap<String, Object> tempMap = new HashMap<String, Object>(1);
         // With no tab at this index the map stays empty, yet "GroupTagClick" is still tracked.
-        if(fragment.tabSegment != null && fragment.tabSegment.b(index) != null) {
-            tempMap.put("tag_name", fragment.tabSegment.b(index).k());
+        if(fragment.tabSegment != null && fragment.tabSegment.getTab(index) != null) {
+            tempMap.put("tag_name", fragment.tabSegment.getTab(index).getText());
         }
         PicoTrack.track("GroupTagClick", tempMap);
     }

@@ -269,8 +269,8 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0, false);
         tabSegment.setHasIndicator(false);
-        tabSegment.setMode(0);
-        tabSegment.a(viewPager, false);
+        tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
+        tabSegment.setupWithViewPager(viewPager, false);
         tabSegment.setPadding(headSpace, 0, indicatorEnd, 0);
         tabSegment.setItemSpaceInScrollMode(itemSpace);
         tabSegment.addOnTabSelectedListener(new GroupTagTabSelectListener(this));
@@ -309,15 +309,15 @@ public class SecondLifeFragment extends LazyLoadNetDataBaseFragment implements I
         this.groupTags = groupTags;
         Resources r = getContext().getResources();
         pagerAdapter.setGroupTags(groupTags);
-        tabSegment.c();
+        tabSegment.reset();
         for (GroupTagInfo tag: groupTags) {
-            QMUITabSegment.g item = new QMUITabSegment.g(tag.getName());
-            item.b(r.getColor(R.color.recruit_wall_tag_text_color_normal), r.getColor(R.color.white));
-            item.e(ScreenUtils.sp2px(getContext(), 14.0F));
-            tabSegment.a(item);
+            QMUITabSegment.Tab item = new QMUITabSegment.Tab(tag.getName());
+            item.setTextColor(r.getColor(R.color.recruit_wall_tag_text_color_normal), r.getColor(R.color.white));
+            item.setTextSize(ScreenUtils.sp2px(getContext(), 14.0F));
+            tabSegment.addTab(item);
         }
         tabSegment.setHasIndicator(false);
-        tabSegment.b();
+        tabSegment.notifyDataChanged();
         selectTabById(selectedTagId);
         recruitWallTagClassify.setVisibility(View.VISIBLE);
     }
