@@ -48,8 +48,8 @@ public class ReceiveSuperLikeToastView extends FloatingMagnetView {
         View view = LayoutInflater.from(context).inflate(R.layout.receive_super_like_window, this);
         ButterKnife.bind(this);
         // Both button click handlers receive this view, so they can reach the stored listeners.
-        view.findViewById(R.id.close_button).setOnClickListener(new ReceiveSuperLikeToastClickListener(this));
-        view.findViewById(R.id.goto_button).setOnClickListener(new ReceiveSuperLikeToastSecondClickListener(this));
+        view.findViewById(R.id.close_button).setOnClickListener(new ReceiveSuperLikeToastCloseClickListener(this));
+        view.findViewById(R.id.goto_button).setOnClickListener(new ReceiveSuperLikeToastEnterClickListener(this));
         // These stay null if the layout lacks the ids. showAttachment checks for that.
         titleTextView  = view.findViewById(R.id.title_textView);
         descTextView  = view.findViewById(R.id.desc_textView);

@@ -8,12 +8,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Toast 的点击事件监听，转发给 toast View 上设置的监听
  */
-class ReceiveSuperLikeToastClickListener implements View.OnClickListener {
+class ReceiveSuperLikeToastCloseClickListener implements View.OnClickListener {
 
     // 当前点击的 toast View
     final ReceiveSuperLikeToastView toastView;
 
-    ReceiveSuperLikeToastClickListener(ReceiveSuperLikeToastView toastView) {
+    ReceiveSuperLikeToastCloseClickListener(ReceiveSuperLikeToastView toastView) {
         this.toastView = toastView;
     }
 
