@@ -165,7 +165,7 @@ public class ApplyJoinGroupActivity extends SimpleBaseActivity {
         firstEditText.addTextChangedListener(new ApplyJoinGroupTextWatcher(this));
 
         secondEditText.setFilters(ToolsForThisProject.getTrimAllEnterAndSpaceFilters(12));
-        secondEditText.addTextChangedListener(new ApplyJoinGroupTextWatcher2(this));
+        secondEditText.addTextChangedListener(new ApplyJoinGroupSecondTextWatcher(this));
 
         thirdEditText.setFilters(ToolsForThisProject.getTrimAllEnterAndSpaceFilters(12));
         thirdEditText.addTextChangedListener(new ApplyJoinGroupSecondTextWatcher(this));
