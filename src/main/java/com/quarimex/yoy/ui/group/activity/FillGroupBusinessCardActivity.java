@@ -152,7 +152,7 @@ public class FillGroupBusinessCardActivity extends SimpleBaseActivity {
         secondEditText.addTextChangedListener(new FillGroupBusinessCardTextWatcher(this));
 
         thirdEditText.setFilters(ToolsForThisProject.getTrimAllEnterAndSpaceFilters(12));
-        thirdEditText.addTextChangedListener(new FillGroupBusinessCardSecondTextWatcher(this));
+        thirdEditText.addTextChangedListener(new FillGroupBusinessCardThirdTextWatcher(this));
 
         submitTextView.setOnClickListener(view -> {
             List<String> answer = new ArrayList<>();

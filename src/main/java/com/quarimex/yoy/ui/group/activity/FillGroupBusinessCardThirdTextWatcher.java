@@ -7,11 +7,11 @@ import android.text.TextWatcher;
  * Same job as the first watcher: any edit, including clearing the text, makes the activity
  * re-check whether submitting is allowed.
  */
-class FillGroupBusinessCardSecondTextWatcher implements TextWatcher {
+class FillGroupBusinessCardThirdTextWatcher implements TextWatcher {
 
     final FillGroupBusinessCardActivity activity;
 
-    FillGroupBusinessCardSecondTextWatcher(FillGroupBusinessCardActivity activity) {
+    FillGroupBusinessCardThirdTextWatcher(FillGroupBusinessCardActivity activity) {
         this.activity = activity;
     }
 
