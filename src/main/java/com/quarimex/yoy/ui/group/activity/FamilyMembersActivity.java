@@ -242,7 +242,7 @@ public class FamilyMembersActivity extends SimpleBaseActivity implements GroupHo
         ryFamilyNotice.setNestedScrollingEnabled(false);
         ryFamilyNotice.setHasFixedSize(true);
         //Member
-        NonScrollLayoutManagerAlt member_manager = new NonScrollLayoutManagerAlt(this, getApplicationContext());
+        NonScrollLayoutManager member_manager = new NonScrollLayoutManager(this, getApplicationContext());
         member_manager.setOrientation(LinearLayoutManager.VERTICAL);
         // Nested scrolling is off so this list does not handle scroll gestures on its own.
         ryFamilyMember.setNestedScrollingEnabled(false);
