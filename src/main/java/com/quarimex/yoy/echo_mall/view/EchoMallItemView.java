@@ -387,8 +387,8 @@ public class EchoMallItemView extends BaseControl<EchoMallModel> implements Obse
         leftMore.setOnClickListener(new EchoMallItemUserClickListener(this));
         rightMore.setOnClickListener(new EchoMallItemUserClickListener(this));
 
-        leftBigProfilePhotoView.setOnClickListener(new EchoMallItemPrimaryClickListener(this));
-        rightBigProfilePhotoView.setOnClickListener(new EchoMallItemSecondaryClickListener(this));
+        leftBigProfilePhotoView.setOnClickListener(new EchoMallItemLeftBigProfilePhotoClickListener(this));
+        rightBigProfilePhotoView.setOnClickListener(new EchoMallItemRightBigProfilePhotoClickListener(this));
 
         zanIconImageView.setOnClickListener(new EchoMallItemCellClickListener(this));
         commentIconImageView.setOnClickListener(new EchoMallItemDetailClickListener(this));

@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Sends a click on the item to onModelShared with the cell's current model.
  */
-class EchoMallItemPrimaryClickListener implements View.OnClickListener {
+class EchoMallItemLeftBigProfilePhotoClickListener implements View.OnClickListener {
 
     final EchoMallItemView itemView;
 
-    EchoMallItemPrimaryClickListener(EchoMallItemView itemView) {
+    EchoMallItemLeftBigProfilePhotoClickListener(EchoMallItemView itemView) {
         this.itemView = itemView;
     }
 

@@ -8,12 +8,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Sends the same onModelShared action as the primary listener, with the cell's current model.
+ * Sends the same onModelShared action as the left big photo's listener, with the cell's current
+ * model.
  */
-class EchoMallItemSecondaryClickListener implements View.OnClickListener {
+class EchoMallItemRightBigProfilePhotoClickListener implements View.OnClickListener {
     final EchoMallItemView itemView;
 
-    EchoMallItemSecondaryClickListener(EchoMallItemView view) {
+    EchoMallItemRightBigProfilePhotoClickListener(EchoMallItemView view) {
         this.itemView = view;
     }
 
