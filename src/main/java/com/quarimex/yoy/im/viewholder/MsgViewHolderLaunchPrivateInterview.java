@@ -103,8 +103,8 @@ public class MsgViewHolderLaunchPrivateInterview extends MsgViewHolderBase {
 
             // New listeners are attached on every bind and receive this holder, so a click acts on
             // the message currently bound.
-            agreeView.setOnClickListener(new PrimaryClickListener(this));
-            disagreeView.setOnClickListener(new SecondaryClickListener(this));
+            agreeView.setOnClickListener(new AgreeClickListener(this));
+            disagreeView.setOnClickListener(new DisagreeClickListener(this));
         }
     }
 

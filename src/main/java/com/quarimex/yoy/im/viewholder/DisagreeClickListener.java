@@ -6,13 +6,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Secondary button: only asks the host for user info. Unlike the primary button, it does not call
+ * Disagree button: only asks the host for user info. Unlike the agree button, it does not call
  * trackInvitationClick.
  */
-class SecondaryClickListener implements View.OnClickListener {
+class DisagreeClickListener implements View.OnClickListener {
     final MsgViewHolderLaunchPrivateInterview host;
 
-    SecondaryClickListener(MsgViewHolderLaunchPrivateInterview host) {
+    DisagreeClickListener(MsgViewHolderLaunchPrivateInterview host) {
         this.host = host;
     }
 

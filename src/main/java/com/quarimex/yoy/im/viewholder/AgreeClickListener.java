@@ -6,13 +6,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Primary button: sends the accept request first, then records the invitation click with true. The
+ * Agree button: sends the accept request first, then records the invitation click with true. The
  * analytics call runs on every tap.
  */
-class PrimaryClickListener implements View.OnClickListener{
+class AgreeClickListener implements View.OnClickListener{
     final MsgViewHolderLaunchPrivateInterview host;
 
-    PrimaryClickListener(MsgViewHolderLaunchPrivateInterview host) {
+    AgreeClickListener(MsgViewHolderLaunchPrivateInterview host) {
         this.host = host;
     }
     @Override
