@@ -160,8 +160,8 @@ public class CPMatchingHistoryRecordView extends BaseControl<CPHistoryItem> {
             userActionDescTextView.setText(data.getUserActionDesc());
         }
         // New listeners are set on each bind so that clicks refer to the current item.
-        rootView.setOnClickListener(new HistoryRecordPrimaryClickListener(this, data));
-        sayHelloImageView.setOnClickListener(new HistoryRecordSecondaryClickListener(this, data));
+        rootView.setOnClickListener(new HistoryRecordItemClickListener(this, data));
+        sayHelloImageView.setOnClickListener(new HistoryRecordSayHelloClickListener(this, data));
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_cp_history.CPHistoryItem;
 
 /**
- * Forwards a secondary click on a history record. The item is fixed when the listener is built,
- * and the cell position is read at click time.
+ * Forwards a click on a history record's say-hello button. The item is fixed when the listener is
+ * built, and the cell position is read at click time.
  */
-class HistoryRecordSecondaryClickListener implements View.OnClickListener {
+class HistoryRecordSayHelloClickListener implements View.OnClickListener {
     final CPMatchingHistoryRecordView view;
     final CPHistoryItem item;
 
-    HistoryRecordSecondaryClickListener(CPMatchingHistoryRecordView cPMatchingHistoryRecordView, CPHistoryItem cPHistoryItem) {
+    HistoryRecordSayHelloClickListener(CPMatchingHistoryRecordView cPMatchingHistoryRecordView, CPHistoryItem cPHistoryItem) {
         this.view = cPMatchingHistoryRecordView;
         this.item = cPHistoryItem;
     }

@@ -9,14 +9,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quarimex.model.domain_bean.get_cp_history.CPHistoryItem;
 
 /**
- * Forwards a primary click on a history record. The item is fixed when the listener is built, and
+ * Forwards a click on a history record's row. The item is fixed when the listener is built, and
  * the cell position is read at click time.
  */
-class HistoryRecordPrimaryClickListener implements View.OnClickListener {
+class HistoryRecordItemClickListener implements View.OnClickListener {
     final CPMatchingHistoryRecordView view;
     final CPHistoryItem item;
 
-    HistoryRecordPrimaryClickListener(CPMatchingHistoryRecordView cPMatchingHistoryRecordView, CPHistoryItem cPHistoryItem) {
+    HistoryRecordItemClickListener(CPMatchingHistoryRecordView cPMatchingHistoryRecordView, CPHistoryItem cPHistoryItem) {
         this.view = cPMatchingHistoryRecordView;
         this.item = cPHistoryItem;
     }
