@@ -364,7 +364,7 @@ public class CpActivity extends SimpleBaseActivity {
         gotoPublishImageView.setOnClickListener(new ReloadClickListener(this));
         bottomGotoPublishImageView.setOnClickListener(new RetryClickListener(this));
 
-        rlSingInActive.setOnClickListener(new SecondaryClickListener(this));
+        rlSingInActive.setOnClickListener(new JoinCpClickListener(this));
         tvActiveHot.setOnClickListener(new TabZeroClickListener(this));
         tvActiveNew.setOnClickListener(new TabOneClickListener(this));
         //tab 改变角标

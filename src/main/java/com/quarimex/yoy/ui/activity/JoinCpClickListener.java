@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.dranovel.other.utils.SimpleFastDoubleClick;
 
-class SecondaryClickListener implements View.OnClickListener {
+class JoinCpClickListener implements View.OnClickListener {
     final CpActivity activity;
-    SecondaryClickListener(CpActivity activity) {
+    JoinCpClickListener(CpActivity activity) {
         this.activity = activity;
     }
 
