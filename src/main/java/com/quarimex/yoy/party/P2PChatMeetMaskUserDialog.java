@@ -19,7 +19,6 @@ import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -186,7 +185,7 @@ public class P2PChatMeetMaskUserDialog extends SimpleAndroidxDialogFragment {
         }
 
         // 赋值
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(maskRole.getIcon()).dontTransform()).error(R.mipmap.user_head)).into(maskRoleIconCircleImageView);
+        Glide.with(this).load(maskRole.getIcon()).dontTransform().error(R.mipmap.user_head).into(maskRoleIconCircleImageView);
         maskRoleNameTextView.setText(maskRole.getName());
     }
 

@@ -5,7 +5,6 @@ import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespond
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.model.domain_bean.get_relation_desc.GetRelationDescListNetRespondBean;
 import com.quarimex.yoy.R;
 
@@ -38,9 +37,9 @@ class RelationDescResponseListener
     public void onSuccess(GetRelationDescListNetRespondBean netRespondBean) {
 
         // 设置顶部banner图
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(netRespondBean.getBannerImg())// 地址
-                .error(R.mipmap.banner_placeholder))
-                .placeholder(R.mipmap.banner_placeholder)) // 占位图
+        Glide.with(activity).load(netRespondBean.getBannerImg())// 地址
+                .error(R.mipmap.banner_placeholder)
+                .placeholder(R.mipmap.banner_placeholder) // 占位图
                 .into(activity.topBannerImageView);                                       // View
 
         // 显示内容

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.domain_bean.GetCallInfo.SoundEffects;
 import com.quarimex.yoy.R;
@@ -76,7 +75,7 @@ public class SoundEffectsButton extends FrameLayout {
         }
         this.soundEffects = soundEffects;//要播放的音效
         //使用 Glide 加载要播放的音效的 icon 图标
-        ((RequestBuilder) Glide.with(this).load(this.soundEffects.getPic()).error(R.mipmap.call_sound_placeholder)).into(iconView);
+        Glide.with(this).load(this.soundEffects.getPic()).error(R.mipmap.call_sound_placeholder).into(iconView);
 
         //要播放的音效名字
         textView.setText(this.soundEffects.getText());

@@ -26,7 +26,6 @@ import cn.dranovel.other.permissions.tools.PermissionCheckTools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.quarimex.foundation.profile.SimpleProfilePhotoFrame;
 import com.quarimex.foundation.utils.ScreenUtils;
@@ -535,7 +534,7 @@ public class RecorderView extends ConstraintLayout {
         params.height = ScreenUtils.dp2px(getContext(),31);
         ivRecorderIcon.requestLayout();
         Glide.with(this).load(resId).into(ivRecorderIcon);
-        ((RequestBuilder) Glide.with(this).load(Integer.valueOf(R.drawable.recorder_cancel_icon)).override(ScreenUtils.dp2px(this.getContext(), 46))).into(ivCancel);
+        Glide.with(this).load(Integer.valueOf(R.drawable.recorder_cancel_icon)).override(ScreenUtils.dp2px(this.getContext(), 46)).into(ivCancel);
         tvRecorderText.setText(text);
     }
 

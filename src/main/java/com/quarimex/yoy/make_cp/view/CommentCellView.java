@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.model.domain_bean.cp_style_detail.CPStyleComment;
 import com.quarimex.yoy.R;
 
@@ -47,9 +46,9 @@ public class CommentCellView  extends RelativeLayout {
         // A null comment leaves the cell showing its previous text and avatar.
         if(comment == null) return;
         commentTextView.setText(comment.getText());
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(comment.getAvatar())
-                .error(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(userIcon);
     }
 }

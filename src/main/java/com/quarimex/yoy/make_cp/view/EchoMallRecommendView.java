@@ -16,7 +16,6 @@ import cn.dranovel.other.utils.SimpleFastDoubleClick;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.domain_bean.NewHomeMomentList.EchoMallModel;
 import com.quarimex.model.domain_bean.get_index_recommend_echo_mall_list.GetIndexRecommendEchoMallListDomainBeanHelper;
@@ -135,10 +134,10 @@ public class EchoMallRecommendView extends BaseControl<EchoMallModel> {
             }
 
             CircleImageView icon = (CircleImageView) LayoutInflater.from(getContext()).inflate(R.layout.cell_recommend_ecmomall_user_icon, echomallRecommendUserListContainerLayout, false);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+            Glide.with(getContext())
                     .load(realOne.getEchoMallUserInfoModel().getAvatarUrl())
-                    .error(R.mipmap.icon_profile_photo_default))
-                    .override(GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth(), GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth()))
+                    .error(R.mipmap.icon_profile_photo_default)
+                    .override(GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth(), GetIndexRecommendEchoMallListDomainBeanHelper.getEchoMallUserIconWidth())
                     .into(icon);
 
             // Each avatar is 35dp square, anchored to the right edge.

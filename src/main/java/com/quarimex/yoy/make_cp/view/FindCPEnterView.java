@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.cp_matching.CPMatchingResultsUnreadManage;
 import com.quarimex.model.domain_bean.make_cp_homepage.FindCPEnter;
 import com.quarimex.yoy.R;
@@ -58,7 +57,7 @@ public class FindCPEnterView extends BaseControl<FindCPEnter> {
             return;
         }
 
-        ((RequestBuilder) Glide.with(getContext()).load(data.getImg()).error(R.mipmap.find_cp_enter_icon)).into(ivFindCpEnterIcon);
+        Glide.with(getContext()).load(data.getImg()).error(R.mipmap.find_cp_enter_icon).into(ivFindCpEnterIcon);
 
         // Each bind also re-reads the unread count.
         refreshUnreadCount();

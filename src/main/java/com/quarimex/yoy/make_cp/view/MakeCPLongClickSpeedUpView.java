@@ -19,7 +19,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.quarimex.control.ClickGuard;
 import com.quarimex.model.LoginManageSingleton;
@@ -152,10 +151,10 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
         tvCloseHint.setText(cp.getHintForClose());
         gifView.setImageResource(R.drawable.im_cp_speed_up);
         setIMCPState(cp);
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                .error(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_im_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new IMOpenClickListener(this, cp));
@@ -325,10 +324,10 @@ public class MakeCPLongClickSpeedUpView extends BaseControl<Object> {
             e.printStackTrace();
         }
         rightTopImageView.setOnClickListener(new CallRightTopClickListener(this, cp));
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                .error(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(userIcon);
         ivClickOpenBtn.setImageResource(R.mipmap.make_cp_call_cp_click_open);
         ivClickOpenBtn.setOnClickListener(new CallOpenClickListener(this, cp));

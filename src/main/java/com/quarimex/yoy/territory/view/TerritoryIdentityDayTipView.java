@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.model.domain_bean.make_cp_homepage.DailyTerritory;
@@ -69,10 +68,10 @@ public class TerritoryIdentityDayTipView extends ConstraintLayout implements Lif
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        ((RequestBuilder) Glide
+        Glide
                 .with(this)
                 .load(LoginManageSingleton.getInstance.getAvater())
-                .error(R.mipmap.icon_profile_photo_default))
+                .error(R.mipmap.icon_profile_photo_default)
                 .into(profileImageView);
 
         // Empty or null text keeps whatever the text view showed before.

@@ -31,7 +31,6 @@ import cn.dranovel.simple_network_engine.core.net.NetRequestHandleNilObject;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.media.UMImage;
@@ -743,7 +742,7 @@ public class CpActivity extends SimpleBaseActivity {
         // the 375x300 defaults on a 1080 px screen the height is 1080*300/375 = 864 px.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWithPx, (int) ((float) (bgHeight * screenWithPx) / (float) bgWidth));
         ivCpActiveBg.setLayoutParams(layoutParams);
-        ((RequestBuilder) Glide.with(this).asBitmap().load(getActiveInfoNetRespondBean.getTopic_backgroud()).error(R.mipmap.icon_cp_active_bg)).into(ivCpActiveBg);
+        Glide.with(this).asBitmap().load(getActiveInfoNetRespondBean.getTopic_backgroud()).error(R.mipmap.icon_cp_active_bg).into(ivCpActiveBg);
         //绑定标题到toolbar
         tvActiveTopTitle.setText(getActiveInfoNetRespondBean.getTopic_title());
         tvCpActiveTitle.setText(getActiveInfoNetRespondBean.getTopic_title());

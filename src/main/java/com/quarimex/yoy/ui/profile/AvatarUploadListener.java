@@ -5,7 +5,6 @@ import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespond
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.event.MessageEvent;
 import com.quarimex.foundation.event.UpdateHomePageKuoliekaEvent;
 import com.quarimex.foundation.utils.ToastUtil;
@@ -28,7 +27,7 @@ class AvatarUploadListener extends IRespondBeanAsyncResponseListener<UpdateUserA
         // Set first, because the image load and the stored profile below read this field, not the
         // bean.
         activity.avatarUrl = bean.getAvatar();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.avatarUrl).centerCrop()).circleCrop()).error(R.mipmap.icon_profile_photo_default)).into(activity.ivHead);
+        Glide.with(activity).load(activity.avatarUrl).centerCrop().circleCrop().error(R.mipmap.icon_profile_photo_default).into(activity.ivHead);
         LoginManageSingleton.getInstance.setAvater(activity.avatarUrl);
         EventBus.getDefault().post(new MessageEvent("profilePhoto"));
         EventBus.getDefault().post(new UpdateHomePageKuoliekaEvent());

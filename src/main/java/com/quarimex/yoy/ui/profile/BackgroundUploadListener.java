@@ -5,7 +5,6 @@ import cn.dranovel.simple_network_engine.core.domain_and_net.domainbean.IRespond
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.event.MessageEvent;
 import com.quarimex.foundation.event.UpdateUserInfoEvent;
 import com.quarimex.foundation.utils.ToastUtil;
@@ -30,7 +29,7 @@ class BackgroundUploadListener extends IRespondBeanAsyncResponseListener<UpdateU
         // bean.
         activity.backgroundUrl = bean.getBackgroundUrl();
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.backgroundUrl).centerCrop()).error(R.mipmap.user_back)).into(activity.ivUserCover);
+        Glide.with(activity).load(activity.backgroundUrl).centerCrop().error(R.mipmap.user_back).into(activity.ivUserCover);
         LoginManageSingleton.getInstance.setbackground(activity.backgroundUrl);
         EventBus.getDefault().post(new MessageEvent("cover"));
         EventBus.getDefault().post(new UpdateUserInfoEvent());

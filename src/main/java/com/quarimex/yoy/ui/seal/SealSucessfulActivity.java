@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.simple_activity_manage.SimpleBaseActivity;
 import com.quarimex.yoy.R;
 
@@ -79,9 +78,9 @@ public class SealSucessfulActivity extends SimpleBaseActivity {
         String sealIcon = getIntent().getStringExtra("sealIcon");
 
         tvManual.setText(manual);
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(ivShowSealDetail);
+        com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border).into(ivShowSealDetail);
 
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border)).into(animationSealDetail);
+        com.bumptech.glide.Glide.with(this).load(sealIcon).error(R.mipmap.passport_medal_placeholder_white_bg_border).placeholder(R.mipmap.passport_medal_placeholder_white_bg_border).into(animationSealDetail);
 
         // Scheduled only after both image loads have been requested.
         scheduleAutoFinish();

@@ -2,7 +2,6 @@ package com.quarimex.yoy.ui.seal;
 
 import android.view.ViewGroup;
 
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.model.domain_bean.GetUserInfo.Medal;
 import com.quarimex.yoy.R;
@@ -38,7 +37,7 @@ class UpdateSealIconTask implements Runnable {
         // Width follows height to keep the image square.
         layoutParams.width = layoutParams.height;
         activity.ivShowSealDetail.setLayoutParams(layoutParams);
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(medal.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_border)).placeholder(R.mipmap.passport_medal_placeholder_black_bg_border)).into(activity.ivShowSealDetail);
+        com.bumptech.glide.Glide.with(activity).load(medal.getIcon()).error(R.mipmap.passport_medal_placeholder_black_bg_border).placeholder(R.mipmap.passport_medal_placeholder_black_bg_border).into(activity.ivShowSealDetail);
 
     }
 }

@@ -21,7 +21,6 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.other.utils.SimpleDialogFragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.model.LoginManageSingleton;
 import com.quarimex.yoy.R;
 
@@ -142,13 +141,13 @@ public class UserTitleDetailDialog extends SimpleDialogFragment {
         // Exactly one of the two icon views is shown.
         if (territoryId > 1 || !TextUtils.isEmpty(territoryTitle)) {
             ivByTerritory.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(getActivity()).load(iconUrl)
-                    .error(R.mipmap.passport_medal_placeholder_white_bg_border))
+            Glide.with(getActivity()).load(iconUrl)
+                    .error(R.mipmap.passport_medal_placeholder_white_bg_border)
                     .into(ivByTerritory);
         } else {
             ivByMedal.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(getActivity()).load(iconUrl)
-                    .error(R.mipmap.passport_medal_placeholder_white_bg_border))
+            Glide.with(getActivity()).load(iconUrl)
+                    .error(R.mipmap.passport_medal_placeholder_white_bg_border)
                     .into(ivByMedal);
         }
 

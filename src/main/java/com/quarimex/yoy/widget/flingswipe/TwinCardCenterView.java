@@ -14,7 +14,6 @@ import cn.dranovel.other.utils.SimpleDensityTools;
 import cn.dranovel.simple_network_engine.other.DebugLog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quarimex.model.domain_bean.get_sally_list.Sally;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.twin_card.TwinCardMainActivity;
@@ -68,8 +67,8 @@ public class TwinCardCenterView implements ChildClickListener{
                 CircleImageView userHeadView = new CircleImageView(context);
                 userHeadView.setBorderColor(Color.parseColor("#FFFFFFFF"));
                 userHeadView.setBorderWidth(SimpleDensityTools.dpToPx(2));
-                ((RequestBuilder) Glide.with(context).load(sally.getAvatarList()[i])
-                        .error(R.mipmap.icon_profile_photo_default)).into(userHeadView);
+                Glide.with(context).load(sally.getAvatarList()[i])
+                        .error(R.mipmap.icon_profile_photo_default).into(userHeadView);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(SimpleDensityTools.dpToPx(31), SimpleDensityTools.dpToPx(31));
                 // Each 31dp avatar is shifted 15dp further than the previous one, so they overlap.
                 // The third avatar starts at 30dp.

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.SimpleCallback;
 import com.netease.nimlib.sdk.team.model.TeamMember;
@@ -233,9 +232,9 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
         // 最多显示三个群成员的头像
         if (teamMemberDataList.size() > 0 && teamMemberDataList.get(0) != null) {
             firstCircleImageView.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(teamMemberDataList.get(0).getAvatar())
-                    .dontTransform())
+                    .dontTransform()
                     .into(firstCircleImageView);
         } else {
             firstCircleImageView.setVisibility(View.GONE);
@@ -243,9 +242,9 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
 
         if (teamMemberDataList.size() > 1 && teamMemberDataList.get(1) != null) {
             secondCircleImageView.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(teamMemberDataList.get(1).getAvatar())
-                    .dontTransform())
+                    .dontTransform()
                     .into(secondCircleImageView);
         } else {
             secondCircleImageView.setVisibility(View.GONE);
@@ -253,9 +252,9 @@ public class IMGroupReceptionRoomMemberListCard extends RelativeLayout {
 
         if (teamMemberDataList.size() > 2 && teamMemberDataList.get(2) != null) {
             thirdCircleImageView.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(teamMemberDataList.get(2).getAvatar())
-                    .dontTransform())
+                    .dontTransform()
                     .into(thirdCircleImageView);
         } else {
             thirdCircleImageView.setVisibility(View.GONE);

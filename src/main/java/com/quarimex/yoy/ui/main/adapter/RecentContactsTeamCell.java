@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import cn.dranovel.other.views.BaseControl;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.TeamMemberAitHelper;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -79,9 +78,9 @@ public class RecentContactsTeamCell extends BaseControl<RecentContact> {
             return;
         }
 
-        ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(team.getIcon())
-                .error(R.drawable.nim_avatar_default))
+                .error(R.drawable.nim_avatar_default)
                 .into(userIcon);
 
         groupNameTextView.setText(UserInfoHelper.getUserTitleName(recent.getContactId(), recent.getSessionType()));

@@ -13,8 +13,6 @@ import butterknife.ButterKnife;
 
 import cn.dranovel.other.utils.SimpleDensityTools;
 
-import com.bumptech.glide.RequestBuilder;
-
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.quarimex.foundation.utils.ScreenUtils;
 import com.quarimex.yoy.R;
@@ -78,11 +76,11 @@ public class TopicSourceWhiteView extends RelativeLayout {
         // A title "Music" shows as "#Music".
         topicTitleTextView.setText("#" + topic.getTitle());
 
-        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .error(R.mipmap.im_user_icon_placeholder);
 
         // crop, then round only the left corners of the topic image
-        options = ((com.bumptech.glide.request.RequestOptions) options.transform(new com.bumptech.glide.load.Transformation[]{new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)})).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        options = options.transform(new com.bumptech.glide.load.Transformation[]{new CenterCrop(), new RoundedCornersTransformation(SimpleDensityTools.dpToPx(5.0f), 0, RoundedCornersTransformation.CornerType.LEFT)}).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         com.bumptech.glide.Glide.with(context).load(topic.getTopicBackground())
                 .apply(options)
@@ -110,10 +108,10 @@ public class TopicSourceWhiteView extends RelativeLayout {
             lp.leftMargin = ScreenUtils.dp2px(context, 8 + i * 10);
             lp.topMargin = ScreenUtils.dp2px(context, 10.0f);
 
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+            com.bumptech.glide.Glide.with(context)
                     .load(topic.getAvatarImageList().get(i))
-                    .error(R.mipmap.icon_profile_photo_default))
-                    .placeholder(R.mipmap.icon_profile_photo_default))
+                    .error(R.mipmap.icon_profile_photo_default)
+                    .placeholder(R.mipmap.icon_profile_photo_default)
                     .into(circleImageView);
 
             joinerLayout.addView(circleImageView, lp);
