@@ -10,7 +10,7 @@ public class DownloadFileUtils {
 
     public static class downFile {
 
-        public static void downloadWithUrl(String url, String path, int threan, boolean all, FileDownloadListener fileDownloadListener) {
+        public static void downloadWithUrl(String url, String path, int callbackProgressTimes, boolean all, FileDownloadListener fileDownloadListener) {
             // A null url throws NullPointerException on equals, which the catch below swallows, so
             // nothing is started. Any other NullPointerException in the chain is swallowed too.
             try {
@@ -19,7 +19,7 @@ public class DownloadFileUtils {
                 } else {
                     FileDownloader.getImpl().create(url)
                             .setPath(path, true)
-                            .setCallbackProgressTimes(threan)
+                            .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
                     FileDownloader.getImpl().start(fileDownloadListener, all);
@@ -33,7 +33,7 @@ public class DownloadFileUtils {
          * Same as downloadWithUrl except the path goes through setPath, and folder is passed to
          * the second call.
          */
-        public static void downwithUrl(String url, String path, int threan, boolean folder, FileDownloadListener fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean folder, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
@@ -41,7 +41,7 @@ public class DownloadFileUtils {
 
                     FileDownloader.getImpl().create(url)
                             .setPath(path)
-                            .setCallbackProgressTimes(threan)
+                            .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
                     FileDownloader.getImpl().start(fileDownloadListener, folder);
@@ -55,7 +55,7 @@ public class DownloadFileUtils {
          * Like the overload above, but folder is also passed into the chain and bindAll goes to
          * the second call.
          */
-        public static void downwithUrl(String url, String path, int threan, boolean folder, boolean bindAll, FileDownloadListener fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean folder, boolean bindAll, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
@@ -64,7 +64,7 @@ public class DownloadFileUtils {
                     FileDownloader.getImpl().create(url)
                             .setPath(path)
                             .setForceReDownload(folder)
-                            .setCallbackProgressTimes(threan)
+                            .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
                     FileDownloader.getImpl().start(fileDownloadListener, bindAll);
