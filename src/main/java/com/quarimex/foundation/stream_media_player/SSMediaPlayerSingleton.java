@@ -283,8 +283,8 @@ public class SSMediaPlayerSingleton extends Observable {
                     DebugLog.e(TAG, "initAudio --> MediaPlayer.OnInfoListener --> onInfo (信息/警告可用时的回调, what=" + what + ", extra=" + extra + "), state = " + state);
                     switch (what) {
                         // 开始缓冲
-                        case 701:
-                            // 701 is handled as buffering start. It pairs with
+                        case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+                            // Buffering start pairs with
                             // MEDIA_INFO_BUFFERING_END below, which moves the state back to
                             // PLAYING.
                             setState(SSAudioPlayingState.BUFFERING);

@@ -1,6 +1,7 @@
 package com.quarimex.yoy.echo_mall;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -262,7 +263,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
 
     private void startRotateAnimation() {
         // The animation runs from 0 to 359 rather than 360, so each repeat does not show the same
-        // angle twice. With a linear interpolator, 3000 ms and a repeat count of -1 (infinite), it
+        // angle twice. With a linear interpolator, 3000 ms and a repeat count of INFINITE, it
         // makes one steady turn every 3 s.
         if (rotationAnimator != null) {
             rotationAnimator.cancel();
@@ -270,7 +271,7 @@ public class EchoMallPlayActivity extends SimpleBaseActivity implements IUpVoteR
         rotationAnimator = ObjectAnimator.ofFloat(bgmPlayAnimationIcon, "rotation", new float[]{0.0F, 359.0F});
         rotationAnimator.setDuration(3000L);
         rotationAnimator.setInterpolator(new LinearInterpolator());
-        rotationAnimator.setRepeatCount(-1);
+        rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnimator.start();
     }
 

@@ -1,5 +1,6 @@
 package com.quarimex.yoy.login;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import cn.dranovel.other.utils.SimpleFastDoubleClick;
@@ -36,7 +37,7 @@ class AvatarPickClickListener implements View.OnClickListener {
               .maxSelectable(1)
               .capture(true)
               .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-              .restrictOrientation(1)
+              .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
               .thumbnailScale(0.85f)
               .imageEngine(new Glide4Engine())
               .forResult(1);

@@ -171,7 +171,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getAdapter().getItemCount();
 
         switch (orientation) {
-            case 0:
+            case HORIZONTAL:
                 // The pre-decrement turns the count into the last index. The last item gets no
                 // offset, so no trailing gap appears.
                 if (itemPosition == --childCount) {
@@ -180,14 +180,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 outRect.set(0, 0, 0, dividerSize);
                 break;
-            case 1:
+            case VERTICAL:
                 if (itemPosition == --childCount) {
                     outRect.set(0, 0, 0, 0);
                     return;
                 }
                 outRect.set(0, 0, dividerSize, 0);
                 break;
-            case 2:
+            case GRID:
                 int spanCount = getSpanCount2(parent);
                 // The bottom edge is tested first. An item on both edges gets only a right offset.
                 if (isBottomEdge(parent, itemPosition, spanCount, childCount)) {

@@ -50,7 +50,7 @@ public class GifView extends View {
     @SuppressLint("NewApi")
     private void init(Context context, AttributeSet set, int defaultStyle) {
         // Movie frames are drawn on a software layer.
-        if(Build.VERSION.SDK_INT >= 11) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
@@ -74,7 +74,7 @@ public class GifView extends View {
     @SuppressLint("NewApi")
     private void invalidateIfVisible() {
         if (visible) {
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.postInvalidateOnAnimation();
             } else {
                 this.invalidate();

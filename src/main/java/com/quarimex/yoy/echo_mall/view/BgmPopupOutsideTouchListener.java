@@ -15,7 +15,7 @@ class BgmPopupOutsideTouchListener implements View.OnTouchListener {
         int top = this.popupWindow.channelLayout.getTop();
         int y = (int)event.getY();
         // Dismiss when the touch is released above the content layout.
-        if(event.getAction() == 1 && y < top) {
+        if(event.getAction() == MotionEvent.ACTION_UP && y < top) {
             this.popupWindow.dismiss();
         }
 

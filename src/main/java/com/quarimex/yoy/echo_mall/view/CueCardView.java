@@ -1,6 +1,7 @@
 package com.quarimex.yoy.echo_mall.view;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -173,10 +174,10 @@ public class CueCardView extends ConstraintLayout implements Observer {
      * 更新 BGM 状态
      */
     private void updateBgmViews() {
-        // 1 is LOADING and 2 is AVAILABLE. Any other value, including UNAVAILABLE, gets the dimmed
+        // Any state other than LOADING and AVAILABLE, including UNAVAILABLE, gets the dimmed
         // look.
         switch (bgmState) {
-            case 1:
+            case BGM_STATE_LOADING:
                 this.bgmLayout.setBackgroundResource(R.drawable.shape_rectangle_corners_17dp_solid_26ffffff);
                 this.bgmIconView.setVisibility(View.GONE);
                 this.bgmChangeIconView.setVisibility(View.GONE);
@@ -189,7 +190,7 @@ public class CueCardView extends ConstraintLayout implements Observer {
                     this.bgmRotateAnimator.pause();
                 }
                 break;
-            case 2:
+            case BGM_STATE_AVAILABLE:
                 this.bgmLayout.setBackgroundResource(R.drawable.shape_rectangle_corners_17dp_solid_26ffffff);
                 this.bgmIconView.setVisibility(View.VISIBLE);
                 Glide.with(this).load(R.mipmap.bgm_play_icon).into(this.bgmIconView);
@@ -396,11 +397,11 @@ public class CueCardView extends ConstraintLayout implements Observer {
         this.openCueCardView = findViewById(R.id.tv_open_cue_card);
         this.contentTextView = findViewById(R.id.tv_text);// 采访文案
 
-        // One full turn per second at constant speed; a repeat count of -1 repeats forever.
+        // One full turn per second at constant speed; a repeat count of INFINITE repeats forever.
         bgmRotateAnimator = ObjectAnimator.ofFloat(bgmIconView, "rotation", 0f, 359f);
         bgmRotateAnimator.setDuration(1000);
         bgmRotateAnimator.setInterpolator(new LinearInterpolator());
-        bgmRotateAnimator.setRepeatCount(-1);
+        bgmRotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
         loadingView.setClearsAfterDetached(false);
 

@@ -17,7 +17,7 @@ class OutsideTouchDismissListener implements View.OnTouchListener {
         int top = this.dialog.questionLayout.getTop();
         int y = (int) motionEvent.getY();
         // A touch released above the question area closes the dialog.
-        if (motionEvent.getAction() == 1 && y < top) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && y < top) {
             this.dialog.dismiss();
         }
         // Returning true claims every event, including ACTION_DOWN, so the later release reaches

@@ -3,6 +3,7 @@ package com.quarimex.yoy.ui.detail;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -567,7 +568,7 @@ public class DetailInfoActivity extends SimpleBaseActivity implements SecondDeta
                             .maxSelectable(remainingPhotoSlots())
                             .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                            .restrictOrientation(1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .thumbnailScale(0.85f)
                             .imageEngine(new Glide4Engine())
                             .forResult(1);

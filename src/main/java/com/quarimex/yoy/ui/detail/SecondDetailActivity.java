@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -552,7 +553,7 @@ public class SecondDetailActivity extends SimpleBaseActivity implements CommentD
                             .maxSelectable(getRemainingPhotoSlots())
                             .capture(true)
                             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                            .restrictOrientation(1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .thumbnailScale(0.85f)
                             .imageEngine(new Glide4Engine())
                             .forResult(2);

@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.preview;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -1373,7 +1374,7 @@ public class PreviewActivity extends SimpleBaseActivity {
             .maxSelectable(remainingCount)
             .capture(true)
             .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-            .restrictOrientation(1)
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)
             .imageEngine(new Glide4Engine())
             .forResult(photoRequestCode);

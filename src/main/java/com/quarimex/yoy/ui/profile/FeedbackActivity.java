@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.profile;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
@@ -176,7 +177,7 @@ public class FeedbackActivity extends SimpleBaseActivity {
                     .maxSelectable(remainingPictureCount)
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())
                     .forResult(REQUEST_CODE_PICK_IMAGE);

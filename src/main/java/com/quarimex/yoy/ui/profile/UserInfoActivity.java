@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -340,7 +341,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                         .maxSelectable(1)
                         .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .restrictOrientation(1)
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
                         .forResult(GlobalConstant.UploadResourceType.OTHER_PICTURE.getCode());
@@ -352,7 +353,7 @@ public class UserInfoActivity extends SimpleBaseActivity {
                         .maxSelectable(1)
                         .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .restrictOrientation(1)
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
                         .forResult(GlobalConstant.UploadResourceType.PROFILE_PHOTO.getCode());

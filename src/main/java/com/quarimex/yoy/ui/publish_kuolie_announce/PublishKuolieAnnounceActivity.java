@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.publish_kuolie_announce;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -133,7 +134,7 @@ public class PublishKuolieAnnounceActivity extends SimpleBaseActivity {
                         .maxSelectable(remainingCount)
                         .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                        .restrictOrientation(1)
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
                         .forResult(REQUEST_CODE_PICK_PHOTO);

@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.recordmake;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -989,7 +990,7 @@ public class RecordMakeActivity extends SimpleBaseActivity implements SelectPubl
                     .showSingleMediaType(true)
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .addFilter(new GifSizeFilter(0, 0, 10 * 1024 * 1024))
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())

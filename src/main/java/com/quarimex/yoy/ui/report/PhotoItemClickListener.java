@@ -1,5 +1,6 @@
 package com.quarimex.yoy.ui.report;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.quarimex.foundation.Glide4Engine;
@@ -37,7 +38,7 @@ class PhotoItemClickListener implements BaseQuickAdapter.OnRecyclerViewItemClick
                     .maxSelectable(remainingSlots)
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())
                     .forResult(1);

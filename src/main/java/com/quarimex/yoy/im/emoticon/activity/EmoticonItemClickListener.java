@@ -1,5 +1,6 @@
 package com.quarimex.yoy.im.emoticon.activity;
 
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -39,7 +40,7 @@ class EmoticonItemClickListener implements SimpleBaseRecyclerViewAdapterEx.OnIte
                     .maxSelectable(1)
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.quarimex.yoy.fileprovider"))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .imageEngine(new Glide4Engine())
                     .forResult(activity.requestCode);
         } else {

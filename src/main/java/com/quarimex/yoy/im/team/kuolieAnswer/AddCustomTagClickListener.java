@@ -20,7 +20,7 @@ class AddCustomTagClickListener implements View.OnClickListener {
         // This call also refreshes the hint text. At max_num or more it shows a short toast
         // (duration 0) and skips the add screen. Tracking still runs before returning.
         if (this.owner.updateSelectedHint() >= this.owner.question.getMax_num()) {
-            Toast.makeText(this.owner.context, "最多只能添加" + this.owner.question.getMax_num() + "个标签", 0).show();
+            Toast.makeText(this.owner.context, "最多只能添加" + this.owner.question.getMax_num() + "个标签", Toast.LENGTH_SHORT).show();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }

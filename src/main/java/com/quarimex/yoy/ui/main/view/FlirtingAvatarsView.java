@@ -216,7 +216,7 @@ public class FlirtingAvatarsView extends FrameLayout {
             animList.add(transAnimAlpha);
 
             // translationZ exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ObjectAnimator transAnimZ = ObjectAnimator.ofFloat(view, "translationZ", view.getTranslationZ(), getTargetAlpha(view));
                 animList.add(transAnimZ);
             }

@@ -38,7 +38,7 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                     Intent intent = GroupHomepageActivity.createIntent(this.topView.context, item.getGroupId());
                     // FLAG_ACTIVITY_NEW_TASK allows the start from a context that is not an
                     // Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.topView.context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

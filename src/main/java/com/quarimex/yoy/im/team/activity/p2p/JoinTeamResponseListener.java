@@ -28,7 +28,7 @@ class JoinTeamResponseListener extends IRespondBeanAsyncResponseListener<JoinIMK
             JoinIMKuolieTeamNetRespondBean bean = respondBean;
             if (bean.isTeamFull()) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "小包房已经满人，无法进入啦，换一个吧~", 0).show();
+                Toast.makeText(this.activity, "小包房已经满人，无法进入啦，换一个吧~", Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     // A start failure shows the exception message as a long toast instead of
@@ -44,7 +44,7 @@ class JoinTeamResponseListener extends IRespondBeanAsyncResponseListener<JoinIMK
             // Only the dismissed-team error code shows a message here; other failure codes end
             // without feedback in this method.
             if (error.getCode() == YOYErrorCodeEnum.Server_Custom_Error_KuolieChatDismiss.getCode()) {
-                Toast.makeText(this.activity, error.getMsg(), 0).show();
+                Toast.makeText(this.activity, error.getMsg(), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -60,6 +60,6 @@ class JoinTeamResponseListener extends IRespondBeanAsyncResponseListener<JoinIMK
      */
     @Override
     public void onFailure(ErrorBean error) {
-        Toast.makeText(this.activity, error.getMsg(), 0).show();
+        Toast.makeText(this.activity, error.getMsg(), Toast.LENGTH_SHORT).show();
     }
 }
