@@ -10,7 +10,7 @@ public class DownloadFileUtils {
 
     public static class downFile {
 
-        public static void downloadWithUrl(String url, String path, int callbackProgressTimes, boolean all, FileDownloadListener fileDownloadListener) {
+        public static void downloadWithUrl(String url, String path, int callbackProgressTimes, boolean isSerial, FileDownloadListener fileDownloadListener) {
             // A null url throws NullPointerException on equals, which the catch below swallows, so
             // nothing is started. Any other NullPointerException in the chain is swallowed too.
             try {
@@ -22,7 +22,7 @@ public class DownloadFileUtils {
                             .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
-                    FileDownloader.getImpl().start(fileDownloadListener, all);
+                    FileDownloader.getImpl().start(fileDownloadListener, isSerial);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载
@@ -30,10 +30,9 @@ public class DownloadFileUtils {
         }
 
         /**
-         * Same as downloadWithUrl except the path goes through setPath, and folder is passed to
-         * the second call.
+         * Same as downloadWithUrl except the path goes through setPath.
          */
-        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean folder, FileDownloadListener fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean isSerial, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
@@ -44,7 +43,7 @@ public class DownloadFileUtils {
                             .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
-                    FileDownloader.getImpl().start(fileDownloadListener, folder);
+                    FileDownloader.getImpl().start(fileDownloadListener, isSerial);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载
@@ -52,10 +51,9 @@ public class DownloadFileUtils {
         }
 
         /**
-         * Like the overload above, but folder is also passed into the chain and bindAll goes to
-         * the second call.
+         * Like the overload above, but forceReDownload is also passed into the chain.
          */
-        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean folder, boolean bindAll, FileDownloadListener fileDownloadListener) {
+        public static void downwithUrl(String url, String path, int callbackProgressTimes, boolean forceReDownload, boolean isSerial, FileDownloadListener fileDownloadListener) {
             try {
                 if (url.equals("")) {
 
@@ -63,11 +61,11 @@ public class DownloadFileUtils {
 
                     FileDownloader.getImpl().create(url)
                             .setPath(path)
-                            .setForceReDownload(folder)
+                            .setForceReDownload(forceReDownload)
                             .setCallbackProgressTimes(callbackProgressTimes)
                             .setAutoRetryTimes(1)
                             .setListener(fileDownloadListener).asInQueueTask().enqueue();
-                    FileDownloader.getImpl().start(fileDownloadListener, bindAll);
+                    FileDownloader.getImpl().start(fileDownloadListener, isSerial);
                 }
             } catch (NullPointerException e) {
                 // 地址为空时不下载
