@@ -1,6 +1,7 @@
 package com.quarimex.yoy.ui.web
 
 import android.annotation.TargetApi
+import android.graphics.Bitmap
 import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebResourceError
@@ -15,6 +16,10 @@ import com.quarimex.yoy.tracking.TrackReporter
  * Keeps link navigation inside this WebView and reports main-frame load failures.
  */
 internal class BrowserWebViewClient internal constructor(private val activity: ShowWebActivity) : WebViewClient() {
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        activity.jsWebObject?.pageUrl = url
+    }
 
     override fun onPageFinished(view: WebView, url: String) {
         DebugLog.e(activity.TAG, "onPageFinished = " + url)

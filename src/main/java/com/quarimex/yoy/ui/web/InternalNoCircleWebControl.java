@@ -44,6 +44,7 @@ public class InternalNoCircleWebControl extends BaseControl<String> {
 
     View contentView;
     private CloseListener jsWebObject;
+    JsWebBridge jsWebBridge;
     CustomViewContainer iiWebView;
 
     public InternalNoCircleWebControl(Context context) {
@@ -118,7 +119,8 @@ public class InternalNoCircleWebControl extends BaseControl<String> {
 
         settings.setTextZoom(100);
 
-        webView.addJavascriptInterface(new JsWebBridge((AppCompatActivity) getContext(), webUrl), "JsWebCall");
+        jsWebBridge = new JsWebBridge((AppCompatActivity) getContext(), webUrl);
+        webView.addJavascriptInterface(jsWebBridge, "JsWebCall");
 
 
         webView.setWebViewClient(new NoCircleWebViewClient(InternalNoCircleWebControl.this));

@@ -44,6 +44,7 @@ public class InternalWebControl extends BaseControl<String> {
 
   View contentView;
   private CloseListener jsWebObject;
+  JsWebBridge jsWebBridge;
   CustomViewContainer iiWebView;
 
   public InternalWebControl(Context context) {
@@ -120,7 +121,8 @@ public class InternalWebControl extends BaseControl<String> {
 
     settings.setTextZoom(100);
 
-    webView.addJavascriptInterface(new JsWebBridge((AppCompatActivity) getContext(), webUrl), "JsWebCall");
+    jsWebBridge = new JsWebBridge((AppCompatActivity) getContext(), webUrl);
+    webView.addJavascriptInterface(jsWebBridge, "JsWebCall");
 
 
     webView.setWebViewClient(new WebControlViewClient(InternalWebControl.this));

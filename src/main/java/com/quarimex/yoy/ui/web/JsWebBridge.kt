@@ -26,6 +26,7 @@ import cn.dranovel.simple_network_engine.other.SimpleNetworkEngineTools
 import com.google.gson.Gson
 import com.umeng.socialize.media.UMImage
 import com.quarimex.control.PermissionHintDialog
+import com.quarimex.foundation.SimpleAppDomainNameWhiteListManage
 import com.quarimex.foundation.emoticon_poke.SimpleEmoticonPokeManage
 import com.quarimex.foundation.im.IMTools
 import com.quarimex.foundation.notification_permission.NotificationUtils
@@ -44,6 +45,8 @@ import com.quarimex.yoy.ui.profession.view.ShareDialog
 import com.quarimex.yoy.ui.profile.FeedbackActivity
 import com.quarimex.yoy.ui.recordmake.RecordMakeActivity
 
+import config.Constant
+
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -51,6 +54,12 @@ import org.json.JSONObject
  * js 直接调用 android 的这个对象方法，从而实现交互
  */
 class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
+
+    /**
+     * 当前页面的地址, 由 WebViewClient 的 onPageStarted 更新
+     */
+    @Volatile
+    var pageUrl: String? = inputUrl
 
     var tag = "JsWebObject"
     var partyTag = "JsWebObject"
@@ -152,11 +161,16 @@ class JsWebBridge(var activity: AppCompatActivity, var inputUrl: String?) {
     }
 
     /**
-     * 返回装好的 cookie 和登录状态
+     * 返回装好的 cookie 和登录状态, 只给 APP 自己域名 (白名单或接口服务器) 的页面, 其他页面返回空字符串
      */
     @JavascriptInterface
     fun getUserInfo(): String {
         DebugLog.e(tag, "getUserInfo --> ")
+        val url = pageUrl ?: ""
+        if (!SimpleAppDomainNameWhiteListManage.getInstance.isUrlInWhiteList(url)
+            && Uri.parse(url).host != Uri.parse(Constant.getBaseUrl()).host) {
+            return ""
+        }
         return SimpleNetworkEngineTools.formatCookieParams(YOYEngineHelperSingleton.getInstance()
             .customCookieParams()) + ";isLogin=" + LoginManageSingleton.getInstance.isHasLoginUser()
     }

@@ -44,6 +44,7 @@ class WebControlViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         DebugLog.e("InternalWebView", "onPageStarted = " + url);
+        control.jsWebBridge.setPageUrl(url);
 
         control.webViewLoadingPreloadingView.showLoading();
 
