@@ -45,9 +45,11 @@ public class ServerResponseErrorCodeNotZeroException extends RuntimeException {
 
     @NonNull
     public ErrorBean toErrorBean() {
-        // Only code and msg are copied; the returned bean's other fields, including the non-zero
-        // flag, keep their defaults.
-        return new ErrorBean(code, msg);
+        // Code and msg are copied and the non-zero flag is set; the bean's other fields keep
+        // their defaults.
+        ErrorBean errorBean = new ErrorBean(code, msg);
+        errorBean.setServerResponseErrorCodeNotZero(true);
+        return errorBean;
     }
 
     @Override
