@@ -105,15 +105,8 @@ public class AccountVerifyEnterCodeActivity extends SimpleBaseActivity {
      */
     final void onVerifyCodeEntered() {
         com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(codeEditText);
-        int code;
-
-        try {
-            // Non-numeric or empty input falls to the catch, and the code is sent as 0.
-            code = Integer.parseInt(codeEditText.getText().toString().trim());
-        } catch (Exception e) {
-            e.printStackTrace();
-            code = 0;
-        }
+        // The code is sent as entered, so a leading zero is kept.
+        String code = codeEditText.getText().toString().trim();
 
         // Ignores a second submit while an earlier request is still running.
         if (!requestHandle.isIdle()) return;

@@ -46,4 +46,18 @@ public class AccountVerifyEnterCodeActivityTest {
         assertEquals("1234", request.param("code"));
         assertEquals("2", request.param("destroy_type"));
     }
+
+    @Test
+    public void aCodeWithALeadingZeroIsSentAsEntered() throws Exception {
+        server = SignedInApp.start(8);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountVerifyEnterCodeActivity.class)
+                .putExtra(AccountVerifyEnterCodeActivity.IntentKey.PHONE.name(), "13800000000")
+                .putExtra(AccountVerifyEnterCodeActivity.IntentKey.CANCELLATION_TYPE.name(), 2);
+        AccountVerifyEnterCodeActivity screen = Robolectric.buildActivity(AccountVerifyEnterCodeActivity.class, intent).setup().get();
+
+        ((EditText) screen.findViewById(R.id.et_code)).setText("0123");
+
+        assertTrue(SignedInApp.idleUntil(() -> !server.requests("passport/user/destroy").isEmpty()));
+        assertEquals("0123", server.requests("passport/user/destroy").get(0).param("code"));
+    }
 }

@@ -15,9 +15,8 @@ public class AccountCancellationCancelDomainBeanHelper extends BaseDomainBeanHel
     @Override
     public Map<String, String> parameters(final AccountCancellationCancelNetRequestBean requestBean) throws Exception {
         Map<String, String> parameters = new HashMap<>();
-        // Both ints go out as decimal strings. Because the code is an int, a code entered as
-        // "0123" is sent as "123".
-        parameters.put("code", String.valueOf(requestBean.getCode()));
+        // The code goes out as entered, so "0123" is sent as "0123"; the type as a decimal string.
+        parameters.put("code", requestBean.getCode());
         parameters.put("destroy_type", String.valueOf(requestBean.getCancellationType()));
         return parameters;
     }

@@ -8,10 +8,10 @@ public class AccountCancellationCancelNetRequestBean {
      * Both fields are final and set once in the constructor, so a bean always carries the values
      * it was built with.
      */
-    private final int mCode;
+    private final String mCode;
     private final int mCancellationType;
 
-    public AccountCancellationCancelNetRequestBean(int code, int cancellationType) {
+    public AccountCancellationCancelNetRequestBean(String code, int cancellationType) {
         mCode = code;
         mCancellationType = cancellationType;
     }
@@ -20,7 +20,7 @@ public class AccountCancellationCancelNetRequestBean {
         return mCancellationType;
     }
 
-    public int getCode() {
+    public String getCode() {
         return mCode;
     }
 
