@@ -1,6 +1,7 @@
 package cn.dranovel.simple_network_engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import cn.dranovel.other.http_api_encryption.HttpApiEncryptionModelForTrack;
 import cn.dranovel.simple_network_engine.core.net.INetRequestHandle;
 import cn.dranovel.simple_network_engine.core.net.INetRequestIsCancelled;
 import cn.dranovel.simple_network_engine.core.net.domainbean.IHttpRequestForDomainBeanAsyncResponseListener;
+import cn.dranovel.simple_network_engine.core.net.file.IHttpRequestForFileAsyncResponseListener;
 import cn.dranovel.simple_network_engine.default_http_engine.DefaultHttpEngine;
 import cn.dranovel.simple_network_engine.engine_helper.interfaces.RequestContentTypeEnum;
 import cn.dranovel.simple_network_engine.other.ErrorBean;
@@ -25,6 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,5 +96,52 @@ public class HttpEngineOfOkHttpTest {
         assertEquals("7", requests.get(0).param("uid"));
         assertNotNull(requests.get(0).param("__sign__"));
         assertTrue(handle.isIdle());
+    }
+
+    @Test
+    public void anUploadClosesTheFileItSent() throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        File upload = File.createTempFile("upload", ".jpg");
+        upload.deleteOnExit();
+        Files.write(upload.toPath(), new byte[5000]);
+        final byte[][] result = new byte[1][];
+        final ErrorBean[] error = new ErrorBean[1];
+
+        engine.requestUploadFile(server.baseUrl() + "/upload", new HashMap<>(), new HashMap<>(), "file", upload,
+                new IHttpRequestForFileAsyncResponseListener() {
+                    @Override
+                    public void onSuccess(INetRequestIsCancelled cancelled, byte[] bytes) {
+                        result[0] = bytes;
+                    }
+
+                    @Override
+                    public void onFailure(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                        error[0] = errorBean;
+                    }
+
+                    @Override
+                    public void onProgress(INetRequestIsCancelled cancelled, long done, long total) {
+                    }
+                });
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result[0] == null && error[0] == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(null, error[0]);
+        assertNotNull(result[0]);
+        assertEquals(1, server.requests("/upload").size());
+        List<Path> openFiles = new ArrayList<>();
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : fds) {
+                try {
+                    openFiles.add(Files.readSymbolicLink(fd));
+                } catch (IOException closedMeanwhile) {
+                    // the listing's own descriptor, or one closed since
+                }
+            }
+        }
+        assertFalse(openFiles.contains(upload.toPath()));
     }
 }

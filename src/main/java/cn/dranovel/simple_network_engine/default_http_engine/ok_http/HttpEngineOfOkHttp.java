@@ -976,9 +976,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
                     @Override
                     public void writeTo(BufferedSink sink) throws IOException {
-                        try {
-                            Source source = Okio.source(uploadFile);
-
+                        try (Source source = Okio.source(uploadFile)) {
                             Buffer temp = new Buffer();
 
                             long total = contentLength();
