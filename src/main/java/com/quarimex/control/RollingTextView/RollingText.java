@@ -13,7 +13,7 @@ import com.quarimex.control.R;
 public class RollingText extends ViewFlipper {
 
     /**
-     * Milliseconds. It is passed to setFlipInterval during construction.
+     * Milliseconds. It is passed to setFlipInterval during construction and by setFlipIntervalTime.
      */
     private int flipIntervalTime = 2000;//滚动间隔时间
     private int durationTime = 500;//滚动动画总时长
@@ -87,6 +87,7 @@ public class RollingText extends ViewFlipper {
      */
     public void setFlipIntervalTime(int flipIntervalTime) {
         this.flipIntervalTime = flipIntervalTime;
+        setFlipInterval(flipIntervalTime);
     }
 
     /**
