@@ -303,6 +303,11 @@ public class TitleBar extends RelativeLayout {
             rightTxtBtn.setEnabled(rightBtnEnable);
             rightImgBtn.setEnabled(rightBtnEnable);
         }
+        // 右按钮:是否隐藏
+        if (ta.getBoolean(rightBtnHiddenIndex, false)) {
+            rightTxtBtn.setVisibility(View.INVISIBLE);
+            rightImgBtn.setVisibility(View.INVISIBLE);
+        }
     }
     //----------------------------------------------------------------------------------------------
 
