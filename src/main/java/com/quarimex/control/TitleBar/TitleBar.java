@@ -164,8 +164,10 @@ public class TitleBar extends RelativeLayout {
 
             Drawable background;
             // -1 marks "not a color". In that case the same attribute is tried as a drawable, then
-            // the static default.
-            int backgroundColor = ta.getColor(R.styleable.TitleBar_tbBackground, -1);
+            // the static default. A drawable resource is not read as a color, since that throws.
+            int backgroundType = ta.getType(R.styleable.TitleBar_tbBackground);
+            int backgroundColor = backgroundType >= TypedValue.TYPE_FIRST_COLOR_INT && backgroundType <= TypedValue.TYPE_LAST_COLOR_INT
+                    ? ta.getColor(R.styleable.TitleBar_tbBackground, -1) : -1;
             if (backgroundColor != -1) {
                 titleBarBackground.setBackgroundColor(backgroundColor);
             } else if ((background = ta.getDrawable(R.styleable.TitleBar_tbBackground)) != null) {

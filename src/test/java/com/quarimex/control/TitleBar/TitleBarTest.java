@@ -1,8 +1,10 @@
 package com.quarimex.control.TitleBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -31,5 +33,19 @@ public class TitleBarTest {
 
         assertEquals(View.INVISIBLE, titleBar.titleBarRightTxtBtnOne.getVisibility());
         assertEquals(View.VISIBLE, titleBar.titleBarRightTxtBtnTwo.getVisibility());
+    }
+
+    @Test
+    public void aDrawableBackgroundIsShownAndTheTitleStillSet() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tbBackground, "@drawable/group_setting_bg")
+                .addAttribute(R.attr.tbTitleText, "Groups")
+                .build();
+
+        TitleBar titleBar = new TitleBar(activity, attrs);
+
+        assertTrue(titleBar.titleBarBackground.getBackground() instanceof GradientDrawable);
+        assertEquals("Groups", titleBar.getTitle());
     }
 }
