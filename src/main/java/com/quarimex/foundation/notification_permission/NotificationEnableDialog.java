@@ -88,7 +88,7 @@ class NotificationEnableDialog extends Dialog {
         //埋点代码
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("eject_position", checkNotificationSceneEnum.getDescription());
-        PicoTrack.track("openClickPushSettingWindowButton", map);
+        PicoTrack.track("showPushSettingWindow", map);
 
         // Stretches the window to fill the screen; clearing the decor padding removes the default
         // inset around the content.

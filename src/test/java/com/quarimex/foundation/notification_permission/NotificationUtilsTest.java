@@ -14,6 +14,8 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.dranovel.simple_network_engine.other.DebugLog;
+
 import com.quarimex.foundation.AppInitTools;
 import com.quarimex.yoy.R;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * With notifications off, a screen's fragment asks to turn them on; the settings page it opens
@@ -65,5 +68,20 @@ public class NotificationUtilsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.intent.getAction());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertTrue(NotificationUtils.getInstance.onActivityResult(activity, fragment.requestCode, Activity.RESULT_OK, null));
+    }
+
+    @Test
+    public void oneConfirmIsCountedOnceAsAnOpenSettingsClick() {
+        DebugLog.logIsOpen = true; // the tracked events are read from the log
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).setNotificationsEnabled(false);
+
+        NotificationUtils.getInstance.checkNotificationOnOff(activity, CheckNotificationSceneEnum.ApplyJoinGroupSuccess);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_textView).performClick();
+
+        long clicks = ShadowLog.getLogsForTag("PicoTrack").stream()
+                .filter(log -> log.msg.contains("eventName = openClickPushSettingWindowButton,")).count();
+        assertEquals(1, clicks);
     }
 }
