@@ -28,7 +28,7 @@ class AndroidxNegativeClickListener implements View.OnClickListener {
         // The dialog is dismissed before the callback runs. The callback gets no fragment
         // reference, so it cannot stop the dialog from closing.
         fragment.dismiss();
-        GeneralDialogFragmentForAndroidx.AndroidxClickCallback clickCallback = GeneralDialogFragmentForAndroidx.negativeCallback;
+        GeneralDialogFragmentForAndroidx.AndroidxClickCallback clickCallback = fragment.negativeCallback;
         if (null != clickCallback) {
             clickCallback.onClick();
         }

@@ -25,9 +25,9 @@ class AndroidxOnlyPositiveClickListener implements View.OnClickListener {
             return;
         }
 
-        // The static callback is read at click time, so the last setter wins. Nothing here
+        // The callback is this dialog's own, set by build(). Nothing here
         // dismisses the dialog; the callback receives the fragment for that.
-        GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback confirmCallback = GeneralDialogFragmentForAndroidx.positiveCallback;
+        GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback confirmCallback = fragment.positiveCallback;
         if (null != confirmCallback) {
             confirmCallback.onConfirm(fragment);
         }

@@ -25,9 +25,9 @@ class AndroidxPositiveClickListener implements View.OnClickListener {
             return;
         }
 
-        // The static callback is read at click time, so the last one set applies. The dialog stays
+        // The callback is this dialog's own, set by build(). The dialog stays
         // open unless the callback dismisses the passed fragment.
-        GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback confirmCallback = GeneralDialogFragmentForAndroidx.positiveCallback;
+        GeneralDialogFragmentForAndroidx.AndroidxConfirmCallback confirmCallback = fragment.positiveCallback;
         if (null != confirmCallback) {
             confirmCallback.onConfirm(fragment);
         }

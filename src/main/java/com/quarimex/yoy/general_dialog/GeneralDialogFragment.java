@@ -37,13 +37,12 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
     private String negativeText;
 
     //回调
-    static ConfirmCallback positiveCallback;
+    ConfirmCallback positiveCallback;
     /**
-     * Both callbacks are static and so shared by every instance. The latest setPositiveButton or
-     * setNegativeButton call replaces them for any dialog already showing, and nothing clears them
-     * on dismiss.
+     * Both callbacks belong to this dialog: build() hands it the builder's callbacks, so another
+     * builder does not change them.
      */
-    static ClickCallback negativeCallback;
+    ClickCallback negativeCallback;
 
     //控件
     @BindView(R.id.title_textView)
@@ -146,7 +145,7 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
     public static GeneralDialogFragment newInstance(String title, String message,
                                                     String positiveText, String negativeText) {
         // Texts travel in the arguments Bundle so they are restored with the fragment. Callbacks
-        // do not, because they live only in the static fields.
+        // do not; build() sets them on the fragment.
         GeneralDialogFragment fragment = new GeneralDialogFragment();   // 创建 fragment 实例
         Bundle args = new Bundle();                 // 创建参数 bundle
         args.putSerializable(ArgKey.Title.name(), title);
@@ -158,8 +157,7 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
     }
 
     /**
-     * Texts stay in the builder until build(), but callbacks are written straight into the static
-     * fields as soon as a button is set.
+     * Texts and callbacks stay in the builder until build() hands them to the fragment.
      */
     public static class Builder {
         private final Context context;
@@ -168,6 +166,8 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
 
         private String positiveText;
         private String negativeText;
+        private ConfirmCallback positiveCallback;
+        private ClickCallback negativeCallback;
         private ConfirmCallback negativeConfirmCallback;
 
         /**
@@ -198,7 +198,7 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
          */
         public Builder setPositiveButton(String text, final ConfirmCallback positiveCallback) {
             this.positiveText = text;
-            GeneralDialogFragment.positiveCallback = positiveCallback;
+            this.positiveCallback = positiveCallback;
             return this;
         }
 
@@ -218,7 +218,7 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
          */
         public Builder setNegativeButton(String text, final ClickCallback clickCallback) {
             this.negativeText = text;
-            GeneralDialogFragment.negativeCallback = clickCallback;
+            this.negativeCallback = clickCallback;
             return this;
         }
 
@@ -237,9 +237,11 @@ public class GeneralDialogFragment extends SimpleDialogFragment {
         @NonNull
         public GeneralDialogFragment build() {
             final GeneralDialogFragment fragment = GeneralDialogFragment.newInstance(this.title, this.message, this.positiveText, this.negativeText);
+            fragment.positiveCallback = this.positiveCallback;
+            fragment.negativeCallback = this.negativeCallback;
             final ConfirmCallback cancelCallback = this.negativeConfirmCallback;
             if (null != cancelCallback) {
-                GeneralDialogFragment.negativeCallback = () -> cancelCallback.onConfirm(fragment);
+                fragment.negativeCallback = () -> cancelCallback.onConfirm(fragment);
             }
             return fragment;
         }

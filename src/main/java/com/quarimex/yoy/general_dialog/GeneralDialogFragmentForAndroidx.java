@@ -41,12 +41,12 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
     private boolean  supportRichText;
 
     //回调
-    static AndroidxConfirmCallback positiveCallback;
+    AndroidxConfirmCallback positiveCallback;
     /**
-     * Both callbacks are static and shared by every instance of this class. The last setter call
-     * wins for all dialogs, including one already showing.
+     * Both callbacks belong to this dialog: build() hands it the builder's callbacks, so another
+     * builder does not change them.
      */
-    static AndroidxClickCallback negativeCallback;
+    AndroidxClickCallback negativeCallback;
 
     //控件
     @BindView(R.id.title_textView)
@@ -173,8 +173,7 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
     }
 
     /**
-     * Texts wait in the builder until build(), but each button setter writes its callback into the
-     * static field immediately.
+     * Texts and callbacks wait in the builder until build() hands them to the fragment.
      */
     public static class AndroidxBuilder {
         private final Context context;
@@ -184,6 +183,8 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
 
         private String positiveText;
         private String negativeText;
+        private AndroidxConfirmCallback positiveCallback;
+        private AndroidxClickCallback negativeCallback;
         private AndroidxConfirmCallback negativeConfirmCallback;
         //是否支持自定义样式（可多个不同颜色等）
         private boolean  supportRichText;
@@ -225,7 +226,7 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
          */
         public AndroidxBuilder setPositiveButton(String text, final AndroidxConfirmCallback positiveCallback) {
             this.positiveText = text;
-            GeneralDialogFragmentForAndroidx.positiveCallback = positiveCallback;
+            this.positiveCallback = positiveCallback;
             return this;
         }
 
@@ -236,7 +237,7 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
          */
         public AndroidxBuilder setNegativeButton(String text, final AndroidxClickCallback clickCallback) {
             this.negativeText = text;
-            GeneralDialogFragmentForAndroidx.negativeCallback = clickCallback;
+            this.negativeCallback = clickCallback;
             return this;
         }
 
@@ -264,9 +265,11 @@ public class GeneralDialogFragmentForAndroidx extends SimpleAndroidxDialogFragme
         @NonNull
         public GeneralDialogFragmentForAndroidx build() {
             final GeneralDialogFragmentForAndroidx fragment = GeneralDialogFragmentForAndroidx.newInstance(this.title, this.message, this.positiveText, this.negativeText, this.supportRichText);
+            fragment.positiveCallback = this.positiveCallback;
+            fragment.negativeCallback = this.negativeCallback;
             final AndroidxConfirmCallback cancelCallback = this.negativeConfirmCallback;
             if (null != cancelCallback) {
-                GeneralDialogFragmentForAndroidx.negativeCallback = () -> cancelCallback.onConfirm(fragment);
+                fragment.negativeCallback = () -> cancelCallback.onConfirm(fragment);
             }
             return fragment;
         }

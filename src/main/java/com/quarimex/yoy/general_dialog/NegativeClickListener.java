@@ -27,7 +27,7 @@ class NegativeClickListener implements View.OnClickListener {
         // Dismissal happens before the callback runs. The callback receives no fragment, so it
         // cannot keep the dialog open.
         fragment.dismiss();
-        GeneralDialogFragment.ClickCallback clickCallback = GeneralDialogFragment.negativeCallback;
+        GeneralDialogFragment.ClickCallback clickCallback = fragment.negativeCallback;
         if (null != clickCallback) {
             clickCallback.onClick();
         }

@@ -25,9 +25,9 @@ class OnlyPositiveClickListener implements View.OnClickListener {
             return;
         }
 
-        // The static callback is read at click time, so it is whichever one was set last. This
+        // The callback is this dialog's own, set by build(). This
         // listener does not dismiss the dialog.
-        GeneralDialogFragment.ConfirmCallback confirmCallback = GeneralDialogFragment.positiveCallback;
+        GeneralDialogFragment.ConfirmCallback confirmCallback = fragment.positiveCallback;
         if (null != confirmCallback) {
             confirmCallback.onConfirm(fragment);
         }

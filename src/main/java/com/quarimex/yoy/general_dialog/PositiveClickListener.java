@@ -24,9 +24,9 @@ class PositiveClickListener implements View.OnClickListener {
             return;
         }
 
-        // This reads the latest static callback. The dialog is not dismissed here, and the
+        // This reads this dialog's own callback. The dialog is not dismissed here, and the
         // callback gets the fragment so it can close it.
-        GeneralDialogFragment.ConfirmCallback confirmCallback = GeneralDialogFragment.positiveCallback;
+        GeneralDialogFragment.ConfirmCallback confirmCallback = fragment.positiveCallback;
         if (null != confirmCallback) {
             confirmCallback.onConfirm(fragment);
         }
