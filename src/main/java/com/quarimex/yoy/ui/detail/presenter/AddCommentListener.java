@@ -21,9 +21,9 @@ class AddCommentListener extends IRespondBeanAsyncResponseListener<AddCommentNet
         ToastUtil.showShortToast(presenter.appContext, "评论成功");
         // The view gets the new comment id and material type before paging is reset. finishLoading
         // then gets the response's UGC-guide flag.
-        presenter.view.updateFollowState(netRespondBean.getComment_id(), netRespondBean.getMaterial_type());
-        presenter.view.refreshCommentList();
         if (presenter.view != null) {
+            presenter.view.updateFollowState(netRespondBean.getComment_id(), netRespondBean.getMaterial_type());
+            presenter.view.refreshCommentList();
             presenter.view.onAddCommentResult(true, netRespondBean.isShowUGCGuide());
         }
     }

@@ -17,9 +17,9 @@ class AddReplyListener extends IRespondBeanAsyncResponseListener<AddReplyComment
     public void onSuccess(AddReplyCommentNetRespondBean netRespondBean) {
         ToastUtil.showShortToast(presenter.context, "回复成功");
         // The view gets the new reply id and material type before paging is reset.
-        presenter.view.updateLikeState(netRespondBean.getReply_id(), netRespondBean.getMaterial_type());
-        presenter.view.resetPage();
         if (presenter.view != null) {
+            presenter.view.updateLikeState(netRespondBean.getReply_id(), netRespondBean.getMaterial_type());
+            presenter.view.resetPage();
             presenter.view.refreshComments();
         }
 

@@ -1,0 +1,47 @@
+package com.quarimex.yoy.ui.detail.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.quarimex.app_server.AppServerStandIn;
+import com.quarimex.model.domain_bean.add_comment.AddCommentNetRespondBean;
+import com.quarimex.yoy.SignedInApp;
+import com.quarimex.yoy.ui.detail.DetailInfoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A comment's answer that arrives after the moment's detail screen has closed (its presenter has
+ * let go of the screen) only tells the user that the comment was sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCommentListenerTest {
+
+    private AppServerStandIn server;
+
+    @After
+    public void tearDown() {
+        SignedInApp.stop(server);
+    }
+
+    @Test
+    public void aCommentSentAfterTheScreenClosedIsOnlyToasted() throws Exception {
+        server = SignedInApp.start(8);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailInfoActivity.class).putExtra("moment_id", 77L);
+        ActivityController<DetailInfoActivity> screen = Robolectric.buildActivity(DetailInfoActivity.class, intent).setup();
+        DetailPresenter presenter = new DetailPresenter(screen.get(), screen.get().getLifecycle(), screen.get());
+        screen.pause().stop().destroy();
+
+        new AddCommentListener(presenter).onSuccess(new AddCommentNetRespondBean());
+
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+}
