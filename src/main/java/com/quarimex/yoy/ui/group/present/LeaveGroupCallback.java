@@ -6,6 +6,7 @@ import cn.dranovel.simple_network_engine.other.ErrorBean;
 
 import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.domain_bean.LeaveGroup.LeaveGroupNetRespondBean;
+import com.quarimex.model.global_data_cache.GlobalConstant;
 
 /**
  * 退出小组
@@ -20,7 +21,8 @@ class LeaveGroupCallback extends IRespondBeanAsyncResponseListener<LeaveGroupNet
 
     @Override
     public void onSuccess(LeaveGroupNetRespondBean leaveGroupNetRespondBean) {
-
+        // The cached group info is set back to VISITOR before onEnd redraws the page with it.
+        presenter.groupInfo.setGroup_memmber_type(GlobalConstant.UserTypeEnum.VISITOR.getCode());
     }
 
     @Override
