@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
@@ -73,5 +75,25 @@ public class BlankFragmentTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("baking", started.getStringExtra("KEYWORD"));
+    }
+
+    @Test
+    public void aRecycledRecruitCardDropsTheTagsOfItsLastCard() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/group2/getGroupWallByTag", "{\"start\":1,\"groupList\":["
+                + "{\"card_type\":2,\"card_data\":{\"title\":\"Bakers\",\"search_list\":[\"cake\"],\"avatar_list\":[]}},"
+                + "{\"card_type\":2,\"card_data\":{\"title\":\"Cooks\",\"search_list\":[],\"avatar_list\":[]}}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BlankFragment wall = BlankFragment.newInstance(11, 1, "Chefs");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wall).commitNow();
+        assertTrue(SignedInApp.idleUntil(() -> wall.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        BaseViewHolder cell = (BaseViewHolder) wall.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(1, ((ViewGroup) cell.itemView.findViewById(R.id.float_layout)).getChildCount());
+
+        // The list reuses the first card's cell for the second card, which has no tags.
+        wall.adapter.onBindViewHolder(cell, 1);
+
+        assertEquals("Cooks", ((TextView) cell.itemView.findViewById(R.id.tv_first_line)).getText().toString());
+        assertEquals(0, ((ViewGroup) cell.itemView.findViewById(R.id.float_layout)).getChildCount());
     }
 }

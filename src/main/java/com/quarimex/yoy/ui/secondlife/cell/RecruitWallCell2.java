@@ -109,13 +109,12 @@ public class RecruitWallCell2 extends BaseControl<GroupList> {
     }
 
     /**
-     * A null or empty list returns before removeAllViews, so the tags from the previous bind stay
-     * visible.
+     * The tags from the previous bind are removed first, so a null or empty list leaves no tags.
      */
     private void populateTags(List<String> tags) {
+        floatLayout.removeAllViews();
         if (tags == null || tags.size() <= 0)
             return;
-        floatLayout.removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
             final int finalI = i;
             String tag = tags.get(i);
