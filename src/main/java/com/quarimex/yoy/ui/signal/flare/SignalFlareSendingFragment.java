@@ -132,7 +132,7 @@ public class SignalFlareSendingFragment extends Fragment {
         flareModels.add(new SignalFlareSendingModel(150, 120));
         // Thirteen fixed flare positions in dp, read as mStart and mTop and converted to pixels in
         // addFlare; launchFlare cycles through them in this order.
-        flareModels.add(new SignalFlareSendingModel(90, 2250));
+        flareModels.add(new SignalFlareSendingModel(90, 225));
     }
 
     @Override
