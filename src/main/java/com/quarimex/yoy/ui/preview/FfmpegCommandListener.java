@@ -14,11 +14,12 @@ class FfmpegCommandListener implements FFmpegExecuteResponseHandler {
     }
 
     @Override public void onSuccess(String s) {
+        activity.runNextFfmpeg();
     }
 
     /**
-     * Only failure does anything: it closes the dialog while the activity is alive and shows a
-     * fixed message, not FFmpeg's output.
+     * Success starts the next waiting command. Failure closes the dialog while the activity is
+     * alive and shows a fixed message, not FFmpeg's output.
      */
     @Override public void onFailure(String s) {
         if (activity.loadingDialog != null && !activity.isFinishing()) {

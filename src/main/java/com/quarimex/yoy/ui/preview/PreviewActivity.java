@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -466,6 +467,8 @@ public class PreviewActivity extends SimpleBaseActivity {
         voiceHandler.removeCallbacksAndMessages(null);
         musicHandler.removeCallbacksAndMessages(null);
 
+        pendingFfmpegArgs.clear();
+
         if (cutCallback != null) {
             cutCallback = null;
         }
@@ -702,6 +705,8 @@ public class PreviewActivity extends SimpleBaseActivity {
 
             finalAudioPath = LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.PostsImageTmp).getPath() + "/" + System.currentTimeMillis() + "final" + ".m4a";
 
+            pendingFfmpegArgs.clear();
+
             // When the voice is shorter than the preview, silence cut from empty.m4a is appended
             // so the voice covers the whole preview. For example, maxLength 15 and a 12 s voice
             // give voiceOffset 3, and the cut is requested with voiceOffset + 1. The padding runs
@@ -722,11 +727,9 @@ public class PreviewActivity extends SimpleBaseActivity {
 
                     ffmpegArgs = FFmpegUtil.cutAudio(emptyPath, 0, voiceOffset + 1, cutPath);
 
-                    // Each FFmpeg call here is asynchronous. A command started while another runs
-                    // throws FFmpegCommandAlreadyRunningException, which is only logged.
-                    runFfmpeg(ffmpegArgs);
-
-                    ffmpegArgs = FFmpegUtil.concatAudio(voicePath, cutPath, contactAudioPath);
+                    // Each FFmpeg call here is asynchronous and FFmpeg runs one command at a time:
+                    // the concat, and the mix below, wait in pendingFfmpegArgs for the cut's success.
+                    pendingFfmpegArgs.add(FFmpegUtil.concatAudio(voicePath, cutPath, contactAudioPath));
 
                     runFfmpeg(ffmpegArgs);
 
@@ -781,7 +784,11 @@ public class PreviewActivity extends SimpleBaseActivity {
 
                 try {
 
-                    runner.execute(ffmpegArgs, concatCallback);
+                    if (pendingFfmpegArgs.isEmpty()) {
+                        runner.execute(ffmpegArgs, concatCallback);
+                    } else {
+                        pendingFfmpegArgs.add(ffmpegArgs);
+                    }
 
                 } catch (FFmpegCommandAlreadyRunningException e) {
 
@@ -1592,6 +1599,33 @@ public class PreviewActivity extends SimpleBaseActivity {
 
     com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler concatCallback = new FfmpegMergeListener(this);
 
+    /**
+     * Commands waiting for the running one, in order; the last one (the mix) reports to
+     * concatCallback.
+     */
+    final LinkedList<String[]> pendingFfmpegArgs = new LinkedList<>();
+
+    /**
+     * Starts the next waiting command once the one before it has succeeded.
+     */
+    final void runNextFfmpeg() {
+        String[] next = pendingFfmpegArgs.poll();
+        if (next == null) {
+            return;
+        }
+        if (!pendingFfmpegArgs.isEmpty()) {
+            runFfmpeg(next);
+            return;
+        }
+        try {
+            FFmpeg.getInstance(this).execute(next, concatCallback);
+        } catch (FFmpegCommandAlreadyRunningException e) {
+            e.printStackTrace();
+            loadingDialog.dismiss();
+            sendButton.setEnabled(true);
+        }
+    }
+
     private void runFfmpeg(String[] ffmpegArgs) {
         if (ffmpegArgs == null) {
             return;
@@ -1606,6 +1640,8 @@ public class PreviewActivity extends SimpleBaseActivity {
         } catch (FFmpegCommandAlreadyRunningException e) {
 
             e.printStackTrace();
+
+            pendingFfmpegArgs.clear();
 
         }
 

@@ -7,20 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.foundation.bean.PhotoBean;
 import com.quarimex.foundation.event.DeleteItemPhoto2Event;
 import com.quarimex.foundation.bean.RecordInfoBean;
+import com.quarimex.model.global_data_cache.LocalCacheDataPathConstantTools;
+import com.quarimex.model.global_data_cache.LocalCacheDataPathEnum;
 import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -29,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -152,5 +166,51 @@ public class PreviewActivityTest {
 
         assertEquals(8, screen.imagePaths.size());
         assertEquals("http://127.0.0.1/2.jpg", screen.imagePaths.get(0));
+    }
+
+    /** FFmpeg as a device runs it: one command at a time, each one succeeding here; records what it starts. */
+    @Implements(FFmpeg.class)
+    public static class OneCommandAtATimeFFmpeg {
+        static final List<String[]> started = new ArrayList<>();
+        static boolean running;
+
+        @Implementation
+        protected void execute(String[] cmd, FFmpegExecuteResponseHandler handler) throws FFmpegCommandAlreadyRunningException {
+            if (running) {
+                throw new FFmpegCommandAlreadyRunningException("FFmpeg command is already running");
+            }
+            running = true;
+            started.add(cmd);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                running = false;
+                handler.onSuccess("");
+                handler.onFinish();
+            });
+        }
+    }
+
+    @Test
+    @Config(shadows = OneCommandAtATimeFFmpeg.class, instrumentedPackages = "com.github.hiteshsondhi88.libffmpeg")
+    public void aVoiceShorterThanThePreviewIsPaddedWithSilenceBeforeTheMix() throws Exception {
+        server = SignedInApp.start(8);
+        File folder = LocalCacheDataPathConstantTools.getLocalCacheDataPath(LocalCacheDataPathEnum.PostsImageTmp);
+        folder.mkdirs();
+        new File(folder, "empty.m4a").createNewFile();
+        RecordInfoBean info = new RecordInfoBean();
+        info.setImagelist(new ArrayList<>(Collections.singletonList("http://127.0.0.1/a.jpg")));
+        info.setVoicepath("/sdcard/voice.m4a");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("recordInfo", info);
+        PreviewActivity screen = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the preview's length is set 200 ms in
+        OneCommandAtATimeFFmpeg.started.clear();
+
+        screen.findViewById(R.id.tv_send).performClick();
+        SignedInApp.idleUntil(() -> OneCommandAtATimeFFmpeg.started.size() == 3);
+
+        List<String[]> started = OneCommandAtATimeFFmpeg.started;
+        assertEquals(3, started.size());
+        String[] concat = started.get(1);
+        assertTrue(Arrays.asList(concat).contains("/sdcard/voice.m4a"));
+        assertTrue(Arrays.asList(started.get(2)).contains(concat[concat.length - 1]));
     }
 }
