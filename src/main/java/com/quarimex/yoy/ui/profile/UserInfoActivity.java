@@ -201,16 +201,6 @@ public class UserInfoActivity extends SimpleBaseActivity {
     }
 
     @Override
-    public void finish() {
-        // Unregistering and cancelling the avatar and background requests happen here. The upload
-        // and ChangeCd request are cancelled in onRelease.
-        super.finish();
-        EventBus.getDefault().unregister(this);
-        avatarRequest.cancel();
-        backgroundRequest.cancel();
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Image flow: the Matisse result under an UploadResourceType code goes to UCrop, then the
@@ -302,6 +292,10 @@ public class UserInfoActivity extends SimpleBaseActivity {
 
     @Override
     public void onRelease() {
+        // Runs at every destroy, also one without finish() such as a rotation.
+        EventBus.getDefault().unregister(this);
+        avatarRequest.cancel();
+        backgroundRequest.cancel();
         //取消上传
         this.fileUploader.cancelUpload();
         this.changeCdRequest.cancel();
