@@ -2,6 +2,7 @@ package com.quarimex.yoy.ui.report;
 
 import cn.dranovel.simple_network_engine.other.ErrorBean;
 
+import com.quarimex.foundation.utils.ToastUtil;
 import com.quarimex.model.engine_helper.AbstractUploadFileAsyncHttpResponseListener;
 import com.quarimex.model.engine_helper.UploadFileInfoFromServer;
 
@@ -23,6 +24,10 @@ class ImageUploadListener extends AbstractUploadFileAsyncHttpResponseListener {
 
     @Override
     public void onFailure(ErrorBean errorBean) {
-
+        // No report is sent: the user is told and the form stays open to submit again.
+        ToastUtil.showShortToast(activity, "举报失败");
+        if (activity.loadingDialog != null && !activity.isFinishing()) {
+            activity.loadingDialog.dismiss();
+        }
     }
 }

@@ -21,8 +21,11 @@ class PhotoUploadListener implements CompressUtils.OnPhotoUploadSucessfulListene
 
     @Override
     public void onUoloadOnerror(String error) {
-        // Compression errors are only shown as a toast.
+        // A compression error stops the report: it is shown and the loading dialog closes.
         ToastUtil.showShortToast(activity, error);
+        if (activity.loadingDialog != null && !activity.isFinishing()) {
+            activity.loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -208,8 +208,8 @@ public class ReportActivity extends SimpleBaseActivity {
 
     final void submit() {
 
-        // SubmitResponseListener dismisses this dialog on failure; on success the activity
-        // finishes.
+        // SubmitResponseListener, and the photo listeners before it, dismiss this dialog on
+        // failure; on success the activity finishes.
         loadingDialog.show();
 
 

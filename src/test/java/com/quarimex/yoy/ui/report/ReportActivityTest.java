@@ -1,6 +1,7 @@
 package com.quarimex.yoy.ui.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,11 +11,17 @@ import com.quarimex.yoy.R;
 import com.quarimex.yoy.SignedInApp;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Reporting a moment, opened as its detail opens it: the server's reasons are listed, and the
@@ -22,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private AppServerStandIn server;
 
@@ -49,5 +59,28 @@ public class ReportActivityTest {
         assertEquals("6", report.param("type"));
         assertEquals("6", report.param("object_type"));
         assertEquals("{\"moment_id\":77}", report.param("extra_evidence"));
+    }
+
+    @Test
+    public void aFailedPhotoUploadClosesTheLoadingDialogAndSaysSo() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/complain/complaintypelist", "{\"complainTypeList\":[{\"type\":5,\"type_explain\":\"Spam\"}]}")
+                .failNext("/bull/picoCloud/getUploadToken", 500);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("object_type", 6).putExtra("extra_evidence", "{\"moment_id\":77}");
+        File photo = tmp.newFile("evidence.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+
+        ReportActivity screen = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> screen.reportRecycler.findViewHolderForAdapterPosition(0) != null));
+        screen.reportRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_radiobutton).performClick();
+        screen.selectedPhotos.add(photo.getPath());
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
+        screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
+
+        assertTrue(SignedInApp.idleUntil(() -> !screen.loadingDialog.isShowing()));
+        assertEquals("举报失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.requests("/bull/picoCloud/getUploadToken").size());
+        assertFalse(screen.isFinishing());
     }
 }
