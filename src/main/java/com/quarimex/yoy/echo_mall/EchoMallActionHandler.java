@@ -89,6 +89,7 @@ class EchoMallActionHandler
                         echoMallModel.getEchoMallUserInfoModel().getGenderEnum()
                 );
                 commentDialog.setCommentCallback(textContent -> {
+                    activity.playManage.resumeHandel();
                     activity.resumeRotateAnimation();
                     activity.cachedText = textContent;
                     echoMallModel.setInTheComment(false);
