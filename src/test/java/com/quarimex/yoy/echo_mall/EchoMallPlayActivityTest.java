@@ -1,11 +1,14 @@
 package com.quarimex.yoy.echo_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.dranovel.other.GenderEnum;
 
 import com.quarimex.app_server.AppServerStandIn;
 import com.quarimex.model.domain_bean.NewHomeMomentList.EchoMallInfoModel;
@@ -60,6 +63,25 @@ public class EchoMallPlayActivityTest {
         SignedInApp.idleUntil(() -> screen.voiceRespondDialog.getView() != null);
         View replied = screen.voiceRespondDialog.getView().findViewById(R.id.echo_mall_item_view);
         assertEquals("Ann", ((TextView) replied.findViewById(R.id.left_name_textView)).getText().toString());
+    }
+
+    @Test
+    public void aGenderIsChosenWhenNoneWasChosenBefore() throws Exception {
+        server = SignedInApp.start(8);
+        EchoMallInfoModel info = new EchoMallInfoModel();
+        info.setChannelId(4);
+        EchoMallModel model = new EchoMallModel();
+        model.setEchoMallInfo(info);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EchoMallPlayActivity.class)
+                .putExtra(EchoMallPlayActivity.IntentExtraKeyEnum.EchoMallModel.name(), model);
+        EchoMallPlayActivity screen = Robolectric.buildActivity(EchoMallPlayActivity.class, intent).setup().get();
+
+        screen.genderChoiceLayout.performClick();
+        Thread.sleep(600);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.boy_choose_layout).performClick();
+
+        assertEquals(GenderEnum.MALE, screen.echoMallModel.getPreferGenderEnum());
     }
 
     private static View findItem(View view) {

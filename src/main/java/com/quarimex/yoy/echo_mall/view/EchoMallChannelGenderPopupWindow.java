@@ -90,6 +90,10 @@ public class EchoMallChannelGenderPopupWindow extends PopupWindow {
     }
 
     private void updateSelection() {
+        noGenderLayout.setOnClickListener(new GenderUnknownClickListener(this));
+        boyChooseLayout.setOnClickListener(new GenderMaleClickListener(this));
+        girlChooseLayout.setOnClickListener(new GenderFemaleClickListener(this));
+
         if (selectedGender == null) {
             return;
         }
@@ -111,10 +115,6 @@ public class EchoMallChannelGenderPopupWindow extends PopupWindow {
                 girlChooseTitleTextView.setTextColor(Color.parseColor("#FFFFD902"));
                 break;
         }
-
-        noGenderLayout.setOnClickListener(new GenderUnknownClickListener(this));
-        boyChooseLayout.setOnClickListener(new GenderMaleClickListener(this));
-        girlChooseLayout.setOnClickListener(new GenderFemaleClickListener(this));
     }
 
     /**
