@@ -486,7 +486,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
         userHeadProfilePhotoView.loadPhoto(viewModel.getUserInfo().getAvatar(), R.mipmap.im_user_icon_placeholder);
         // 练功逻辑
         if (this.sceneType == FeedSceneTypeEnum.JiaZu) {
-            if (viewModel.getGroupFeedModel().getStage() == 1) {
+            if (viewModel.getGroupFeedModel() != null && viewModel.getGroupFeedModel().getStage() == 1) {
                 practiceImageView.setVisibility(View.VISIBLE);
             } else {
                 practiceImageView.setVisibility(View.GONE);
