@@ -216,47 +216,47 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
     private void applyLightStyle(FeedViewModel feedViewModel) {
         setBackgroundColor(Color.parseColor("#FAFAFA"));
-        userNameTextView.setTextColor(Color.parseColor(""));
+        userNameTextView.setTextColor(Color.parseColor("#232323"));
         scanNumLayout.setBackgroundResource(R.drawable.shape_rectangle_corners_15dp_stroke_1dp_e3e3e3);
-        sendTimeTextView.setTextColor(Color.parseColor(""));
-        contentTextView.setTextColor(Color.parseColor(""));
-        showMoreTextView.setTextColor(Color.parseColor(""));
+        sendTimeTextView.setTextColor(Color.parseColor("#999999"));
+        contentTextView.setTextColor(Color.parseColor("#333333"));
+        showMoreTextView.setTextColor(Color.parseColor("#5A7DB8"));
 
         GradientDrawable gd = (GradientDrawable) normalCommentLayout.getBackground();
-        gd.setColor(Color.parseColor(""));
+        gd.setColor(Color.parseColor("#F4F4F4"));
 
         layoutGodComment.setImageDimensions(GOD_COMMENT_LIGHT_PADDING_X,
             GOD_COMMENT_LIGHT_PADDING_Y, 0, 0);
-        layoutGodComment.setUsernameTextColor(Color.parseColor(""));
-        layoutGodComment.setContentTextColor(Color.parseColor(""));
+        layoutGodComment.setUsernameTextColor(Color.parseColor("#232323"));
+        layoutGodComment.setContentTextColor(Color.parseColor("#4B4B4B"));
         layoutGodComment.makeUsernameBold();
         layoutGodComment.setBackgroundResource(R.drawable.treasure_comment_bg);
         layoutGodComment.setIconCommentUnlikeResId(R.mipmap.unzan_shenping_white);
         layoutGodComment.setIconCommentLikeResId(R.mipmap.zan_shenping_white);
 
         if (feedViewModel.isLiked()) {
-            zanCountTextView.setTextColor(Color.parseColor(""));
+            zanCountTextView.setTextColor(Color.parseColor("#FF614C"));
             if (TextUtils.isEmpty(feedViewModel.getUpVoteEmoticonUrl())) {
                 Glide.with(context).asBitmap().load(R.mipmap.zan_feed_white).into(zanIconImageView);
             } else {
                 Glide.with(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_white).into(zanIconImageView);
             }
         } else {
-            zanCountTextView.setTextColor(Color.parseColor(""));
+            zanCountTextView.setTextColor(Color.parseColor("#666666"));
             Glide.with(context).asBitmap().load(R.mipmap.unzan_feed_white).into(zanIconImageView);
         }
 
-        commentCountTextView.setTextColor(Color.parseColor(""));
+        commentCountTextView.setTextColor(Color.parseColor("#666666"));
         commentCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_active_comment_count, 0, 0, 0);
 
         Glide.with(context).asBitmap().load(R.mipmap.feed_super_like_white).into(feedSuperLikeImageView);
 
         placeholderResId = R.mipmap.im_icebreaking_emoticon_placeholder;
 
-        topStrokeColor = "";
-        topTextColor = "";
-        essenceStrokeColor = "";
-        essenceTextColor = "";
+        topStrokeColor = "#FF614C";
+        topTextColor = "#FF614C";
+        essenceStrokeColor = "#FF7901";
+        essenceTextColor = "#FF7901";
     }
 
     final void showUserTitleDetail(FeedViewModel feedViewModel) {
@@ -302,7 +302,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             });
 
             userTitleTextView.setText(userTitle);
-            userTitleTextView.setTextColor(Color.parseColor(""));
+            userTitleTextView.setTextColor(Color.parseColor("#FFFFFF"));
             userTitleTextView.setBackgroundResource(R.drawable.guan_bg);
         } else if (this.sceneType == FeedSceneTypeEnum.JiaZu) { // 显示家族头衔样式
             if (feedViewModel.getGroupFeedModel() == null) return;
@@ -367,15 +367,15 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
     // 深色样式
     private void applyDarkStyle(FeedViewModel feedViewModel) {
-        setBackgroundColor(Color.parseColor(""));
-        userNameTextView.setTextColor(Color.parseColor(""));
+        setBackgroundColor(Color.parseColor("#2D2E32"));
+        userNameTextView.setTextColor(Color.parseColor("#FFFFFF"));
         scanNumLayout.setBackgroundResource(R.drawable.shape_rectangle_corners_15dp_stroke_1dp_4a4d55);
-        sendTimeTextView.setTextColor(Color.parseColor(""));
-        contentTextView.setTextColor(Color.parseColor(""));
+        sendTimeTextView.setTextColor(Color.parseColor("#8E8E93"));
+        contentTextView.setTextColor(Color.parseColor("#D7D8D9"));
         showMoreTextView.setTextColor(Color.parseColor("#ffea00"));
 
         GradientDrawable gd = (GradientDrawable) normalCommentLayout.getBackground();
-        gd.setColor(Color.parseColor(""));
+        gd.setColor(Color.parseColor("#34363C"));
 
         layoutGodComment.setImageDimensions(
                 GOD_COMMENT_LIGHT_PADDING_X,
@@ -387,28 +387,28 @@ public class FeedView extends BaseControl<FeedViewModel> {
         layoutGodComment.setIconCommentLikeResId(R.mipmap.zan_shenping_black);
 
         if (feedViewModel.isLiked()) {
-            zanCountTextView.setTextColor(Color.parseColor(""));
+            zanCountTextView.setTextColor(Color.parseColor("#FF614C"));
             if (TextUtils.isEmpty(feedViewModel.getUpVoteEmoticonUrl())) {
                 Glide.with(context).asBitmap().load(R.mipmap.zan_feed_black).into(zanIconImageView);
             } else {
                 Glide.with(context).asBitmap().load(feedViewModel.getUpVoteEmoticonUrl()).placeholder(R.mipmap.zan_feed_black).into(zanIconImageView);
             }
         } else {
-            zanCountTextView.setTextColor(Color.parseColor(""));
+            zanCountTextView.setTextColor(Color.parseColor("#B9B9B9"));
             Glide.with(context).asBitmap().load(R.mipmap.unzan_feed_black).into(zanIconImageView);
         }
 
-        commentCountTextView.setTextColor(Color.parseColor(""));
+        commentCountTextView.setTextColor(Color.parseColor("#B9B9B9"));
         commentCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_comment, 0, 0, 0);
 
         Glide.with(context).asBitmap().load(R.mipmap.feed_super_like_black).into(feedSuperLikeImageView);
 
         placeholderResId = R.mipmap.single_placeholder_black;
 
-        topStrokeColor = "";
-        topTextColor = "";
-        essenceStrokeColor = "";
-        essenceTextColor = "";
+        topStrokeColor = "#FF614C";
+        topTextColor = "#FF614C";
+        essenceStrokeColor = "#FFD702";
+        essenceTextColor = "#FFD702";
     }
 
     final void jumpPartyEntry() {
@@ -944,7 +944,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
 
         TextView textView = new TextView(context);
         textView.setLayoutParams(lm);
-        textView.setTextColor(Color.parseColor(""));
+        textView.setTextColor(Color.parseColor("#B9B9B9"));
         textView.setTextSize(12.0f);
         textView.setText("" + num + "");
         return textView;

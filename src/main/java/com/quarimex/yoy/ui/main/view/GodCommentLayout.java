@@ -105,7 +105,7 @@ public class GodCommentLayout extends RelativeLayout {
      */
     private int unlikeIconResId = R.mipmap.unzan_shenping_black;
     private int likeIconResId = R.mipmap.zan_shenping_black;
-    private int contentTextColor = Color.parseColor("");
+    private int contentTextColor = Color.parseColor("#D7D8D9");
 
     // 自动打点参数
     String momentTabType = "";
@@ -303,7 +303,7 @@ public class GodCommentLayout extends RelativeLayout {
         tvGodCommentLike.setText(likeViewModel.getLikeCount() + "");
 
         liked = likeViewModel.isLike();
-        tvGodCommentLike.setTextColor(liked ? Color.parseColor("") : contentTextColor);
+        tvGodCommentLike.setTextColor(liked ? Color.parseColor("#FF614C") : contentTextColor);
     }
 
     final void openPreview(int position, List<String> thumbImages) {
