@@ -2,15 +2,13 @@ package com.quarimex.model.domain_bean.confirm_first_award;
 
 import cn.dranovel.simple_network_engine.core.domain.BaseDomainBeanHelper;
 
-import com.quarimex.model.domain_bean.add_follow.AddFollowNetRespondBean;
-
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Confirms the first award for a single prop by POST.
  */
-public class ConfirmFirstAwardDomainBeanHelper extends BaseDomainBeanHelper<ConfirmFirstAwardNetRequestBean,AddFollowNetRespondBean>{
+public class ConfirmFirstAwardDomainBeanHelper extends BaseDomainBeanHelper<ConfirmFirstAwardNetRequestBean,ConfirmFirstAwardNetRespondBean>{
 
     @Override
     public String path(ConfirmFirstAwardNetRequestBean requestBean) {
