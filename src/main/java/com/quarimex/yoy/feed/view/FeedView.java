@@ -521,7 +521,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             scanNumLayout.setVisibility(View.GONE);
             timeLimitVisibleImageView.setVisibility(View.VISIBLE);
         } else {
-            scanNumLayout.setVisibility(View.VISIBLE);
+            scanNumLayout.setVisibility(viewModel.getScanNumModel() == null ? View.GONE : View.VISIBLE);
             timeLimitVisibleImageView.setVisibility(View.GONE);
         }
 

@@ -66,4 +66,17 @@ public class FeedViewTest {
         assertEquals("soup", ((TextView) cell.findViewById(R.id.content_textView)).getText().toString());
         assertEquals(View.GONE, cell.findViewById(R.id.practice_imageView).getVisibility());
     }
+
+    @Test
+    public void aPostWithoutScanNumberShowsNoScanBadge() throws Exception {
+        server = SignedInApp.start(8);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FeedView cell = new FeedView(host, GlobalConstant.FeedSceneTypeEnum.JiaZu, null, null, false);
+        MomentItemModel post = new Gson().fromJson("{\"moment_id\":80,\"user_id\":10,\"user_name\":\"Cy\","
+                + "\"content\":{\"text\":\"tea\"}}", MomentItemModel.class);
+
+        cell.bind(new FeedViewModel(post));
+
+        assertEquals(View.GONE, cell.findViewById(R.id.scan_num_layout).getVisibility());
+    }
 }
