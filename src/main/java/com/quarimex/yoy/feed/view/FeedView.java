@@ -595,7 +595,7 @@ public class FeedView extends BaseControl<FeedViewModel> {
             }
         }
         twinCardLayout.setVisibility(View.GONE);
-        bottomLayout.setVisibility(View.VISIBLE);
+        bottomLayout.setVisibility(viewModel.getEchomallModel() == null ? View.VISIBLE : View.GONE);
 
         if (viewModel.getTwinCardModel() != null && viewModel.getTwinCardModel().isValid()) {
             bottomLayout.setVisibility(View.GONE);

@@ -68,6 +68,20 @@ public class FeedViewTest {
     }
 
     @Test
+    public void anEchoMallPostHidesTheBottomBar() throws Exception {
+        server = SignedInApp.start(8);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FeedView cell = new FeedView(host, GlobalConstant.FeedSceneTypeEnum.JiaZu, null, null, false);
+        MomentItemModel post = new Gson().fromJson("{\"moment_id\":79,\"user_id\":10,\"user_name\":\"Cy\","
+                + "\"content\":{\"text\":\"echo\"},\"echomall\":{\"echomall_info\":{\"moment_id\":5,\"channel_id\":1}}}",
+                MomentItemModel.class);
+
+        cell.bind(new FeedViewModel(post));
+
+        assertEquals(View.GONE, cell.findViewById(R.id.bottom_layout).getVisibility());
+    }
+
+    @Test
     public void aPostWithoutScanNumberShowsNoScanBadge() throws Exception {
         server = SignedInApp.start(8);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
