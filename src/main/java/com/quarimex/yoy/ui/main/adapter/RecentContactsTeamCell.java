@@ -87,10 +87,14 @@ public class RecentContactsTeamCell extends BaseControl<RecentContact> {
 
 
 
-        // Without parsable ext-server data the bind stops here, so message, time, unread badge and
-        // type icon are not updated.
+        // Without parsable ext-server data the bind stops here, after clearing message, time, unread
+        // badge and type icon, so a reused row shows nothing of its earlier conversation.
         IMTeamExtServer imTeamExtServer = IMTools.parserExtServer(team.getExtServer(), IMTeamExtServer.class);
         if(imTeamExtServer == null){
+            msgTextView.setText("");
+            timeTextView.setText("");
+            unreadNumberTextView.setVisibility(GONE);
+            groupNameTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             return;
         }
 
