@@ -54,11 +54,14 @@ public class RollingText extends ViewFlipper {
         // leaves the current items in place.
         this.removeAllViews();
 
-        // A single item is shown without rotating.
+        // A single item is shown without rotating. Auto start only acts on attach, so flipping is
+        // also started or stopped here for a flipper that is already attached.
         if (adapter.getCount() > 1) {
             setAutoStart(true);
+            startFlipping();
         } else {
             setAutoStart(false);
+            stopFlipping();
         }
 
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -58,4 +58,29 @@ public class RollingTextTest {
 
         assertEquals(1, rollingText.getDisplayedChild());
     }
+
+    @Test
+    public void flipsWhenItemsAreSetAfterAttach() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RollingText rollingText = new RollingText(activity);
+        activity.setContentView(rollingText);
+        rollingText.dispatchWindowVisibilityChanged(View.VISIBLE); // Robolectric reports the window as gone
+        rollingText.setAdapter(new RollingTextAdapter() {
+            @Override
+            public View getView(Context context, View reuseView, int position) {
+                TextView view = new TextView(context);
+                view.setText("item " + position);
+                return view;
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+        });
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+        assertEquals(1, rollingText.getDisplayedChild());
+    }
 }
