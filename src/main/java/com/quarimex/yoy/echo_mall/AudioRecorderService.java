@@ -24,8 +24,8 @@ public enum AudioRecorderService {
 
     //1 单声道
     private static final int CHANNEL_CONFIGURATION = 1;
-    //录音编码比特率
-    private static final int AUDIO_FORMAT = 16;
+    //录音编码比特率 (bits per second for the AAC encoder; 128 kbps mono, as AacAudioEncoder uses)
+    private static final int AUDIO_FORMAT = 128000;
 
     public static final int UNINITIALIZED = -1;
     // Recorder state
