@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,6 +82,29 @@ public class ReportActivityTest {
         assertTrue(SignedInApp.idleUntil(() -> !screen.loadingDialog.isShowing()));
         assertEquals("举报失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.requests("/bull/picoCloud/getUploadToken").size());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeCompressedClosesTheLoadingDialog() throws Exception {
+        server = SignedInApp.start(8);
+        server.answerData("/yoy_post/complain/complaintypelist", "{\"complainTypeList\":[{\"type\":5,\"type_explain\":\"Spam\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("object_type", 6).putExtra("extra_evidence", "{\"moment_id\":77}");
+        File photo = tmp.newFile("broken.jpg");
+        Files.write(photo.toPath(), new byte[200 * 1024]); // over the 100 KB kept as it is, and no picture
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // decoding it fails, as on a device
+
+        ReportActivity screen = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> screen.reportRecycler.findViewHolderForAdapterPosition(0) != null));
+        screen.reportRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_radiobutton).performClick();
+        screen.selectedPhotos.add(photo.getPath());
+        Thread.sleep(500); // the app drops a tap within 500 ms of the one before (SimpleFastDoubleClick)
+        screen.findViewById(R.id.title_bar_right_txt_btn_two).performClick();
+
+        assertTrue(SignedInApp.idleUntil(() -> !screen.loadingDialog.isShowing()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片压缩失败"));
+        assertEquals(0, server.requests("/bull/picoCloud/getUploadToken").size());
         assertFalse(screen.isFinishing());
     }
 }
