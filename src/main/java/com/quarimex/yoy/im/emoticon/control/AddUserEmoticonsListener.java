@@ -73,8 +73,10 @@ class AddUserEmoticonsListener extends IRespondBeanAsyncResponseListener<AddUser
         // 回调给外部更新表情控件相关数据
         dialog.savedListener.onSaved(respondItem.getId());
 
-        // Hides the add view once the emoticon is saved.
-        dialog.rlAddTextView.setVisibility(View.GONE);
+        // Hides the add view once the emoticon is saved; a closed dialog has no views left.
+        if (dialog.rlAddTextView != null) {
+            dialog.rlAddTextView.setVisibility(View.GONE);
+        }
 
     }
 }
