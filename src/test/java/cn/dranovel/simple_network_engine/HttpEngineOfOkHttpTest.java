@@ -144,4 +144,44 @@ public class HttpEngineOfOkHttpTest {
         }
         assertFalse(openFiles.contains(upload.toPath()));
     }
+
+    @Test
+    public void aDownloadThatCannotWriteItsFileReportsAFailure() throws Exception {
+        File missingFolder = new File(Files.createTempDirectory("download").toFile(), "missing");
+        INetRequestHandle[] handle = new INetRequestHandle[1];
+
+        ErrorBean error = download(new File(missingFolder, "a.bin"), false, handle);
+
+        assertNotNull(error);
+        assertTrue(handle[0].isIdle());
+    }
+
+    /** Downloads /file from the server into the file; gives the failure, or null on success. */
+    private ErrorBean download(File file, boolean resume, INetRequestHandle[] handle) throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        final boolean[] done = new boolean[1];
+        final ErrorBean[] error = new ErrorBean[1];
+        handle[0] = engine.requestDownloadFile(server.baseUrl() + "/file", resume, "GET", new HashMap<>(), new HashMap<>(), file,
+                new IHttpRequestForFileAsyncResponseListener() {
+                    @Override
+                    public void onSuccess(INetRequestIsCancelled cancelled, byte[] bytes) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                        error[0] = errorBean;
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onProgress(INetRequestIsCancelled cancelled, long current, long total) {
+                    }
+                });
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!done[0] && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        return error[0];
+    }
 }

@@ -912,6 +912,18 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    // An error reading the stream or writing the file ends the download as a
+                    // failure, with the handle marked finished as on the other paths.
+                    netRequestHandleOfOkHttpFile.setFinished(true);
+                    netRequestHandleOfOkHttpFile.clear();
+
+                    if(fileRequestAsyncHttpResponseListener != null) {
+                        try {
+                            fileRequestAsyncHttpResponseListener.onFailure(netRequestHandleOfOkHttpFile, new ErrorBean(NetErrorCodeEnum.Client_HttpEngineOnFailure.getCode(), e.getClass().getSimpleName() + " : " + e.getMessage()));
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
                 } finally {
                     // Each stream is closed in its own try, so a failure closing the input stream
                     // still lets the file be closed.
