@@ -448,7 +448,9 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
              // Only response.code() values 500 through 599 inclusive, with response.isSuccessful() false, lead
              // to a retry. A value of 499 or 600 goes straight to onResponseForRequestDomainBean.
              // The retry is posted to the main looper, so the new request is built and started on
-             // the main thread rather than on the callback thread.
+             // the main thread rather than on the callback thread. The failed response is closed
+             // first, as nothing reads it, so its connection is released.
+             response.close();
              handler.post(new Runnable() {
                     @Override
                     public void run() {
