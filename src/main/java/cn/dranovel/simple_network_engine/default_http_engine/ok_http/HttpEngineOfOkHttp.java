@@ -597,6 +597,10 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
             // response is still set when the failure was one of the throws above, so a 406 from
             // response.code() reaches the tracker. It stays null when the call itself threw.
             trackHttpApiError406(response, url, httpApiEncryptionModelForTrack, clientRequestId);
+            // The unread body of a failed response is closed so its connection is released.
+            if(response != null && response.body() != null) {
+                response.body().close();
+            }
             return null;
         }
     }
