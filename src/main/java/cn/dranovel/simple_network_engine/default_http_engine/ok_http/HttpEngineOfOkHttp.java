@@ -899,6 +899,8 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                     }else {
                         errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
                         errorMsg = "http error, code = " + response.code();
+                        // The error body is not read, so it is closed to release the connection.
+                        response.body().close();
                     }
 
 
