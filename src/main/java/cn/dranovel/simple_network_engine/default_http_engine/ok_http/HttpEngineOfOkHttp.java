@@ -1085,6 +1085,8 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 }else if(!response.isSuccessful()){
                     errorCode = NetErrorCodeEnum.Client_HttpEngineOnResponseButHttpError.getCode();
                     errorMsg = "http error, code = " + response.code();
+                    // The error body is not read, so it is closed to release the connection.
+                    response.body().close();
                 }else {
                     // The whole content of response.body() is held in memory. A null array is
                     // reported as Server_NoResponseData instead of success.
