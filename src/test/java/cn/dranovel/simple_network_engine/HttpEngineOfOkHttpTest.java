@@ -156,6 +156,23 @@ public class HttpEngineOfOkHttpTest {
         assertTrue(handle[0].isIdle());
     }
 
+    @Test
+    public void aJsonRequestIsSentWithItsOwnMethod() throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        for (String method : new String[]{"PUT", "GET"}) {
+            Map<String, String> params = new HashMap<>();
+            params.put("uid", "7");
+            assertNotNull(engine.requestDomainBean(0, server.baseUrl() + "/json", method, RequestContentTypeEnum.JSON,
+                    new HashMap<>(), params, null, new HttpApiEncryptionModelForTrack(), "client-1"));
+        }
+
+        List<AppServerStandIn.Request> requests = server.requests("/json");
+        assertEquals("PUT", requests.get(0).method);
+        assertTrue(requests.get(0).body.contains("\"uid\":\"7\""));
+        assertEquals("GET", requests.get(1).method);
+        assertEquals("7", requests.get(1).param("uid"));
+    }
+
     /** Downloads /file from the server into the file; gives the failure, or null on success. */
     private ErrorBean download(File file, boolean resume, INetRequestHandle[] handle) throws Exception {
         DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);

@@ -234,15 +234,16 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
     }
 
     /**
-     * Only RequestContentTypeEnum.JSON takes the JSON path. Any other value, including a null from
-     * the blocking overload, uses the form or query path.
+     * Only RequestContentTypeEnum.JSON with a method other than GET takes the JSON path. A GET,
+     * which has no body, and any other value, including a null from the blocking overload, use
+     * the form or query path.
      */
     private Request createRequest(String url
             , String httpMethod // 网络请求类型 GET, POST, PUT
             , RequestContentTypeEnum httpContentTypeEnum
             , Map<String, String> requestHeaders
             , Map<String, String> requestParams){
-        if(httpContentTypeEnum == RequestContentTypeEnum.JSON){
+        if(httpContentTypeEnum == RequestContentTypeEnum.JSON && !"GET".equals(httpMethod)){
             JSONObject jsonObject = new JSONObject(requestParams);
             return createRequestForContentTypeUseJSON(url, httpMethod, requestHeaders, jsonObject);
         }else{
@@ -268,7 +269,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
         request = addHeaders(header)
                 .url(url)
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .method(httpMethod, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
                 .build();
         return request;
     }
