@@ -99,6 +99,34 @@ public class HttpEngineOfOkHttpTest {
     }
 
     @Test
+    public void aRequestWithoutHeadersIsRetriedToo() throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        final String[] result = new String[1];
+
+        engine.requestDomainBean(1, server.baseUrl() + "/api", "GET", RequestContentTypeEnum.NORMAL,
+                null, new HashMap<>(), null,
+                new IHttpRequestForDomainBeanAsyncResponseListener() {
+                    @Override
+                    public void onSuccessInBackground(INetRequestIsCancelled cancelled, String response, int time) {
+                        result[0] = response;
+                    }
+
+                    @Override
+                    public void onFailureInBackground(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                    }
+                }, new HttpApiEncryptionModelForTrack(), "client-1");
+
+        long deadline = System.currentTimeMillis() + 5000;
+        while (result[0] == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("{\"code\":0}", result[0]);
+        assertEquals("1", server.requests("/api").get(1).headers.getFirst("RetryCount"));
+    }
+
+    @Test
     public void anUploadClosesTheFileItSent() throws Exception {
         DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
         File upload = File.createTempFile("upload", ".jpg");

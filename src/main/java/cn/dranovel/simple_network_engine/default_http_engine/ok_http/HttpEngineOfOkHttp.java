@@ -458,17 +458,17 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         netRequestHandleOfOkHttpDomainBean.decreasingRetryTimes();
 
 
-                        // The retry count is written into httpHeaders itself, not into a copy. The
-                        // caller's map must therefore be non-null and mutable whenever a retry can
-                        // happen, and the RetryCount entry stays in that map after the request
-                        // ends.
-                        httpHeaders.put("RetryCount", "" + netRequestHandleOfOkHttpDomainBean.getCurrentRetryCount());
+                        // The retry count is written into a copy of httpHeaders, so a null or
+                        // unmodifiable caller map can be retried too and the caller's map is not
+                        // changed.
+                        final Map<String, String> retryHeaders = httpHeaders == null ? new HashMap<String, String>() : new HashMap<>(httpHeaders);
+                        retryHeaders.put("RetryCount", "" + netRequestHandleOfOkHttpDomainBean.getCurrentRetryCount());
 
 
                         DebugLog.e(TAG, "onResponseForRequestDomainBeanAndSupportAutoRetry --> 开始重试!!! "
-                                +"新生成的 ClientRequestId = " + httpHeaders.get("ClientRequestId")
-                                +", 当前重试次数 = " + httpHeaders.get("RetryCount"));
-                        Request request = createRequest(url, httpMethod, httpContentTypeEnum, httpHeaders, httpParams);
+                                +"新生成的 ClientRequestId = " + retryHeaders.get("ClientRequestId")
+                                +", 当前重试次数 = " + retryHeaders.get("RetryCount"));
+                        Request request = createRequest(url, httpMethod, httpContentTypeEnum, retryHeaders, httpParams);
 
                         Call newCall = okHttpClient.newCall(request);
 
@@ -506,7 +506,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         });
                         netRequestHandleOfOkHttpDomainBean.onCallEnqueue(url,
                                 httpMethod,
-                                httpHeaders,
+                                retryHeaders,
                                 httpParams);
                     }
                 });
