@@ -201,6 +201,19 @@ public class HttpEngineOfOkHttpTest {
         assertEquals("7", requests.get(1).param("uid"));
     }
 
+    @Test
+    public void aResumeThatGetsTheWholeFileStartsTheFileOver() throws Exception {
+        server.answer("/file", "0123456789");
+        File file = File.createTempFile("download", ".bin");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "old".getBytes("UTF-8"));
+
+        assertEquals(null, download(file, true, new INetRequestHandle[1]));
+
+        assertEquals("bytes=3-", server.requests("/file").get(0).headers.getFirst("Range"));
+        assertEquals("0123456789", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
     /** Downloads /file from the server into the file; gives the failure, or null on success. */
     private ErrorBean download(File file, boolean resume, INetRequestHandle[] handle) throws Exception {
         DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);

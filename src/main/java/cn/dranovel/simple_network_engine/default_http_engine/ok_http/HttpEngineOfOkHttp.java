@@ -835,7 +835,11 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                         // bytes.
                         file = new RandomAccessFile(downLoadFile, "rwd");
 
-                        file.seek(seekPoint);
+                        // Only a 206 continues at seekPoint. A server that ignores the Range header
+                        // answers 200 with the whole file, so the file is started over.
+                        final long startPoint = response.code() == 206 ? seekPoint : 0;
+                        file.setLength(startPoint);
+                        file.seek(startPoint);
 
                         is = response.body().byteStream();
 
@@ -862,13 +866,13 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
 
 
 
-                            // Both values are offset by seekPoint, so they also count the bytes
+                            // Both values are offset by startPoint, so they also count the bytes
                             // already on disk.
-                            DebugLog.e(TAG, "进度 : current = " + (seekPoint + currentLength) + ", total = " + (seekPoint + totalLength));
+                            DebugLog.e(TAG, "进度 : current = " + (startPoint + currentLength) + ", total = " + (startPoint + totalLength));
                             try {
                                 // Exceptions from onProgress are printed and the download
                                 // continues.
-                                fileRequestAsyncHttpResponseListener.onProgress(netRequestHandleOfOkHttpFile, seekPoint + currentLength, seekPoint + totalLength);
+                                fileRequestAsyncHttpResponseListener.onProgress(netRequestHandleOfOkHttpFile, startPoint + currentLength, startPoint + totalLength);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
