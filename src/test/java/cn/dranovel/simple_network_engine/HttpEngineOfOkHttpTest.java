@@ -27,8 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -212,6 +217,72 @@ public class HttpEngineOfOkHttpTest {
 
         assertEquals("bytes=3-", server.requests("/file").get(0).headers.getFirst("Range"));
         assertEquals("0123456789", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aReplyCutOffMidwayReportsAFailure() throws Exception {
+        DefaultHttpEngine engine = new DefaultHttpEngine(RuntimeEnvironment.getApplication(), "K", false);
+        final ErrorBean[] error = new ErrorBean[2];
+
+        INetRequestHandle handle = engine.requestDomainBean(0, cutOffServer() + "/api", "GET", RequestContentTypeEnum.NORMAL,
+                new HashMap<>(), new HashMap<>(), null,
+                new IHttpRequestForDomainBeanAsyncResponseListener() {
+                    @Override
+                    public void onSuccessInBackground(INetRequestIsCancelled cancelled, String response, int time) {
+                    }
+
+                    @Override
+                    public void onFailureInBackground(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                        error[0] = errorBean;
+                    }
+                }, new HttpApiEncryptionModelForTrack(), "client-1");
+        File upload = File.createTempFile("upload", ".jpg");
+        upload.deleteOnExit();
+        engine.requestUploadFile(cutOffServer() + "/upload", new HashMap<>(), new HashMap<>(), "file", upload,
+                new IHttpRequestForFileAsyncResponseListener() {
+                    @Override
+                    public void onSuccess(INetRequestIsCancelled cancelled, byte[] bytes) {
+                    }
+
+                    @Override
+                    public void onFailure(INetRequestIsCancelled cancelled, ErrorBean errorBean) {
+                        error[1] = errorBean;
+                    }
+
+                    @Override
+                    public void onProgress(INetRequestIsCancelled cancelled, long done, long total) {
+                    }
+                });
+
+        long deadline = System.currentTimeMillis() + 5000;
+        while ((error[0] == null || error[1] == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+
+        assertNotNull(error[0]);
+        assertTrue(handle.isIdle());
+        assertNotNull(error[1]);
+    }
+
+    /** A server for one request that answers 200 with a body cut off before its stated length. */
+    private static String cutOffServer() throws IOException {
+        final ServerSocket serverSocket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            try (ServerSocket closing = serverSocket; Socket socket = closing.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "ISO-8859-1"));
+                int length = 0;
+                for (String line; (line = in.readLine()) != null && !line.isEmpty(); ) {
+                    if (line.toLowerCase().startsWith("content-length:")) {
+                        length = Integer.parseInt(line.substring(15).trim());
+                    }
+                }
+                in.skip(length);
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\"".getBytes("ISO-8859-1"));
+            } catch (IOException ignored) {
+                // the test sees the failure
+            }
+        }).start();
+        return "http://127.0.0.1:" + serverSocket.getLocalPort();
     }
 
     /** Downloads /file from the server into the file; gives the failure, or null on success. */

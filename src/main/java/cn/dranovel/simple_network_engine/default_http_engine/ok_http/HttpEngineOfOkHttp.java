@@ -364,7 +364,13 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                 (response.body() != null)
                 ){
             // The text is read once here and reused for both the handle and onSuccessInBackground.
-            result = response.body().string();
+            // An error while reading it is reported as a failure, like one before the response.
+            try {
+                result = response.body().string();
+            } catch (IOException e) {
+                onFailureForRequestDomainBean(domainBeanRequestAsyncHttpResponseListener, netRequestHandleOfOkHttpDomainBean, call, e);
+                return;
+            }
         }
 
         netRequestHandleOfOkHttpDomainBean.onResponse(timestamp, response.code(), result);
@@ -1094,8 +1100,15 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                     response.body().close();
                 }else {
                     // The whole content of response.body() is held in memory. A null array is
-                    // reported as Server_NoResponseData instead of success.
-                    byte[] data = response.body().bytes();
+                    // reported as Server_NoResponseData instead of success, and an error while
+                    // reading it as a failed call.
+                    byte[] data = null;
+                    try {
+                        data = response.body().bytes();
+                    } catch (IOException e) {
+                        errorCode = NetErrorCodeEnum.Client_HttpEngineOnFailure.getCode();
+                        errorMsg = e.getClass().getSimpleName() + " : " + e.getMessage();
+                    }
                     if(data != null){
 
                         // new String(data) decodes with the platform default charset; this affects
@@ -1111,7 +1124,7 @@ public class HttpEngineOfOkHttp implements INetLayerInterface{
                             }
                         }
                         return;
-                    }else{
+                    }else if(errorCode == -1){
                         errorCode = NetErrorCodeEnum.Server_NoResponseData.getCode();
                         errorMsg = NetErrorCodeEnum.Server_NoResponseData.getMessage();
                     }
